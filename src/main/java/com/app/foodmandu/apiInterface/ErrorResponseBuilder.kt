@@ -1,0 +1,36 @@
+package com.app.foodmandu.apiInterface
+
+import com.app.foodmandu.Log.Logger
+import com.google.gson.GsonBuilder
+
+object ErrorResponseBuilder {
+    fun buildErrorResponse(errorString: String?): String {
+        val builder = GsonBuilder()
+        val gson = builder.create()
+        var myError: ApiError? = null
+        try {
+            myError = gson.fromJson(errorString, ApiError::class.java)
+            Logger.d("buildErrorResponse", myError.error)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // Falls back to the generic message when parsing throws, the input is null or empty, or no
+        // error field is set.
+        return if (myError != null && myError.error != null) myError.error!! else "Something went wrong. Please try again."
+    }
+
+    fun buildServiceUnavailableErrorResponse(errorString: String): ApiError {
+        val builder = GsonBuilder()
+        val gson = builder.create()
+        var myError: ApiError? = null
+        try {
+            myError = gson.fromJson(errorString, ApiError::class.java)
+            Logger.d("buildErrorResponse", myError.error)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        // Throws when parsing fails or the input is null or empty, because myError is then still
+        // null.
+        return myError!!
+    }
+}

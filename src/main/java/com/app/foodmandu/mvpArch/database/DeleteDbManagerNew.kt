@@ -1,0 +1,38 @@
+package com.app.foodmandu.mvpArch.database
+
+import com.activeandroid.Model
+import com.activeandroid.query.Delete
+import com.app.foodmandu.model.CartItem
+import com.app.foodmandu.model.Food
+import com.app.foodmandu.model.ShoppingCart
+import com.app.foodmandu.model.UserAddress
+import com.app.foodmandu.model.UserInfo
+
+class DeleteDbManagerNew {
+
+    /**
+     * Removes the user row and all address rows.
+     */
+    fun deleteUserInfo() {
+        Delete().from(UserInfo::class.java).execute<Model>()
+        Delete().from(UserAddress::class.java).execute<Model>()
+    }
+
+    /**
+     * Empties carts, their items and foods for every restaurant.
+     */
+    fun deleteCarts() {
+        Delete().from(ShoppingCart::class.java).execute<Model>()
+        Delete().from(CartItem::class.java).execute<Model>()
+        Delete().from(Food::class.java).execute<Model>()
+    }
+
+    /**
+     * Non-numeric restaurantId makes toInt() throw once the cart row is gone.
+     */
+    fun deleteShoppingCartItem(restaurantId: String, cartItemToDelete: Int) {
+        Delete().from(ShoppingCart::class.java).where("mRestaurantId = ?", restaurantId).execute<Model>()
+        Delete().from(Food::class.java).where("restaurantId = ?", restaurantId.toInt()).execute<Model>()
+        Delete().from(CartItem::class.java).where("shoppingCartId = ?", cartItemToDelete).execute<Model>()
+    }
+}

@@ -1,0 +1,32 @@
+package com.app.foodmandu.mvpArch.feature.feedback
+
+import com.app.foodmandu.feature.shared.base.BaseView
+import com.app.foodmandu.model.RateFeedBack
+import com.app.foodmandu.model.response.GeneralSuccessResponse
+import com.app.foodmandu.model.response.customerFeedback.OrderFeedback
+import com.app.foodmandu.model.response.feedbackNew.FeedbackResponseNew
+import com.app.foodmandu.model.response.feedbackNew.SendFeedbackResponse
+import com.app.foodmandu.model.response.feedbackNew.image.FeedbackImageResponse
+
+/**
+ * The presenter calls these when results arrive. Error callbacks take String? because they pass
+ * Throwable.message through unchanged.
+ */
+interface SendFeedbackView :BaseView{
+    fun sendFeedbackSuccess(it: List<OrderFeedback>)
+    fun sendFeedbackSuccessNew(it: FeedbackResponseNew)
+    fun sendFeedbackError(message: String?)
+    fun populateFeedback(dataList: RateFeedBack)
+    fun orderFeedbackSuccess(response: GeneralSuccessResponse)
+    fun orderFeedbackSuccessNew(response: SendFeedbackResponse)
+    fun orderFeedbackFailed(message: String?)
+    fun customerFeedBackSuccess(response: GeneralSuccessResponse)
+    /**
+     * The parameter is nullable because doOrderFeedbackTest reports success with null instead of a
+     * response.
+     */
+    fun customerFeedBackSuccessNew(response: GeneralSuccessResponse?)
+    fun customerFeedBackFailed(message: String?)
+    fun imageUploadSuccess(feedbackImageResponse: FeedbackImageResponse)
+
+}

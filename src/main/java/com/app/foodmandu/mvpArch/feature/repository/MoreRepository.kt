@@ -1,0 +1,36 @@
+package com.app.foodmandu.mvpArch.feature.repository
+
+import com.app.foodmandu.model.AppInfo
+import com.app.foodmandu.model.HelpCrunchCredentials
+import com.app.foodmandu.mvpArch.database.AppInfoDbManager
+import com.app.foodmandu.mvpArch.database.HelpCrunchDbManager
+import io.reactivex.Single
+
+class MoreRepository {
+
+    private val appInfoDbManager: AppInfoDbManager = AppInfoDbManager()
+    private val helpCrunchDbManager: HelpCrunchDbManager = HelpCrunchDbManager()
+
+    fun getAppInfo(): Single<AppInfo> {
+        return Single.create {
+            val appInfo = appInfoDbManager.getAll()
+            // Only the first stored row is used; a null or empty table yields an error with an
+            // empty message.
+            if (!appInfo.isNullOrEmpty()) {
+                val appInfo2 : AppInfo? = appInfo[0]
+                appInfo2?.let { info -> it.onSuccess(info) }
+            } else {
+                it.onError(Throwable(""))
+            }
+        }
+    }
+
+    fun getHelpcrunchCredentials(): Single<HelpCrunchCredentials> {
+        return Single.create {
+            // Missing credentials yield an error with an empty message instead of a null value.
+            helpCrunchDbManager.getCredentials()?.let { credentials ->
+                it.onSuccess(credentials)
+            } ?: it.onError(Throwable(""))
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.app.foodmandu.mvpArch.feature.storeDetail
+
+import com.app.foodmandu.feature.shared.base.BaseView
+import com.app.foodmandu.model.StoreConfig
+import com.app.foodmandu.model.restaurant.VendorDetailDto
+import com.app.foodmandu.model.restaurant.VendorTimingDto
+import com.app.foodmandu.model.restaurant.storeCategory.StoreCategoryResponseItem
+import com.app.foodmandu.model.restaurant.storeProduct.filterOption.FilterOptionResponse
+
+/**
+ * Screen callbacks for store detail. Most parameters are nullable, so implementations must handle
+ * a missing result.
+ */
+interface StoreDetailView : BaseView {
+
+    fun populateStoreInfo(storeConfig: StoreConfig?)
+
+    fun populateVendorTiming(response: List<VendorTimingDto>?)
+
+    fun navigateToVendorDetail(vendorDetailDto: VendorDetailDto?)
+
+    fun onCartResponse()
+
+    fun onFilterOptionResponse(filterOptionResponse: FilterOptionResponse?)
+
+    /**
+     * This may receive null or an empty list. The sub-category sheet hides its list when the list
+     * is empty.
+     */
+    fun setStoreCategory(response: List<StoreCategoryResponseItem>?)
+
+}

@@ -1,0 +1,7 @@
+package com.app.foodmandu.mvpArch.feature.storeDetail.storeFavouriteFragment
+
+/**
+ * Has no members, so it offers the favourite screen no calls.
+ */
+class StoreMenuFavouriteInteractor {
+}

@@ -1,0 +1,129 @@
+package com.app.foodmandu.mvpArch.feature.updateProfile
+
+import com.app.foodmandu.feature.shared.base.BasePresenter
+import com.app.foodmandu.model.UpdateProfile
+import com.app.foodmandu.model.UserAddress
+import com.app.foodmandu.model.UserInfo
+import com.app.foodmandu.util.extensions.getSubscription
+
+import java.util.regex.Pattern
+
+class UpdateProfilePresenter : BasePresenter<UpdateProfileView>() {
+
+    val updateProfileInteractor = UpdateProfileInteractor()
+
+    fun updateUserProfile(firstName: String, lastName: String, phoneNumber: String) {
+        ifViewAttached {
+            // A phone number must not contain any of these characters
+            val specialChars = Pattern.compile("[$&+,:;=\\\\?@#|/'<>.^*()%!-]")
+            // Errors accumulate in this flag instead of returning early, so every invalid field
+            // shows its own message in one pass.
+            var validate = true
+            // Names need at least 3 characters, so "Al" is rejected. Empty input fails the same
+            // way.
+            if (firstName.isEmpty() || firstName.length < 3) {
+                it.showFullNameError()
+                validate = false
+            }
+            if (lastName.isEmpty() || lastName.length < 3) {
+                it.showLastNameError()
+                validate = false
+            }
+
+            when {
+                // The character checks run only once the length passes, so a short number shows
+                // only the length error. A 9-digit entry fails here.
+                phoneNumber.isEmpty() || phoneNumber.length < 10-> {
+                    it.showInvalidPhoneNumber()
+                    validate = false
+                }
+                else-> {
+
+                    // find() succeeds on any single listed character anywhere in the number.
+                    // Characters not in the set, such as letters, are not rejected.
+                    var m = specialChars.matcher(phoneNumber);
+                    if (m.find() || phoneNumber.contains(" ")) {
+                        it.showInvalidPhoneNumberError()
+                        validate = false
+                    }
+                }
+            }
+
+            if (validate) {
+                it.updateProfileDetail()
+                // The full name joins both parts with one space, so "Ram" and "Shah" become "Ram
+                // Shah".
+                doSaveDetail(UpdateProfile("$firstName $lastName", phoneNumber, firstName, lastName))
+            }
+        }
+    }
+
+    private fun doSaveDetail(updateProfile: UpdateProfile) {
+        ifViewAttached { view ->
+            view.showLoading()
+            // The request starts only after the token emits. The disposable is kept so it can be
+            // cleared along with the others.
+            token.flatMap { updateProfileInteractor.updateUserProfile(it, updateProfile, compositeDisposable) }.getSubscription()?.subscribe({
+                // Loading is hidden on both success and failure so the indicator never stays
+                // visible.
+                view.hideLoading()
+                view.updateProfileSuccess(it)
+            }, {
+                view.hideLoading()
+                view.updateProfileError(it.message)
+            })?.let {
+                compositeDisposable?.add(it)
+            }
+        }
+    }
+
+    fun getUserProfile() {
+        ifViewAttached { view ->
+            view.showLoading()
+            // The response is copied field by field into a new UserInfo, including each address.
+            token.flatMap { updateProfileInteractor.getProfile(it, compositeDisposable) }.getSubscription()?.subscribe({
+                val profileInfo = UserInfo()
+                profileInfo.userId = it.userId
+                profileInfo.userName = it.userName
+                profileInfo.firstName = it.firstName
+                profileInfo.lastName = it.lastName
+                profileInfo.fullName = it.fullName
+                profileInfo.email = it.email
+                profileInfo.phoneNumber = it.phoneNumber
+                profileInfo.orderHistoryCount = it.orderHistoryCount
+                profileInfo.totalLoyaltyPoints = it.totalLoyaltyPoints
+                profileInfo.redeemableLoyaltyPoints = it.redeemableLoyaltyPoints
+                for (addressList in it.userAddresses) {
+                    val address = UserAddress()
+                    address.userId = addressList.userId
+                    address.addressId = addressList.addressId
+                    address.firstName = addressList.firstName
+                    address.lastName = addressList.lastName
+                    address.fullName = addressList.fullName
+                    address.email = addressList.email
+                    address.phone1 = addressList.phone1
+                    address.phone2 = addressList.phone2
+                    // Coordinates are stored as strings in UserAddress.
+                    address.locationLat = addressList.locationLat.toString()
+                    address.locationLng = addressList.locationLng.toString()
+                    address.addressTitle = addressList.addressTitle
+                    address.isDefault = addressList.isDefault
+                    address.organization = addressList.organization
+                    address.address1 = addressList.address1
+                    address.address2 = addressList.address2
+                    profileInfo.userAddresses.add(address)
+                }
+                view.hideLoading()
+                view.updateUserInfoDetailView(profileInfo)
+            }, {
+                // On failure the view only hides loading and gets no error message.
+                view.hideLoading()
+                it.printStackTrace()
+            })?.let {
+                compositeDisposable?.add(it)
+            }
+        }
+    }
+
+
+}

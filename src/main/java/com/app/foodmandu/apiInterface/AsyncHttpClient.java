@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -55,7 +56,7 @@ public class AsyncHttpClient {
         // request rather than adding a second one.
         Interceptor headerInterceptor = chain -> {
             Request original = chain.request();
-            Request.Builder builder = original.newBuilder();
+            Request.Builder builder = original.newBuilder().url(backendUrl(original.url()));
             builder.header("Meta-Platform", "Android");
             builder.header("Meta-AppVersion", "4.7.2");
             // Location priority is the last saved address, then the current device fix, then the
@@ -158,6 +159,16 @@ public class AsyncHttpClient {
         foodmanduApiInterface = retrofit.create(FoodmanduApiInterface.class);
     }
 
+
+    /**
+     * The system property foodmandu.backend, when it holds a base URL such as the stand-in backend's
+     * http://127.0.0.1:PORT, sends every request (all API hosts) to that scheme, host and port, with
+     * path and query unchanged. Without it the URL stays as built.
+     */
+    private static HttpUrl backendUrl(HttpUrl url) {
+        HttpUrl backend = HttpUrl.parse(System.getProperty("foodmandu.backend", ""));
+        return backend == null ? url : url.newBuilder().scheme(backend.scheme()).host(backend.host()).port(backend.port()).build();
+    }
 
     /**
      * Any IOException counts as interrupted, including timeouts, dropped connections and OkHttp's
@@ -306,7 +317,7 @@ public class AsyncHttpClient {
 
         Interceptor headerInterceptor = chain -> {
             Request original = chain.request();
-            Request.Builder builder = original.newBuilder();
+            Request.Builder builder = original.newBuilder().url(backendUrl(original.url()));
             builder.header("Meta-Platform", "Android");
             builder.header("Meta-AppVersion", "4.7.2");
             // Same priority and "0" rule as the default constructor, with pref_lat as the first

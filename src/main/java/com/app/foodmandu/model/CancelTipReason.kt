@@ -12,7 +12,7 @@ open class CancelTipReason() : Model() {
      /**
       * This defaults to empty, so a JSON reply without "title" does not leave it null.
       */
-     @Column @SerializedName("title") var title: String=""
+     @Column @SerializedName("title") var title: String?=""
    companion object {
        /**
         * Returns only the first row, or null when the table is empty.

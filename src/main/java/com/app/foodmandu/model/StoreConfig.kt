@@ -66,7 +66,7 @@ class StoreConfig : Model, Serializable {
          * Removes every stored row, not only the one get() returns.
          */
         fun deleteAll() {
-            Delete().from(StoreConfig::class.java).execute();
+            Delete().from(StoreConfig::class.java).execute<Model>();
         }
 
     }

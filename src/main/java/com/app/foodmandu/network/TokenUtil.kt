@@ -11,7 +11,7 @@ object TokenUtil {
      * Emits token type and access token joined by one space, e.g. "Bearer" and "abc" give "Bearer
      * abc".
      */
-    fun getToken(context: Context):Single<String>{
+    fun getToken(context: Context?):Single<String>{
         val single = Single.create<String> Single@{ emitter ->
             FoodManduRestClient.checkGuestLogin {
                 // Only codes 1, 2 and 4 are handled; any other code leaves the Single without

@@ -37,13 +37,13 @@ object DialogUtils {
             context?.getString(
                 R.string.confirm_call
             ), context?.getString(R.string.btn_yes), context?.getString(R.string.btn_no), true,
-            object : OnDialogClickListener {
-                override fun onPositiveClicked() {
+            object : OnDialogClickListener<Void?> {
+                override fun onPosClicked() {
                     // Opens the dialer with the given number
                     context?.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phoneNo")))
                 }
 
-                override fun onNegativeClicked() {
+                override fun onNegClicked() {
                 }
             }
         )
@@ -124,7 +124,7 @@ object DialogUtils {
         if (context != null) {
             var binding = CustomPendingLayoutDialogBinding.inflate(LayoutInflater.from(context))
             // Tapping an order needs context to be an AppCompatActivity; a null id passes null on.
-            var adapter = ActiveOrderListAdapter(context, activeOrderList) { id: Int? ->
+            var adapter = ActiveOrderListAdapter(context, activeOrderList?.filterNotNull()) { id: Int? ->
                 Routes.navigateToOrderHistoryDetailActivity(
                     context as AppCompatActivity,
                     id?.toString(),

@@ -13,7 +13,7 @@ object UIUtil {
 
     fun getOpeningHoursDisplay(openingHours: String?): String {
         // Formats as "<day> : <hours>"; null hours print as "null".
-        return "${DateUtils.dayOfWeek} : $openingHours"
+        return "${DateUtils.getDayOfWeek()} : $openingHours"
     }
     fun getOpeningStoreHoursDisplay(openingHours: String?): String {
         // Formats as "<day> (<hours>)".

@@ -20,9 +20,9 @@ interface BaseActivityView : BaseView{
      */
     fun setActionBarTitle(title: Int?)
     fun getActionBarTitle(): String?
-    fun showProgress(message:String?)
-    fun openFragment(fragment: Fragment?)
-    fun openNoHistoryFragment(fragment: Fragment?)
+    fun showProgress(message:String)
+    fun openFragment(fragment: Fragment)
+    fun openNoHistoryFragment(fragment: Fragment)
     fun openNoHistoryFragment(fragment: Fragment?, fragmentTag: String?)
     fun hideHomeMenu()
     fun showHomeMenu()

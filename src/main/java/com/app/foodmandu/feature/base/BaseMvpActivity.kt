@@ -158,7 +158,7 @@ abstract class BaseMvpActivity<V : MvpView?, P : MvpBasePresenter<V>?> : MvpActi
         val appInfo: List<AppInfo> = AppInfo.getAll()
         if (appInfo.isNotEmpty()) {
             val sessionOutInSeconds = appInfo[0].sessionOutInSeconds
-            expiryDateTime = currentDateTime?.plusSeconds(sessionOutInSeconds)?.format(formatter)
+            expiryDateTime = currentDateTime?.plusSeconds(sessionOutInSeconds.toLong())?.format(formatter)
 
             // An expired session sends the user through the splash screen and finishes this
             // screen, unless a switch between screens was flagged.
@@ -342,7 +342,7 @@ abstract class BaseMvpActivity<V : MvpView?, P : MvpBasePresenter<V>?> : MvpActi
      * Once hideShoppingCart() has run, the badge is never redrawn, because isShoppingCartHidden is
      * never set back to false.
      */
-    fun updateCartBadge(){
+    open fun updateCartBadge(){
         mCartFoodList= Food.getAll()
         mCartFoodList?.let{
             if(!isShoppingCartHidden){
@@ -591,5 +591,10 @@ abstract class BaseMvpActivity<V : MvpView?, P : MvpBasePresenter<V>?> : MvpActi
          * screen's session check.
          */
         var switchActivity = false
+            @JvmName("setSwitchActivityFlag") set
+
+        fun setSwitchActivity(switchActivity: Boolean) {
+            this.switchActivity = switchActivity
+        }
     }
 }

@@ -5,7 +5,7 @@ import com.app.foodmandu.model.NotificationResponse
 import com.app.foodmandu.model.StoreConfig
 
 interface MainActivityView : BaseView {
-    fun populateStoreInfo(storeConfig: StoreConfig?)
+    fun populateStoreInfo(storeConfig: StoreConfig)
     fun populateStoreInfoFailed()
 
     /**

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.app.foodmandu.R
 import com.app.foodmandu.model.listener.RiderTipListener
+import com.app.foodmandu.mvpArch.feature.shared.viewHolder.cartSubTotalVH.CartTotalMainVH
 import com.app.foodmandu.util.customView.customFontView.medium.MediumEditText
 import com.app.foodmandu.util.customView.customFontView.medium.MediumTextView
 
@@ -13,7 +14,7 @@ import com.app.foodmandu.util.customView.customFontView.medium.MediumTextView
  * Rider tip row with a no-tip option, four preset amounts and a free-entry field. Every choice
  * reaches the listener as a string amount, never a number.
  */
-class CartTipVH(itemView: View, val listener: RiderTipListener) : CartTotalHolderMain(itemView) {
+class CartTipVH(itemView: View, val listener: RiderTipListener) : CartTotalMainVH(itemView) {
 
     private var txvNoTip: MediumTextView? = null
     private var txvTipOp1: MediumTextView? = null

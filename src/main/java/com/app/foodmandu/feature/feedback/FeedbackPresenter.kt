@@ -1,6 +1,7 @@
 package com.app.foodmandu.feature.feedback
 
 import com.app.foodmandu.feature.shared.base.BasePresenter
+import com.app.foodmandu.feature.shared.repository.FeedbackRepository
 import com.app.foodmandu.util.extensions.subscription
 
 /**
@@ -8,7 +9,7 @@ import com.app.foodmandu.util.extensions.subscription
  */
 class FeedbackPresenter<out T> : BasePresenter<FeedbackView>() {
 
-    private val interactor = FeedbackInteractor()
+    private val interactor = FeedbackRepository()
 
      fun getFeedbackList(orderId: String) {
         // The request only starts while a view is attached, and its disposable is kept in

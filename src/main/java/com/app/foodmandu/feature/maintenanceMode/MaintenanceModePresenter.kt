@@ -1,11 +1,12 @@
 package com.app.foodmandu.feature.maintenanceMode
 
 import com.app.foodmandu.feature.shared.base.BasePresenter
+import com.app.foodmandu.feature.shared.repository.MaintenanceModeRepository
 import com.app.foodmandu.util.extensions.getSubscription
 
 class MaintenanceModePresenter : BasePresenter<MaintenanceModeView>() {
 
-    private val interactor = MaintenanceModeInteractor()
+    private val interactor = MaintenanceModeRepository()
 
     fun checkServerAvailability() {
         // Runs only while a view is attached. Errors are ignored, so only a successful check

@@ -20,6 +20,7 @@ import com.app.foodmandu.util.Util
 import com.app.foodmandu.util.routes.Routes
 import com.facebook.share.model.ShareLinkContent
 import com.facebook.share.widget.ShareDialog
+import com.squareup.seismic.ShakeDetector
 import java.util.Locale
 
 class OffersOnDeviceShakeActivity : GodFatherActivity(), ShakeDetector.Listener {
@@ -227,7 +228,7 @@ class OffersOnDeviceShakeActivity : GodFatherActivity(), ShakeDetector.Listener 
 
                     // An unavailable service replaces this game with the maintenance screen,
                     // passing along the server's message.
-                    override fun onServiceUnavailable(message: String) {
+                    override fun onServiceUnavailable(message: String?) {
                         Routes.navigateToMaintenanceMode(
                             this@OffersOnDeviceShakeActivity,
                             message

@@ -1,5 +1,6 @@
 package com.app.foodmandu.model.checkout
 
+import com.app.foodmandu.model.UserAddress
 import com.app.foodmandu.model.deliveryDateTime.AvailableDate
 import com.google.gson.annotations.SerializedName
 

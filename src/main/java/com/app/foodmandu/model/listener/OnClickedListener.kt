@@ -1,10 +1,8 @@
 package com.app.foodmandu.model.listener
 
-import android.content.Context
-
 /**
- * The Context is supplied at click time, so implementers need not hold one.
+ * The value (e.g. a Context) is supplied at click time, so implementers need not hold one; it may be null.
  */
-interface OnClickedListener {
-    fun onClicked(context: Context)
+fun interface OnClickedListener<T> {
+    fun onClicked(t: T?)
 }

@@ -8,7 +8,7 @@ import java.util.HashMap;
 /**
  * Caches one Typeface per asset path, so each font file is read from assets only once per process.
  */
-class FontCache {
+public class FontCache {
 
     private static final HashMap<String, Typeface> fontCache = new HashMap<String, Typeface>();
 

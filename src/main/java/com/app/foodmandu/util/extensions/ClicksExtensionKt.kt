@@ -24,3 +24,6 @@ fun View?.clickListener(context: Context?, listener: OnClickedListener<Context>)
     this?.let { RxView.clicks(it) }?.throttleFirst(Constants.RX_CLICK_DELAY, TimeUnit.MILLISECONDS)
         ?.subscribe { listener.onClicked(context) }
 }
+
+@JvmName("clickListenerOf")
+fun clickListener(view: View?, listener: OnClickListener) = view.clickListener(listener)

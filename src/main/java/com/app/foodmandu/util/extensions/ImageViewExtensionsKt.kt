@@ -57,3 +57,10 @@ fun ImageView?.loadStoreImageOutOfService(
         Picasso.get().load(url).placeholder(placeholder).error(placeholder).into(this)
     }
 }
+
+@JvmName("loadInto")
+fun load(imageView: ImageView?, url: String?) = imageView.load(url)
+
+@JvmName("loadStoreImageOutOfServiceInto")
+fun loadStoreImageOutOfService(imageView: ImageView?, url: String?) =
+    imageView.loadStoreImageOutOfService(url)

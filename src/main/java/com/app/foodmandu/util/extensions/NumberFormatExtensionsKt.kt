@@ -28,3 +28,6 @@ fun isNumberDevanagari(number: String): Boolean {
     }
     return false
 }
+
+@JvmName("engDataOf")
+fun String.getEngData(): Double = getEngData(this)

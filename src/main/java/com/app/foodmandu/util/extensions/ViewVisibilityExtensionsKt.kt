@@ -16,3 +16,9 @@ fun dpToPx(context: Context, dp: Float): Int {
     // Adding 0.5 rounds to nearest: 3dp at density 1.5 gives 4.5 + 0.5 = 5px.
     return (dp * context.resources.displayMetrics.density + 0.5f).toInt()
 }
+
+@JvmName("viewVisibleOf")
+fun viewVisible(view: View?) = view.viewVisible()
+
+@JvmName("viewGoneOf")
+fun viewGone(view: View?) = view.viewGone()

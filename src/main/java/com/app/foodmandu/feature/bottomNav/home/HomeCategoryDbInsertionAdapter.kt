@@ -1,7 +1,7 @@
 package com.app.foodmandu.feature.bottomNav.home
 
-import com.app.foodmandu.feature.http.HomeCategoriesHttpServiceKt.HomeCategoryDBInsertionListener
-import com.app.foodmandu.feature.http.HomeCategoriesHttpServiceKt.HomeCategoriesListener
+import com.app.foodmandu.feature.http.HomeCategoriesHttpService.HomeCategoryDBInsertionListener
+import com.app.foodmandu.feature.http.HomeCategoriesHttpService.HomeCategoriesListener
 
 /**
  * Bridges DB insertion results to the home categories listener, passing codes and messages through

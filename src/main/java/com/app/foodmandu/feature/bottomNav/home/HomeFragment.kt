@@ -33,7 +33,6 @@ import com.app.foodmandu.feature.base.BaseMvpActivity
 import com.app.foodmandu.feature.base.BaseMvpFragment
 import com.app.foodmandu.feature.bottomNav.MainActivity
 import com.app.foodmandu.feature.http.HomeCategoriesHttpService
-import com.app.foodmandu.feature.http.HomeCategoriesHttpServiceKt
 import com.app.foodmandu.feature.http.VersionHttpService
 import com.app.foodmandu.feature.offersOnShake.OffersOnDeviceShakeActivity
 import com.app.foodmandu.feature.orderHistory.orderHistoryDetail.orderHistoryDetailFragment.OrderHistoryDetailNewFragment
@@ -459,7 +458,7 @@ class HomeFragment :
             if (!Util.hasNetworkAndShowMessage(context)) {
                 return@setOnClickListener
             }
-            presenter?.getShakePreResult(context)
+            context?.let { presenter?.getShakePreResult(it) }
         }
 
         binding?.toolbarHomepage?.imgBookmark?.setOnClickListener {
@@ -588,7 +587,7 @@ class HomeFragment :
                 Util.showProgressDialog("", context)
             presenter?.getHomePageLayout(
                 requireActivity(),
-                object : HomeCategoriesHttpServiceKt.HomeCategoriesListener {
+                object : HomeCategoriesHttpService.HomeCategoriesListener {
                     override fun onHomeCategoriesSuccess(statusCode: Int) {
                         // A successful load rebuilds the list and reruns init, then closes both
                         // kinds of progress indicator.
@@ -599,7 +598,7 @@ class HomeFragment :
                         Util.dismissProgressDialog()
                     }
 
-                    override fun onHomeCategoriesFail(statusCode: Int, message: String) {
+                    override fun onHomeCategoriesFail(statusCode: Int, message: String?) {
                         Util.dismissProgressDialog()
                         Util.errorsDialog(context, message)
                         refresh = false
@@ -1135,7 +1134,7 @@ class HomeFragment :
     }
 
     private fun callCityStatusAndAppInfo() {
-        presenter?.getVersionCode(context)
+        context?.let { presenter?.getVersionCode(it) }
         callCityStatus()
     }
 
@@ -1186,7 +1185,7 @@ class HomeFragment :
             // The new expiry is "now" plus the session length from the server. For example, a
             // sessionOutInSeconds of 1800 stores a time 30 minutes ahead in the same pattern used
             // for the comparison.
-            val expiryTime = currentDateTime.plusSeconds(appInfo.sessionOutInSeconds)
+            val expiryTime = currentDateTime.plusSeconds(appInfo.sessionOutInSeconds.toLong())
             PrefUtils.saveExpiryDateAndTime(expiryTime.format(formatter) ?: "")
         }
     }

@@ -63,10 +63,7 @@ class HomeInteractor {
         return appInfoRepository.getAppInfo(token,compositeDisposable)
     }
 
-    /**
-     * The Single's element type is nullable, so a subscriber has to handle a null result.
-     */
-    fun getShakePreResult(token: String?, compositeDisposable: CompositeDisposable?): Single<ShakeGamePreResult?> {
+    fun getShakePreResult(token: String?, compositeDisposable: CompositeDisposable?): Single<ShakeGamePreResult> {
         return homeRepository.getShakePreResult(token,compositeDisposable)
     }
 
@@ -95,10 +92,10 @@ class HomeInteractor {
         return homeRepository.getReferenceItemsFromDb(referenceItemId)
     }
 
-    fun getLinkInfo(linkId: Long): Link{
+    fun getLinkInfo(linkId: Long): Link?{
         return homeRepository.getLinkInfo(linkId)
     }
-    fun getSettings(seeMoreSettingId: Long): SeeMoreSetting{
+    fun getSettings(seeMoreSettingId: Long): SeeMoreSetting?{
         return homeRepository.getSettings(seeMoreSettingId)
     }
     fun getHomeSubCategoryDTOs(featuredOnly: Boolean, id: Long): List<ReferenceItem> {
@@ -106,9 +103,9 @@ class HomeInteractor {
     }
 
     /**
-     * The token is non-null here, unlike the other calls. Both the list and its items may be null.
+     * The token is non-null here, unlike the other calls.
      */
-    fun getActiveOrdersList(token: String, compositeDisposable: CompositeDisposable?): Single<MutableList<ActiveOrdersItem?>?>{
+    fun getActiveOrdersList(token: String, compositeDisposable: CompositeDisposable?): Single<List<ActiveOrdersItem>>{
         return homeRepository.getActiveOrdersList(token, compositeDisposable)
     }
 

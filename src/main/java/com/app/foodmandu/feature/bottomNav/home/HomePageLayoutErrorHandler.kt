@@ -1,6 +1,6 @@
 package com.app.foodmandu.feature.bottomNav.home
 
-import com.app.foodmandu.feature.http.HomeCategoriesHttpServiceKt.HomeCategoriesListener
+import com.app.foodmandu.feature.http.HomeCategoriesHttpService.HomeCategoriesListener
 
 internal class HomePageLayoutErrorHandler(private val listener: HomeCategoriesListener, private val view: HomeView) : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {

@@ -1,7 +1,7 @@
 package com.app.foodmandu.feature.bottomNav.home
 
 import android.app.Activity
-import com.app.foodmandu.feature.http.HomeCategoriesHttpServiceKt.HomeCategoriesListener
+import com.app.foodmandu.feature.http.HomeCategoriesHttpService.HomeCategoriesListener
 import com.app.foodmandu.model.response.homePageLayout.HomePageLayoutResponse
 
 /**

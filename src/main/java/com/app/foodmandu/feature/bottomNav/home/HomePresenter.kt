@@ -10,8 +10,8 @@ import com.app.foodmandu.BuildConfig
 import com.app.foodmandu.R
 import com.app.foodmandu.apiInterface.OnNoticeFetchListener
 import com.app.foodmandu.feature.bottomNav.MainActivityInteractor
-import com.app.foodmandu.feature.http.HomeCategoriesListener
-import com.app.foodmandu.feature.http.HomeCategoryDBInsertionListener
+import com.app.foodmandu.feature.http.HomeCategoriesHttpService.HomeCategoriesListener
+import com.app.foodmandu.feature.http.HomeCategoriesHttpService.HomeCategoryDBInsertionListener
 import com.app.foodmandu.feature.shared.base.BasePresenter
 import com.app.foodmandu.model.AppContacts
 import com.app.foodmandu.model.AppInfo
@@ -63,7 +63,7 @@ class HomePresenter : BasePresenter<HomeView>() {
     var contactsList: MutableList<AppContacts>? = ArrayList()
     internal var isVersionChecked = false
 
-    private var onNoticeFetchListener: OnNoticeFetchListener? = null
+    internal var onNoticeFetchListener: OnNoticeFetchListener? = null
     fun getOnNoticeFetchListener(): OnNoticeFetchListener? {
         return onNoticeFetchListener
     }
@@ -72,41 +72,13 @@ class HomePresenter : BasePresenter<HomeView>() {
         this.onNoticeFetchListener = onNoticeFetchListener
     }
 
-    private fun homePageLayoutMapper(
-        homePresenter: HomePresenter
-    ): Function<Token, Single<HomePageLayoutResponse>> = Function {
-        homePresenter.interactor.getHomePageLayout(it)
-    }
-
-    private fun homePageLayoutSuccess(
-        homePresenter: HomePresenter,
-        activity: Activity,
-        view: HomeView,
-        listener: HomeCategoriesListener
-    ): Consumer<HomePageLayoutResponse> = Consumer {
-        // The database rewrite runs on its own thread, so populateHome is called before it
-        // finishes. The listener is told when the rewrite ends.
-        homePresenter.doBackgroundWork(activity, listener, it)
-        view.populateHome(it)
-    }
-
-    private fun homePageLayoutFailure(
-        listener: HomeCategoriesListener,
-        view: HomeView
-    ): Consumer<Throwable> = Consumer {
-        // Network or token errors are reported with code 0, the same code used for database
-        // failures.
-        listener.onTaskFailure(0, it.message)
-        view.handleHomeFailure()
-    }
-
     fun getHomePageLayout(activity: Activity, listener: HomeCategoriesListener) {
         ifViewAttached {
             getToken()
-                .flatMap(homePageLayoutMapper(this@HomePresenter))
+                .flatMap(HomePageLayoutRequest(this@HomePresenter))
                 .getSubscription()?.subscribe(
-                    homePageLayoutSuccess(this@HomePresenter, activity, it, listener),
-                    homePageLayoutFailure(listener, it)
+                    HomePageLayoutPopulator(this@HomePresenter, activity, it, listener),
+                    HomePageLayoutErrorHandler(listener, it)
                 )?.also { compositeDisposable?.add(it) }
         }
     }
@@ -391,90 +363,35 @@ class HomePresenter : BasePresenter<HomeView>() {
         }
     }
 
-    private fun logHomeClickMapper(
-        homePresenter: HomePresenter,
-        logAction: LogAction
-    ): Function<Token, Single<BaseResponse<String?>>> = Function {
-        homePresenter.interactor.logHomeClick(it, logAction)
-    }
-
-    /**
-     * Click logging is fire-and-forget; both results are ignored.
-     */
-    private fun logHomeClickSuccess(): Consumer<BaseResponse<String?>> = Consumer {}
-
-    private fun logHomeClickFailure(): Consumer<Throwable> = Consumer {}
-
     fun logHomeClick(logAction: LogAction) {
         ifViewAttached {
             getToken()
-                .flatMap(logHomeClickMapper(this@HomePresenter, logAction))
+                .flatMap(LogHomeTokenMapper(this@HomePresenter, logAction))
                 .getSubscription()?.subscribe(
-                    logHomeClickSuccess(),
-                    logHomeClickFailure()
+                    LogHomeClickSuccessHandler,
+                    LogHomeClickErrorHandler
 
                 )?.also { compositeDisposable?.add(it) }
         }
     }
 
-    private fun outOfServiceSuccess(view: HomeView): Consumer<BaseResponse<String?>> =
-        Consumer {
-            // A failed response counts as in service. Only a data string equal to "true", ignoring
-            // case, marks the service as out.
-            view.isOutOfService = if(it.isSuccess){
-                it.data?.toBoolean()?:false
-            }else{
-                false
-            }
-            HomeInfo.updateOutOfService(view.isOutOfService)
-            // The preferred address is cleared on every successful response, whatever the result.
-            LocationPreference.preferredAddress = null
-            view.onOutOfServiceSuccessResponse()
-        }
-
-    private fun outOfServiceFailure(): Consumer<Throwable> = Consumer {}
-
     fun getOutOfService() {
         ifViewAttached {
 
             homeInteractor.getOutOfService().getSubscription()?.subscribe(
-                outOfServiceSuccess(it),
-                outOfServiceFailure()
+                OutOfServicePopulator(it),
+                OutOfServiceErrorLogger
             )?.also { compositeDisposable?.add(it) }
         }
-    }
-
-    private fun versionCodeSuccess(
-        context: Context,
-        homePresenter: HomePresenter,
-        view: HomeView
-    ): Consumer<Any> = Consumer {
-        // The check is marked done, and its time stored in epoch milliseconds, only while the
-        // network is available. Otherwise the next call checks again.
-        if(context.isNetworkAvailable()){
-            homePresenter.showVersionDialog(context)
-            homePresenter.isVersionChecked = true
-            LocationPreference.isVersionCodeChecked = true
-            val versionCodeFetchedTime = System.currentTimeMillis()
-            LocationPreference.lastVersionChecked = versionCodeFetchedTime
-        }
-    }
-
-    private fun versionCodeFailure(view: HomeView): Consumer<Throwable> = Consumer {}
-
-    private fun versionCodeMapper(
-        homePresenter: HomePresenter
-    ): Function<Token, Single<BaseResponse<Boolean>>> = Function {
-        homePresenter.interactor.versionCode(it)
     }
 
     fun getVersionCode(context: Context) {
         ifViewAttached {
             getToken()
-                .flatMap(versionCodeMapper(this@HomePresenter))
+                .flatMap(VersionCodeRequest(this@HomePresenter))
                 .getSubscription()?.subscribe(
-                    versionCodeSuccess(context, this@HomePresenter, it),
-                    versionCodeFailure(it)
+                    VersionCodeSuccessHandler(context, this@HomePresenter, it),
+                    VersionCodeErrorHandler(it)
                 )?.also { compositeDisposable?.add(it) }
         }
     }
@@ -546,71 +463,23 @@ class HomePresenter : BasePresenter<HomeView>() {
         return false
     }
 
-    private fun helpcrunchSuccess(view: HomeView): Consumer<HelpCrunch> = Consumer {
-        parseHelpCrunchCredentials(it)
-        view.onHelpCrunchSuccess()
-    }
-
-    private fun helpcrunchFailure(): Consumer<Throwable> = Consumer {}
-
     fun getHelpcrunchCredentials() {
         ifViewAttached {
 
             homeInteractor.getHelpcrunchCredentials().getSubscription()?.subscribe(
-                helpcrunchSuccess(it),
-                helpcrunchFailure()
+                HelpcrunchCredentialsPopulator(it),
+                HelpcrunchCredentialsErrorLogger
             )?.also { compositeDisposable?.add(it) }
         }
-    }
-
-    private fun cityStatusSuccess(view: HomeView): Consumer<BaseResponse<Array<CityStatus?>>> =
-        Consumer {
-            // Throws when data is null. When several entries match, the last one with status
-            // "true" or "false" wins. Any other status leaves cityStatus unchanged.
-            for (s: CityStatus? in it?.data!!) {
-
-                // In the foodmandu flavor, an entry that does not match the Nepal location still
-                // falls through to the countryModel comparison below.
-                if (BuildConfig.FLAVOR == "foodmandu" && CountryLocationHelper.NepalCountryModel!!.locationId.toString() == s?.locationId) {
-                    when (s?.status) {
-                        "true" -> {
-                            LocationPreference.cityStatus = true
-                        }
-                        "false" -> LocationPreference.cityStatus = false
-                    }
-                } else {
-                    when (CountryLocationHelper.countryModel!!.locationId.toString()) {
-                        s?.locationId -> {
-                            when (s?.status) {
-                                "true" -> {
-                                    LocationPreference.cityStatus = true
-                                }
-                                "false" -> LocationPreference.cityStatus = false
-                            }
-                        }
-                    }
-                }
-            }
-            view.onCityStatusSuccess()
-        }
-
-    private fun cityStatusFailure(): Consumer<Throwable> = Consumer {
-    }
-
-    private fun cityStatusMapper(
-        homePresenter: HomePresenter,
-        location: Location
-    ): Function<Token, Single<BaseResponse<Array<CityStatus?>>>> = Function {
-        homePresenter.interactor.getCityStatus(it, location)
     }
 
     fun callCityStatus(location: Location) {
         ifViewAttached {
             getToken()
-                .flatMap(cityStatusMapper(this@HomePresenter, location))
+                .flatMap(CityStatusRequest(this@HomePresenter, location))
                 .getSubscription()?.subscribe(
-                    cityStatusSuccess(it),
-                    cityStatusFailure()
+                    CityStatusPopulator(it),
+                    CityStatusErrorLogger
 
                 )?.also { compositeDisposable?.add(it) }
         }
@@ -673,7 +542,7 @@ class HomePresenter : BasePresenter<HomeView>() {
         ).save()
     }
 
-    internal fun parseDeliverySchedule(responseDeliverSchedule: List<DeliveryScheduleItem?>?) {
+    internal fun parseDeliverySchedule(responseDeliverSchedule: List<DeliveryScheduleItem>?) {
         // A null list leaves the existing schedules in place. An empty list clears them.
         if (responseDeliverSchedule == null) return
         try {
@@ -683,18 +552,7 @@ class HomePresenter : BasePresenter<HomeView>() {
             deliveryScheduleDbManager.deleteAllDeliverySchedule()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : SingleObserver<Any> {
-                    override fun onSubscribe(d: Disposable) {}
-
-                    // Old schedules are cleared, store the fresh ones
-                    override fun onSuccess(t: Any) {
-                        deliveryScheduleDbManager.insertDeliverySchedule(responseDeliverSchedule)
-                    }
-
-                    override fun onError(e: Throwable) {
-                        e.printStackTrace()
-                    }
-                })
+                .subscribe(DeliveryScheduleObserver(responseDeliverSchedule, deliveryScheduleDbManager))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -771,56 +629,25 @@ class HomePresenter : BasePresenter<HomeView>() {
         view.populateAppInfo(appInfo)
     }
 
-    private fun appInfoSuccess(
-        view: HomeView
-    ): Consumer<AppInfoResponse> = Consumer {
-        // saveToAppInfo runs last, so the view is populated only after the other app-info data has
-        // been written.
-        saveFeedback(it)
-        saveCancelTip(it)
-        saveShakeGameConfig(it.shakeGame)
-        parseDeliverySchedule(it.deliverySchedule)
-        deletePreviousCredentials()
-        saveToAppInfo(it, view)
-    }
-
-    private fun appInfoFailure(view: HomeView): Consumer<Throwable> = Consumer {
-        view.getAppInfoFailure()
-    }
-
     fun getAppInfo() {
         ifViewAttached {
             homeInteractor.getAppInfo()
                 .getSubscription()
                 ?.subscribe(
-                    appInfoSuccess(it),
-                    appInfoFailure(it)
+                    AppInfoPopulator(it),
+                    AppInfoErrorHandler(it)
 
                 )?.also { compositeDisposable?.add(it) }
         }
     }
 
-    private fun shakePreResultSuccess(view: HomeView): Consumer<String?> = Consumer {
-        view.shakePreResultRetrieved()
-    }
-
-    private fun shakePreResultFailure(context: Context): Consumer<Throwable> = Consumer {
-        context.longToast(it.message.toString())
-    }
-
-    private fun shakePreResultMapper(
-        homePresenter: HomePresenter
-    ): Function<Token, Single<String?>> = Function {
-        homePresenter.interactor.getShakePreResult(it)
-    }
-
     fun getShakePreResult(context: Context) {
         ifViewAttached {
             getToken()
-                .flatMap(shakePreResultMapper(this@HomePresenter))
+                .flatMap(ShakePreResultRequest(this@HomePresenter))
                 .getSubscription()?.subscribe(
-                    shakePreResultSuccess(it),
-                    shakePreResultFailure(context)
+                    ShakePreResultPopulator(it),
+                    ShakePreResultErrorHandler(context)
 
                 )?.also { compositeDisposable?.add(it) }
         }
@@ -847,50 +674,19 @@ class HomePresenter : BasePresenter<HomeView>() {
     fun getHomeSubCategoryDTOs(
         featuredOnly: Boolean,
         id: Long
-    ): MutableList<ReferenceItem?>? =
+    ): List<ReferenceItem?>? =
         homeInteractor.getHomeSubCategoryDTOs(featuredOnly, id)
 
-
-    //activeOrdersMapper
-    private fun activeOrdersMapper(
-        homePresenter: HomePresenter
-    ): Function<Token, Single<BaseResponse<List<ActiveOrdersResponse?>>>> = Function {
-        homePresenter.interactor.getActiveOrdersList(it)
-    }
-
-    private fun activeOrdersSuccess(
-        view: HomeView,
-        fromActiveOrderLayout: Boolean
-    ): Consumer<BaseResponse<List<ActiveOrdersResponse?>>> = Consumer {
-        // Pairs with showLoading in getActiveOrdersList. It runs on every result.
-        view.hideLoading()
-        // Throws when the response or its isSuccess is null. Empty or missing data is reported as
-        // a failure, like an unsuccessful response.
-        if (it?.isSuccess!!) {
-            if (!it.data?.isNullOrEmpty()!!) {
-                view.activeOrderSuccess(it.data, fromActiveOrderLayout)
-            } else {
-                view.activeOrderFailure()
-            }
-        } else {
-            view.activeOrderFailure()
-        }
-    }
-
-    private fun activeOrdersFailure(view: HomeView): Consumer<Throwable> = Consumer {
-        view.activeOrderFailure()
-        view.hideLoading()
-    }
 
     fun getActiveOrdersList(fromActiveOrderLayout: Boolean) {
         ifViewAttached {
             // The loader is shown before the token request starts. Both result consumers hide it.
             it.showLoading()
             getToken()
-                .flatMap(activeOrdersMapper(this@HomePresenter))
+                .flatMap(ActiveOrdersRequest(this@HomePresenter))
                 .getSubscription()?.subscribe(
-                    activeOrdersSuccess(it, fromActiveOrderLayout),
-                    activeOrdersFailure(it)
+                    ActiveOrdersPopulator(it, fromActiveOrderLayout),
+                    ActiveOrdersErrorHandler(it)
 
                 )?.also { compositeDisposable?.add(it) }
         }

@@ -14,13 +14,13 @@ import com.app.foodmandu.model.response.homePageLayout.ActiveOrdersItem
  * successful response, even with an empty notice.
  */
 interface HomeView : BaseView{
-    fun populateActiveOrders(activeOrders: List<ActiveOrdersItem>, isFromActiveOrderLayout: Boolean)
-    fun populateHelpcrunchCredentials(helpCrunchCredentials: HelpCrunchCredentials)
-    fun populateOutOfService(homeInfo: HomeInfo)
+    fun populateActiveOrders(activeOrders: List<ActiveOrdersItem?>?, isFromActiveOrderLayout: Boolean)
+    fun populateHelpcrunchCredentials(helpCrunchCredentials: HelpCrunchCredentials?)
+    fun populateOutOfService(homeInfo: HomeInfo?)
 
-    fun onNoticeFetchSuccess(notice: Notice)
+    fun onNoticeFetchSuccess(notice: Notice?)
     fun navigateToOffersOnDeviceShakeActivity(shakeGameResult: ShakeGamePreResult)
 
-    fun populateCityStatus(cityStatus: CityStatus)
+    fun populateCityStatus(cityStatus: CityStatus?)
     fun populateAppInfo(appInfo: AppInfo)
 }

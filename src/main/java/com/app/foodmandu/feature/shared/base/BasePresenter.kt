@@ -8,7 +8,10 @@ import io.reactivex.disposables.CompositeDisposable
 
 open class BasePresenter<V : BaseView> : MvpBasePresenter<V>() {
     var compositeDisposable: CompositeDisposable? = null
+        @JvmName("getCompositeDisposableField") get
         protected set
+
+    fun getCompositeDisposable(): CompositeDisposable? = compositeDisposable
 
     /**
      * A disposed CompositeDisposable disposes anything added later, so each attach gets a fresh
@@ -32,4 +35,7 @@ open class BasePresenter<V : BaseView> : MvpBasePresenter<V>() {
      * After detach the view is null, so a null context is passed on.
      */
     protected fun getToken(): Single<String> = TokenUtil.getToken(view?.appContext)
+
+    protected val token: Single<String>
+        @JvmName("getTokenSingle") get() = getToken()
 }

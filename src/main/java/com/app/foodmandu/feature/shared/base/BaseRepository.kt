@@ -14,6 +14,9 @@ abstract class BaseRepository {
      * URL.
      */
     val apiService: FoodmanduApiInterface = AsyncHttpClient().foodmanduApiInterface
+        @JvmName("getApiServiceField") get
+
+    fun getApiService(): FoodmanduApiInterface = apiService
     val apiServiceLogin: FoodmanduApiInterface =
         AsyncHttpClient("https://delivery.example/webapi/").foodmanduApiInterface
 

@@ -72,7 +72,7 @@ class CartRepository : BaseRepository() {
                                     cartItem.description, cartItem.isFavourite == 1, 0.0, 0, cartItem.available,
                                     cartItem.showItemImage)
                             food.restaurantId = shoppingCart.mRestaurantId
-                            food.quantity = cartItem.quantity
+                            food.quantity = cartItem.quantity.toFloat()
                             food.comment = cartItem.note
                             food.foodImage = cartItem.image
                             // The food's totalPrice starts as the unit price.

@@ -12,7 +12,7 @@ class FeedbackRepository {
         return Single.create { event ->
             val rateFeedBack = RateFeedBack.get()
             val qas = QaFeedback.getAll()
-            event.onSuccess(RateFeedBack(title = rateFeedBack.title, question_answer = qas))
+            event.onSuccess(RateFeedBack(rateFeedBack?.title, qas))
         }
     }
 

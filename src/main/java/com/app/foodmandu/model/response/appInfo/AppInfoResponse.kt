@@ -30,7 +30,7 @@ data class AppInfoResponse(
     @SerializedName("trendingItemSearch")
     val trendingItemSearch: Any? = null,
     @SerializedName("forceUpdate")
-    val forceUpdate: String? = "",
+    val forceUpdate: Boolean? = false,
     @SerializedName("shakeGame")
     val shakeGame: ShakeGame? = null,
     @SerializedName("orderRating")

@@ -1,5 +1,6 @@
 package com.app.foodmandu.model.response.orderHistoryDetail
 
+import com.app.foodmandu.model.orderHistoryDetail.OrderCancelOptions
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -9,7 +10,7 @@ data class CancelOrder(
     @SerializedName("allowOtherOption")
     val allowOtherOption: Boolean,
     @SerializedName("cancelOptions")
-    val cancelOptions: List<CancelOption>,
+    val cancelOptions: List<OrderCancelOptions>,
     @SerializedName("title")
     val title: String
 )

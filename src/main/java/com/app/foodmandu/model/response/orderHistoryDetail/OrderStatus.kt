@@ -1,5 +1,6 @@
 package com.app.foodmandu.model.response.orderHistoryDetail
 
+import com.app.foodmandu.model.orderHistoryDetail.DeliveryBoy
 import com.google.gson.annotations.SerializedName
 
 /**

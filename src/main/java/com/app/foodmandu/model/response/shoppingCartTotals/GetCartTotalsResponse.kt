@@ -15,7 +15,7 @@ data class GetCartTotalsResponse(
     @SerializedName("ShowRiderTipSection")
     val showRiderTipSection: Boolean?,
     @SerializedName("totals")
-    val totals: List<ShoppingCartTotals>?,
+    val totals: MutableList<ShoppingCartTotals>?,
     @SerializedName("shoppingCartItems")
     val shoppingCartItems: List<com.app.foodmandu.model.Food>? = null,
     @SerializedName("vendor")

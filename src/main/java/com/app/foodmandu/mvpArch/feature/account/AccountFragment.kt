@@ -178,10 +178,10 @@ class AccountFragment : MasterFragmentNew<AccountView, AccountPresenter>(), Acco
         override fun onHomeCategoriesSuccess(statusCode: Int) {
 
         }
-        override fun onHomeCategoriesFail(statusCode: Int, msg: String) {
+        override fun onHomeCategoriesFail(statusCode: Int, msg: String?) {
 
         }
-        override fun onServiceUnavailable(msg: String) {
+        override fun onServiceUnavailable(msg: String?) {
           Routes.navigateToMaintenanceMode(requireContext(), msg)
         }
       })

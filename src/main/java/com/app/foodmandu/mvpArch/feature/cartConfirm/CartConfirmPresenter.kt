@@ -3,7 +3,7 @@ package com.app.foodmandu.mvpArch.feature.cartConfirm
 import com.app.foodmandu.feature.shared.base.BasePresenter
 import com.app.foodmandu.model.ShoppingCartTotals
 
-class CartConfirmPresenter : BasePresenter<CartConfirmView?>() {
+class CartConfirmPresenter : BasePresenter<CartConfirmView>() {
     /**
      * Sorts totals by rowId in ascending order. If either side is null, the pair is treated as
      * equal and keeps no set order.

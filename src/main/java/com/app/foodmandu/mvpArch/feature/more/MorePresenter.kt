@@ -33,7 +33,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
-class MorePresenter : BasePresenter<MoreView?>() {
+class MorePresenter : BasePresenter<MoreView>() {
   private val moreInteractor: MoreInteractor =
     MoreInteractor()
     var onNoticeFetchListener: OnNoticeFetchListener? = null

@@ -617,7 +617,7 @@ class PreferredLocationActivity : BaseMvpActivity<PreferredLocationView?, Prefer
             AppInfo.getAll()!!
         if (sessionOutInSeconds.isNotEmpty()) {
             val seconds = sessionOutInSeconds[0].sessionOutInSeconds
-            val requireTime = currentDateTime?.plusSeconds(seconds)
+            val requireTime = currentDateTime?.plusSeconds(seconds.toLong())
             val format = requireTime?.format(formatter)
             PrefUtils.saveExpiryDateAndTime(
                 format ?: ""

@@ -15,7 +15,7 @@ class ManageDeliveryAddressRepository : BaseRepository() {
     fun getUserInfo(): Single<UserInfo> {
         return Single.create {
 
-            userInfoDBManager.getUserInfo()?.let { userInfo ->
+            userInfoDBManager.userInfo?.let { userInfo ->
                 it.onSuccess(userInfo)
             } ?: it.onError(Throwable(""))
         }

@@ -18,7 +18,7 @@ import com.app.foodmandu.util.routes.Routes
  * Hosts the order detail fragment and hands the cancelled order id, if any, back to the caller as
  * its result.
  */
-class OrderHistoryDetailNewActivity : BaseMvpActivity<OrderHistoryDetailActivityView?, OrderHistoryDetailActivityPresenter>(), OrderHistoryDetailActivityView, OrderCancellationListener {
+class OrderHistoryDetailNewActivity : BaseMvpActivity<OrderHistoryDetailActivityView, OrderHistoryDetailActivityPresenter>(), OrderHistoryDetailActivityView, OrderCancellationListener {
     private var binding: OrderHistoryDetailAcivityBinding? = null
     private var mOrderHistory: OrderHistory? = null
     private var mOrderStatus: OrderStatus? = null

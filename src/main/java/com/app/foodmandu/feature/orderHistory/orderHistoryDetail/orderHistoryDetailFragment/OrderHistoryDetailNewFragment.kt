@@ -24,7 +24,7 @@ import com.app.foodmandu.databinding.FragmentOrderHistoryDetailBinding
 import com.app.foodmandu.enums.OrderStatus
 import com.app.foodmandu.feature.base.BaseMvpActivity
 import com.app.foodmandu.feature.base.BaseMvpFragment
-import com.app.foodmandu.feature.cart.CartSubTotalAdapter
+import com.app.foodmandu.mvpArch.feature.shared.adapter.cartSubTotal.CartSubTotalAdapter
 import com.app.foodmandu.feature.http.OrderHistoryHttpService
 import com.app.foodmandu.model.CancelOrderRequest
 import com.app.foodmandu.model.Category
@@ -98,7 +98,7 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
     private var cartId: Int? = null
     private var delBoyID: Int? = null
     private var isBookmarkOn: Boolean = false
-    private val shoppingCartTotalList: ArrayList<ShoppingCartTotals> =
+    private val shoppingCartTotalList: ArrayList<ShoppingCartTotals?> =
         ArrayList()
     private var orderStatusMain: OrderStatusMain? = null
     private var cancelOrder: CancelOrder? = null
@@ -953,7 +953,9 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
                     false,
                     false,
                     if (cancelTip != null) cancelTip?.canCancelTip ?: true else false,
-                    tipListener
+                    null,
+                    tipListener,
+                    {}
                 )
             mTotalListAdapter!!.notifyDataSetChanged()
 

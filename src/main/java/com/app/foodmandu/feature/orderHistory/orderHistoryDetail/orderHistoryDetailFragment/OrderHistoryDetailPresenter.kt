@@ -111,7 +111,7 @@ class OrderHistoryDetailPresenter : BasePresenter<OrderHistoryDetailView>() {
             view.showLoading()
             // This runs without a token or network call. The outcome comes back through the
             // CartChangeListener callbacks.
-            detailInteractor.reorderItemsc(foodList, object : CartChangeListener {
+            detailInteractor.reorderItemsc(foodList?.filterNotNull(), object : CartChangeListener {
                 override fun onSuccess(reorder: Reorder) {
                     view.hideLoading()
                     // Items that could not be reordered are passed on so the basket screen can

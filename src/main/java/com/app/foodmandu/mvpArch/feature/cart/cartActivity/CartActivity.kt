@@ -18,7 +18,7 @@ import com.app.foodmandu.util.routes.Routes
  * Hosts either the multi-restaurant cart list or one restaurant's cart, chosen by whether the
  * "cartRestaurantId" extra is empty.
  */
-class CartActivity : BaseMvpActivity<CartActivityView?, CartActivityPresenter?>() {
+class CartActivity : BaseMvpActivity<CartActivityView, CartActivityPresenter?>() {
     private var binding: ActivityCartActivityNewBinding? = null
     private var isCartActionbar = false
     private var unavailableItems: ArrayList<String>? = null

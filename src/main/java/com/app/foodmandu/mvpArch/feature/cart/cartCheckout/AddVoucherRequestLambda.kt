@@ -10,7 +10,7 @@ import io.reactivex.SingleSource
  * with the request.
  */
 internal class AddVoucherRequestLambda(private val presenter: CartCheckoutPresenter,
-                                       private val addVoucherRequest: AddVoucherRequest) : (String) -> SingleSource<out GeneralSuccessResponse> {
+                                       private val addVoucherRequest: AddVoucherRequest?) : (String) -> SingleSource<out GeneralSuccessResponse> {
     override fun invoke(token: String): SingleSource<out GeneralSuccessResponse> {
         return presenter.voucherVaultInteractor.addVoucher(token, addVoucherRequest, presenter.compositeDisposable)
     }

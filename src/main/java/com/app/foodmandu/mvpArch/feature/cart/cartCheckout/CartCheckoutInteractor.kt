@@ -20,7 +20,7 @@ class CartCheckoutInteractor {
     private val checkOutRepository = CheckOutRepository()
     private val shoppingRepository = ShoppingCartRepository()
     private val homePageLayoutRepository = HomePageLayoutRepository()
-    fun checkoutConfiguration(cartId: Int, addressId: Int): Single<CheckoutConfig?>? {
+    fun checkoutConfiguration(cartId: Int, addressId: Int): Single<CheckoutConfig> {
         return checkOutRepository.checkoutConfiguration(cartId, addressId)
     }
 
@@ -41,14 +41,14 @@ class CartCheckoutInteractor {
     fun syncShoppingCart(
         token: String?,
         compositeDisposable: CompositeDisposable?
-    ): Single<List<ShoppingCart>?> {
+    ): Single<List<ShoppingCart>> {
         return shoppingRepository.getShoppingCart(token, compositeDisposable)
     }
 
     fun getHomePageLayout(
-        token: String?,
+        token: String,
         compositeDisposable: CompositeDisposable?
-    ): Single<HomePageLayoutResponse?>? {
+    ): Single<HomePageLayoutResponse> {
         return homePageLayoutRepository.getHomePageLayout(token, compositeDisposable)
     }
 }

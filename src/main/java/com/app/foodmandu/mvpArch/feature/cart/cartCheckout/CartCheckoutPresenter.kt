@@ -53,13 +53,13 @@ import java.util.HashMap
 
 class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
 
-    private var repeatSingle = 0
-    private val interactor = CartCheckoutInteractor()
-    private val cartConfirmInteractor = CartConfirmInteractor()
-    private val manageDeliveryAddressInteractor = ManageDeliveryAddressInteractor()
-    private var shoppingCartTotals: List<ShoppingCartTotals> = ArrayList()
-    private val voucherVaultInteractor = VoucherVaultInteractor()
-    private val storeDetailInteractor = StoreDetailInteractor()
+    internal var repeatSingle = 0
+    internal val interactor = CartCheckoutInteractor()
+    internal val cartConfirmInteractor = CartConfirmInteractor()
+    internal val manageDeliveryAddressInteractor = ManageDeliveryAddressInteractor()
+    internal var shoppingCartTotals: List<ShoppingCartTotals> = ArrayList()
+    internal val voucherVaultInteractor = VoucherVaultInteractor()
+    internal val storeDetailInteractor = StoreDetailInteractor()
     private var addressChanged: Boolean = false
     fun getTotalAmount(
         subTotal: Float,
@@ -79,13 +79,13 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
             // The token is fetched first and the request is chained on it, so a token failure goes
             // straight to totalAmountError.
             getToken().flatMap { token ->
-                totalAmountRequest(
-                    token, subTotal, distance, vendorId, coupon, reward, page,
+                TotalAmountRequest(
+                    this, subTotal, distance, vendorId, coupon, reward, page,
                     addressId, deliveryDateTime, paymentMethod
-                )
+                )(token)
             }.getSubscription()?.subscribe(
-                totalAmountSuccess(view, coupon),
-                totalAmountError(view)
+                TotalAmountSuccess(view, coupon),
+                TotalAmountError(view)
             )?.let { compositeDisposable?.add(it) }
         }
     }
@@ -96,8 +96,8 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
             // This call is made without fetching a token.
             interactor.checkoutConfiguration(cartId, addressId).getSubscription()
                 ?.subscribe(
-                    checkoutConfigSuccess(view),
-                    checkoutConfigError(view)
+                    CheckoutConfigSuccessLambda(view),
+                    CheckoutConfigErrorLambda(view)
                 )?.let { compositeDisposable?.add(it) }
         }
     }
@@ -157,10 +157,10 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
 
             Log.d("cartCheckout", checkoutValidate.toString())
 
-            getToken().flatMap { token -> validateRequestRequest(token, checkoutValidate) }
+            getToken().flatMap { token -> ValidateRequestCall(this, checkoutValidate)(token) }
                 .getSubscription()?.subscribe(
-                    validateRequestSuccess(view),
-                    validateRequestError(view)
+                    ValidateRequestSuccess(view),
+                    ValidateRequestFailure(view)
                 )?.let { compositeDisposable?.add(it) }
         }
     }
@@ -169,10 +169,10 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
         ifViewAttached { view ->
             view.showLoading()
 
-            getToken().flatMap { token -> getShoppingCartRequest(token) }.getSubscription()
+            getToken().flatMap { token -> ShoppingCartSyncRequest(this)(token) }.getSubscription()
                 ?.subscribe(
-                    getShoppingCartSuccess(view),
-                    getShoppingCartError(view)
+                    ShoppingCartSyncSuccess(view),
+                    ShoppingCartSyncError(view)
                 )?.let { compositeDisposable?.add(it) }
         }
     }
@@ -181,10 +181,10 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
         ifViewAttached { view ->
             view.showLoading()
             // position is forwarded to both handlers so the view can act on the affected row.
-            getToken().flatMap { token -> deleteUserAddressRequest(token, addressId) }
+            getToken().flatMap { token -> DeleteUserAddressRequestLambda(this, addressId)(token) }
                 .getSubscription()?.subscribe(
-                    deleteUserAddressSuccess(view, position),
-                    deleteUserAddressError(view, position)
+                    DeleteUserAddressSuccessLambda(view, position),
+                    DeleteUserAddressErrorLambda(view, position)
                 )?.let { compositeDisposable?.add(it) }
         }
     }
@@ -192,9 +192,9 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
     fun getUserProfile() {
         ifViewAttached { view ->
             view.showLoading()
-            getToken().flatMap { token -> getUserProfileRequest(token) }.getSubscription()?.subscribe(
-                getUserProfileSuccess(view),
-                getUserProfileError(view)
+            getToken().flatMap { token -> UserProfileRequest(this)(token) }.getSubscription()?.subscribe(
+                UserProfileSuccess(view),
+                UserProfileError(view)
             )?.let { compositeDisposable?.add(it) }
         }
     }
@@ -213,11 +213,11 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
             view.showLoading()
             // from is not sent; it is only forwarded to the success handler.
             getToken().flatMap { token ->
-                getVoucherVaultListRequest(token, vendorId, deliveryDateTime, paymentMethodId, showType)
+                VoucherVaultListRequest(this, vendorId, deliveryDateTime, paymentMethodId, showType)(token)
             }.getSubscription()
                 ?.subscribe(
-                    getVoucherVaultListSuccess(view, from),
-                    getVoucherVaultListError(view)
+                    VoucherVaultListSuccess(view, from),
+                    VoucherVaultListError(view)
                 )?.let { compositeDisposable?.add(it) }
         }
     }
@@ -233,11 +233,11 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
         // No loading indicator is shown for the payment gateway calls. Errors receive the context
         // as well as the view.
         ifViewAttached { view ->
-            getToken().flatMap { token -> imePayRequest(token, shoppingCartId, amount) }
+            getToken().flatMap { token -> ImePayTokenMapper(this, shoppingCartId, amount)(token) }
                 .getSubscription()
                 ?.subscribe(
-                    imePaySuccess(view),
-                    imePayError(view, context)
+                    ImePaySuccessHandler(view),
+                    ImePayErrorHandler(view, context)
                 )?.let { compositeDisposable?.add(it) }
         }
 
@@ -252,11 +252,11 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
         amount: Double?
     ) {
         ifViewAttached { view ->
-            getToken().flatMap { token -> nabilPayRequest(token, shoppingCartId, amount) }
+            getToken().flatMap { token -> NabilPayTokenMapper(this, shoppingCartId, amount)(token) }
                 .getSubscription()
                 ?.subscribe(
-                    nabilPaySuccess(view),
-                    nabilPayError(view, context)
+                    NabilPaySuccessHandler(view),
+                    NabilPayErrorHandler(view, context)
                 )?.let { compositeDisposable?.add(it) }
         }
 
@@ -271,11 +271,11 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
         amount: Double?
     ) {
         ifViewAttached { view ->
-            getToken().flatMap { token -> cyberSourceRequest(token, shoppingCartId, amount) }
+            getToken().flatMap { token -> CyberSourceTokenMapper(this, shoppingCartId, amount)(token) }
                 .getSubscription()
                 ?.subscribe(
-                    cyberSourceSuccess(view),
-                    cyberSourceError(view, context)
+                    CyberSourceSuccessHandler(view),
+                    CyberSourceErrorHandler(view, context)
                 )?.let { compositeDisposable?.add(it) }
         }
     }
@@ -287,10 +287,10 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
         context: Context, shoppingCartId: Int?, amount: Double?
     ) {
         ifViewAttached { view ->
-            getToken().flatMap { token -> connectIpsRequest(token, shoppingCartId, amount) }
+            getToken().flatMap { token -> ConnectIpsTokenMapper(this, shoppingCartId, amount)(token) }
                 .getSubscription()?.subscribe(
-                    connectIpsSuccess(view),
-                    connectIpsError(view, context)
+                    ConnectIpsSuccessHandler(view),
+                    ConnectIpsErrorHandler(view, context)
                 )?.let { compositeDisposable?.add(it) }
         }
     }
@@ -302,10 +302,10 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
         context: Context, shoppingCartId: Int?, amount: Double?, prvData: String
     ) {
         ifViewAttached { view ->
-            getToken().flatMap { token -> esewaRequest(token, shoppingCartId, amount, prvData) }
+            getToken().flatMap { token -> EsewaTokenMapper(this, shoppingCartId, amount, prvData)(token) }
                 .getSubscription()?.subscribe(
-                    esewaSuccess(view),
-                    esewaError(view, context)
+                    EsewaSuccessHandler(view),
+                    EsewaErrorHandler(view, context)
                 )?.let { compositeDisposable?.add(it) }
         }
     }
@@ -317,10 +317,10 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
         context: Context, shoppingCartId: Int?, amount: Double?
     ) {
         ifViewAttached { view ->
-            getToken().flatMap { token -> fonePayRequest(token, shoppingCartId, amount) }
+            getToken().flatMap { token -> FonePayTokenMapper(this, shoppingCartId, amount)(token) }
                 .getSubscription()?.subscribe(
-                    fonePaySuccess(view),
-                    fonePayError(view, context)
+                    FonePaySuccessHandler(view),
+                    FonePayErrorHandler(view, context)
                 )?.let { compositeDisposable?.add(it) }
         }
     }
@@ -331,9 +331,9 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
     ) {
         ifViewAttached { view ->
             getToken().flatMap { token ->
-                thirdPartyGateWayParamsRequest(token, code, shoppingCartId, cartUserDetail)
+                ThirdPartyGatewayParamsRequest(this, code, shoppingCartId, cartUserDetail)(token)
             }.getSubscription()?.subscribe(
-                thirdPartyGateWayParamsSuccess(
+                ThirdPartyGatewayParamsSuccess(
                     this,
                     context,
                     shoppingCartId,
@@ -341,13 +341,13 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
                     orderType,
                     cartUserDetail
                 ),
-                thirdPartyGateWayParamsError(view, context)
+                ThirdPartyGatewayParamsError(view, context)
             )?.let { compositeDisposable?.add(it) }
         }
     }
 
 
-    private fun configureKhalti(
+    internal fun configureKhalti(
         context: Context?, gateway: Gateway?, shoppingCartId: Int?,
         restaurantId: String?,
         orderType: OrderType?,
@@ -368,7 +368,7 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
             gateway.productIdentity,
             gateway.productName,
             (shoppingCartTotals[shoppingCartTotals.size - 1].formattedValue!! * 100).toLong(),
-            khaltiListener(
+            KhaltiBuilderListener(
                 gateway,
                 this,
                 shoppingCartId,
@@ -502,9 +502,9 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
                 prn,
                 referencePrnNumber
             )
-            getToken().flatMap { token1 -> checkOutOrderRequest(token1, checkoutOrderRequest) }
+            getToken().flatMap { token1 -> CheckOutOrderRequestLambda(this, checkoutOrderRequest)(token1) }
                 .getSubscription()?.subscribe(
-                    checkOutOrderSuccess(
+                    CheckOutOrderSuccessLambda(
                         esewaCheckoutData,
                         listener,
                         context,
@@ -512,7 +512,7 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
                         this,
                         view
                     ),
-                    checkOutOrderError(view)
+                    CheckOutOrderErrorLambda(view)
                 )?.let { compositeDisposable?.add(it) }
         }
     }
@@ -532,11 +532,11 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
      * Food.deletAll parses restaurantId first, so a non-numeric id throws NumberFormatException
      * before anything is removed.
      */
-    private fun deleteCart(restaurantId: String, context: Context?) {
+    internal fun deleteCart(restaurantId: String, context: Context?) {
         Food.deletAll(restaurantId.toInt())
         // The badge is reset only when the context is a BaseMvpActivity. Other contexts leave it
         // unchanged.
-        if (context is BaseMvpActivity) {
+        if (context is BaseMvpActivity<*, *>) {
             context.setCartBadge(0)
         }
 
@@ -565,10 +565,10 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
     fun addVoucher(addVoucherRequest: AddVoucherRequest?, voucherCode: String?) {
         ifViewAttached { view ->
             view.showLoading()
-            getToken().flatMap { token -> this.addVoucherRequest(token, addVoucherRequest) }
+            getToken().flatMap { token -> AddVoucherRequestLambda(this, addVoucherRequest)(token) }
                 .getSubscription()?.subscribe(
-                    addVoucherSuccess(view, voucherCode),
-                    addVoucherError(view)
+                    AddVoucherSuccessLambda(view, voucherCode),
+                    AddVoucherErrorLambda(view)
                 )?.let { compositeDisposable?.add(it) }
         }
     }
@@ -580,10 +580,10 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
     ) {
         // Results go to the listener rather than the view, and no loading indicator is shown.
         ifViewAttached { view ->
-            getToken().flatMap { token -> homePageLayoutRequest(token) }.getSubscription()
+            getToken().flatMap { token -> HomePageLayoutTokenMapper(this)(token) }.getSubscription()
                 ?.subscribe(
-                    homePageLayoutSuccess(activity, listener),
-                    homePageLayoutError(listener)
+                    HomePageLayoutSuccessHandler(activity, listener),
+                    HomePageLayoutErrorHandler(listener)
                 )?.let { compositeDisposable?.add(it) }
         }
     }
@@ -750,8 +750,8 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
                             menuIcon = categoryResponse?.menuIcon ?: ""
                             // A missing featured flag defaults to true for categories.
                             featured = categoryResponse?.featured ?: true
-                            vendors = categoryResponse?.vendors ?: listOf()
-                            placements = categoryResponse?.placements ?: listOf()
+                            setVendors(categoryResponse?.vendors ?: listOf())
+                            setPlacements(categoryResponse?.placements ?: listOf())
                         }
                         categoryItem.save()
                         categoryResponse?.sliders?.let { sliders ->
@@ -868,21 +868,21 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
         ifViewAttached { view ->
             view.showLoading()
 
-            getToken().flatMap { token -> getCartDetailRequest(token, productId) }
+            getToken().flatMap { token -> GetCartDetailRequestLambda(this, productId)(token) }
                 .getSubscription()
                 ?.subscribe(
-                    getCartDetailSuccess(view),
-                    getCartDetailError(view)
+                    GetCartDetailSuccessLambda(view),
+                    CartDetailErrorHandler(view)
                 )?.let { compositeDisposable?.add(it) }
         }
     }
 
     fun changeCartItem(food: FoodCart) {
         ifViewAttached { view ->
-            getToken().flatMap { token -> changeCartItemRequest(token, food) }
+            getToken().flatMap { token -> ChangeCartItemRequestLambda(this, food)(token) }
                 .getSubscription()?.subscribe(
-                    changeCartItemSuccess(view),
-                    changeCartItemError(view)
+                    ChangeCartItemSuccessLambda(view),
+                    ChangeCartItemErrorLambda(view)
                 )?.let { compositeDisposable?.add(it) }
         }
     }
@@ -898,10 +898,10 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
             view.showLoading()
             // productId is not part of the request; it is only handed to the success handler.
             getToken().flatMap { token ->
-                deleteCartItemRequest(token, actionType, shoppingCartItemId, restaurantId, shoppingCartId)
+                DeleteCartItemRequestLambda(this, actionType, shoppingCartItemId, restaurantId, shoppingCartId)(token)
             }.getSubscription()?.subscribe(
-                deleteCartItemSuccess(view, productId),
-                deleteCartItemError(view)
+                DeleteCartItemSuccessLambda(view, productId),
+                DeleteCartItemErrorLambda(view)
             )?.let { compositeDisposable?.add(it) }
         }
     }
@@ -909,10 +909,10 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
     fun makeFoodFavouriteUnFavourite(favouriteItem: FavouriteItem) {
         ifViewAttached { view ->
             view.showLoading()
-            getToken().flatMap { token -> makeFoodFavouriteUnFavouriteRequest(token, favouriteItem) }
+            getToken().flatMap { token -> FavouriteUnFavouriteRequest(this, favouriteItem)(token) }
                 .getSubscription()?.subscribe(
-                    makeFoodFavouriteUnFavouriteSuccess(view),
-                    makeFoodFavouriteUnFavouriteError(view)
+                    FavouriteUnFavouriteSuccess(view),
+                    FavouriteUnFavouriteFailure(view)
                 )?.let { compositeDisposable?.add(it) }
         }
     }

@@ -10,7 +10,7 @@ import com.app.foodmandu.util.Util
 
 internal class CheckOutOrderSuccessLambda(private val esewaCheckoutData: EsewaCheckoutData?,
                                           private val listener: CheckoutFinishListener?,
-                                          private val context: Context,
+                                          private val context: Context?,
                                           private val restaurantId: String?,
                                           private val presenter: CartCheckoutPresenter,
                                           private val view: CartCheckoutView) : (CheckoutResponse?) -> Unit {

@@ -12,7 +12,7 @@ internal class EsewaTokenMapper(
     private val presenter: CartCheckoutPresenter,
     private val shoppingCartId: Int?,
     private val amount: Double?,
-    private val prvData: String?
+    private val prvData: String
 ) : (String) -> SingleSource<out EsewaConfigResponse> {
     override fun invoke(token: String): SingleSource<out EsewaConfigResponse> {
         return presenter.cartConfirmInteractor.getEsewa(

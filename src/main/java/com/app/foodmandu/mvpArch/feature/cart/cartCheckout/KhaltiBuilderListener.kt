@@ -15,9 +15,9 @@ class KhaltiBuilderListener(private val gateway: Gateway,
                             private val presenter: CartCheckoutPresenter,
                             private val shoppingCartId: Int?,
                             private val restaurantId: String?,
-                            private val orderType: OrderType,
+                            private val orderType: OrderType?,
                             private val cartUserDetail: CartUserDetail?,
-                            private val context: Context) : OnCheckOutListener {
+                            private val context: Context?) : OnCheckOutListener {
     override fun onSuccess(data: MutableMap<String, Any>) {
         try {
             // Adds the gateway id to the payment data before it is passed to checkOutOrder.

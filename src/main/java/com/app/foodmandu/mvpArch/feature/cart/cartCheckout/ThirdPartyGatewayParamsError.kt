@@ -6,7 +6,7 @@ import com.app.foodmandu.util.Util
 
 internal class ThirdPartyGatewayParamsError constructor(
   private val view: CartCheckoutView,
-  private val context: Context
+  private val context: Context?
 ) : Function1<Throwable, Unit> {
   /**
    * Hides the loader first, then shows the throwable's message, which may be null.

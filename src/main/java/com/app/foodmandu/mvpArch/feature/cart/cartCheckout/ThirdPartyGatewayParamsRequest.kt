@@ -7,7 +7,7 @@ import io.reactivex.SingleSource
 
 internal class ThirdPartyGatewayParamsRequest constructor(
   private val presenter: CartCheckoutPresenter,
-  private val code: String,
+  private val code: String?,
   private val shoppingCartId: Int?,
   private val cartUserDetail: CartUserDetail?
 ) : Function1<String, SingleSource<out ThirdPartyGatewayResponse?>> {

@@ -8,10 +8,10 @@ import com.app.foodmandu.model.response.payments.thirdPartyGateway.ThirdPartyGat
 
 internal class ThirdPartyGatewayParamsSuccess constructor(
   private val presenter: CartCheckoutPresenter,
-  private val context: Context,
+  private val context: Context?,
   private val shoppingCartId: Int?,
-  private val restaurantId: String,
-  private val orderType: OrderType,
+  private val restaurantId: String?,
+  private val orderType: OrderType?,
   private val cartUserDetail: CartUserDetail?
 ) :
     Function1<ThirdPartyGatewayResponse?, Unit> {

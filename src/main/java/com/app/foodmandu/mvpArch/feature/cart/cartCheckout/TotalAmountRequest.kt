@@ -13,12 +13,12 @@ internal class TotalAmountRequest constructor(
   private val subTotal: Float,
   private val distance: Float,
   private val vendorId: String,
-  private val coupon: String,
+  private val coupon: String?,
   private val reward: String,
   private val page: String,
   private val addressId: Int,
-  private val deliveryDateTime: String,
-  private val paymentMethod: String
+  private val deliveryDateTime: String?,
+  private val paymentMethod: String?
 ) : Function1<String, SingleSource<out GetCartTotalsResponse>> {
   override fun invoke(auth: String): SingleSource<out GetCartTotalsResponse> {
     return presenter.cartConfirmInteractor.getTotalAmount(auth, subTotal, distance, vendorId,

@@ -62,7 +62,7 @@ internal class TotalAmountSuccess constructor(
             productRecommendations[i].minimumOrderAmount =
                 foodListResponses[i].minimumOrderAmount!!
             productRecommendations[i].foodImage = foodListResponses[i].foodImage
-            productRecommendations[i].foodgridImage = foodListResponses[i].foodgridImage
+            productRecommendations[i].foodGridImage = foodListResponses[i].foodgridImage
             productRecommendations[i].categoryTree = foodListResponses[i].categoryTree
             productRecommendations[i].quantityInfo = foodListResponses[i].quantityInfo
             productRecommendations[i].available = foodListResponses[i].available

@@ -6,12 +6,12 @@ import io.reactivex.SingleSource
 
 internal class UserProfileRequest constructor(
   private val presenter: CartCheckoutPresenter
-) : Function1<String, SingleSource<out UserInfoResponse?>> {
+) : Function1<String, SingleSource<out UserInfoResponse>> {
   /**
    * The profile fetch goes through the address interactor, with the presenter's
    * compositeDisposable.
    */
-  override fun invoke(auth: String): SingleSource<out UserInfoResponse?> {
+  override fun invoke(auth: String): SingleSource<out UserInfoResponse> {
     return presenter.manageDeliveryAddressInteractor.getProfile(auth,
         presenter.compositeDisposable)
   }

@@ -11,8 +11,8 @@ import io.reactivex.SingleSource
  */
 class ValidateRequestCall(private val presenter: CartCheckoutPresenter,
                           private val checkoutValidate: CheckoutValidate
-) : (String) -> SingleSource<out GeneralSuccessResponse> {
-    override fun invoke(token: String): SingleSource<out GeneralSuccessResponse> {
+) : (String) -> SingleSource<out GeneralSuccessResponse?> {
+    override fun invoke(token: String): SingleSource<out GeneralSuccessResponse?> {
         return presenter.interactor.validateRequest(token, checkoutValidate, presenter.compositeDisposable)
     }
 

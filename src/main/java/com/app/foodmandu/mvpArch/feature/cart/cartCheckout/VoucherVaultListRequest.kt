@@ -7,9 +7,9 @@ import io.reactivex.SingleSource
 internal class VoucherVaultListRequest constructor(
   private val presenter: CartCheckoutPresenter,
   private val vendorId: Int?,
-  private val deliveryDateTime: String,
+  private val deliveryDateTime: String?,
   private val paymentMethodId: Int?,
-  private val showType: String
+  private val showType: String?
 ) : Function1<String, SingleSource<out List<VoucherListResponse>>> {
   /**
    * compositeDisposable comes second here, unlike in the other interactor calls. vendorId and

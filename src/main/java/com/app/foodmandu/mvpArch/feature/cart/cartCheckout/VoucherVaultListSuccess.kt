@@ -4,7 +4,7 @@ import com.app.foodmandu.model.response.voucherListResponse.VoucherListResponse
 
 internal class VoucherVaultListSuccess constructor(
   private val view: CartCheckoutView,
-  private val from: String
+  private val from: String?
 ) : Function1<List<VoucherListResponse>, Unit> {
   /**
    * from is handed back unchanged alongside the list.

@@ -146,7 +146,7 @@ class CartFragmentPresenter: BasePresenter<CartFragmentView>() {
                                             newFoodList[i].serviceCharge = foodList[i].serviceCharge
                                             newFoodList[i].minimumOrderAmount = foodList[i].minimumOrderAmount!!
                                             newFoodList[i].foodImage = foodList[i].foodImage
-                                            newFoodList[i].foodgridImage = foodList[i].foodgridImage
+                                            newFoodList[i].foodGridImage = foodList[i].foodgridImage
                                             newFoodList[i].categoryTree = foodList[i].categoryTree
                                             newFoodList[i].quantityInfo = foodList[i].quantityInfo
                                             newFoodList[i].available = foodList[i].available

@@ -365,7 +365,7 @@ class HostActivity : BaseMvpActivity<HostActivityView, HostActivityPresenter>(),
 
             // The handler is kept in a field until a response arrives. Success and failure both
             // set it back to null.
-            asyncHttpResponseHandler = object : AsyncHttpResponseHandler() {
+            asyncHttpResponseHandler = object : AsyncHttpResponseHandler {
                 override fun onSuccess(
                     statusCode: Int,
                     headers: Headers?,

@@ -1,0 +1,7 @@
+package com.app.foodmandu.enums
+
+enum class OrderStatus {
+    PENDING,
+    COMPLETED,
+    CANCELLED
+}

@@ -1,0 +1,6 @@
+package com.app.foodmandu.enums
+
+enum class OrderType {
+    HOMEDELIVERY,
+    PICKUP
+}

@@ -1,0 +1,7 @@
+package com.app.foodmandu.enums
+
+enum class SocialLoginType {
+    FACEBOOK,
+    GOOGLE,
+    FOODMANDU
+}

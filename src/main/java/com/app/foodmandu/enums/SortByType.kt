@@ -1,0 +1,8 @@
+package com.app.foodmandu.enums
+
+enum class SortByType {
+    Distance,
+    Favourites,
+    Relevance,
+    Vendors
+}

@@ -1,0 +1,12 @@
+package com.app.foodmandu.feature.feedback
+
+import com.app.foodmandu.feature.shared.base.BaseView
+import com.app.foodmandu.model.RateFeedBack
+
+interface FeedbackView : BaseView {
+
+    /**
+     * Receives the order's feedback list; a failed request does not call the view.
+     */
+    fun populateFeedback(rateFeedBack: RateFeedBack)
+}

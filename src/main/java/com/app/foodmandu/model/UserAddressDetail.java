@@ -1,0 +1,161 @@
+package com.app.foodmandu.model;
+
+import com.app.foodmandu.model.event.UserLocationData;
+
+import java.io.Serializable;
+
+/**
+ * A delivery address as the address screens edit and list it. shippingAddressId is the server's id
+ * of a saved address (null or 0 for a new one). distance is in metres, -1 when unknown; an address
+ * the vendor does not deliver to is not available, with unavailableMsg in msgTextColor telling why.
+ */
+public class UserAddressDetail implements Serializable {
+
+    private int userId;
+
+    private Integer shippingAddressId;
+
+    private int addressId;
+
+    private String addressTitle;
+
+    private String firstName;
+
+    private String lastName;
+
+    private String organisation;
+
+    private String addressDirection;
+
+    private String phone1;
+
+    private String phone2;
+
+    private boolean isDefault;
+
+    private UserLocationData userLocationData;
+
+    private int distance = -1;
+
+    private boolean isAvailable = true;
+
+    private String unavailableMsg;
+
+    private String msgTextColor;
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+
+    public Integer getShippingAddressId() {
+        return shippingAddressId;
+    }
+
+    public void setShippingAddressId(Integer shippingAddressId) {
+        this.shippingAddressId = shippingAddressId;
+    }
+
+    public int getAddressId() {
+        return addressId;
+    }
+
+    public void setAddressId(int addressId) {
+        this.addressId = addressId;
+    }
+
+    public String getAddressTitle() {
+        return addressTitle;
+    }
+
+    public void setAddressTitle(String addressTitle) {
+        this.addressTitle = addressTitle;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public String getOrganisation() {
+        return organisation;
+    }
+
+    public void setOrganisation(String organisation) {
+        this.organisation = organisation;
+    }
+
+    public String getAddressDirection() {
+        return addressDirection;
+    }
+
+    public void setAddressDirection(String addressDirection) {
+        this.addressDirection = addressDirection;
+    }
+
+    public String getPhone1() {
+        return phone1;
+    }
+
+    public void setPhone1(String phone1) {
+        this.phone1 = phone1;
+    }
+
+    public String getPhone2() {
+        return phone2;
+    }
+
+    public void setPhone2(String phone2) {
+        this.phone2 = phone2;
+    }
+
+    public boolean isDefault() {
+        return isDefault;
+    }
+
+    public void setDefault(boolean isDefault) {
+        this.isDefault = isDefault;
+    }
+
+    public UserLocationData getUserLocationData() {
+        return userLocationData;
+    }
+
+    /**
+     * Sets the picked location and returns this detail, so that it can be built in one expression.
+     */
+    public UserAddressDetail setUserLocationData(UserLocationData userLocationData) {
+        this.userLocationData = userLocationData;
+        return this;
+    }
+
+    public int getDistance() {
+        return distance;
+    }
+
+    public boolean isAvailable() {
+        return isAvailable;
+    }
+
+    public String getUnavailableMsg() {
+        return unavailableMsg;
+    }
+
+    public String getMsgTextColor() {
+        return msgTextColor;
+    }
+}

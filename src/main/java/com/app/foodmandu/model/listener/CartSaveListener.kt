@@ -1,0 +1,5 @@
+package com.app.foodmandu.model.listener
+
+interface CartSaveListener {
+    fun cartSaved()
+}

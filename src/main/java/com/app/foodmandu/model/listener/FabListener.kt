@@ -1,0 +1,7 @@
+package com.app.foodmandu.model.listener
+
+interface FabListener {
+    fun onHideFab()
+    fun onShowFab()
+    fun setFabGridListIcon(type: String?)
+}

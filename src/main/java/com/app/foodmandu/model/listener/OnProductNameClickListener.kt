@@ -1,0 +1,6 @@
+package com.app.foodmandu.model.listener
+
+interface OnProductNameClickListener {
+    fun onNameClicked()
+    fun onIconClicked()
+}

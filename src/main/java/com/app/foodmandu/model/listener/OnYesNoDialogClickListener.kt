@@ -1,0 +1,6 @@
+package com.app.foodmandu.model.listener
+
+interface OnYesNoDialogClickListener {
+    fun onPosClicked()
+    fun onNegClicked()
+}

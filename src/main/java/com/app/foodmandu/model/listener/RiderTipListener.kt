@@ -1,0 +1,6 @@
+package com.app.foodmandu.model.listener
+
+interface RiderTipListener {
+    fun onTipSelected(amount: String?)
+    fun onCancelTipClicked()
+}

@@ -1,0 +1,30 @@
+package com.app.foodmandu.util.customView.customFontView.regular;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.app.foodmandu.util.CustomFont.CustomFontTextView;
+
+/**
+ * Button in the regular app font.
+ */
+public class RegularButton extends AppCompatButton {
+
+    public RegularButton(Context context) {
+        super(context);
+        CustomFontTextView.applyFont(this, CustomFontTextView.FONT_REGULAR, Typeface.NORMAL);
+    }
+
+    public RegularButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        CustomFontTextView.applyFont(this, CustomFontTextView.FONT_REGULAR, Typeface.NORMAL);
+    }
+
+    public RegularButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        CustomFontTextView.applyFont(this, CustomFontTextView.FONT_REGULAR, Typeface.NORMAL);
+    }
+}

@@ -1,0 +1,99 @@
+package standin.console;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.LooperMode;
+
+/**
+ * The console: the app on a Robolectric phone, the person at the keyboard doing the phone's part.
+ * Run it through {@link Main} (not a test: its name keeps it out of surefire's default includes).
+ * Robolectric creates the manifest's Application before {@link #run}; run then starts the launcher activity.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h760dp-port-xhdpi")
+public class Console {
+    static final String HELP = String.join("\n",
+            "commands:",
+            "  screen                  the current activity, fragments, dialogs, views, latest toast",
+            "  tap <id-name|text>      touch a view (by its id name, or its text / description)",
+            "  type <id-name> <text>   put text into a field, as the keyboard does",
+            "  back                    the back key",
+            "  grant <permission>      answer the app's open permission request (e.g. location)",
+            "  deny <permission>",
+            "  location <lat> <lng>    set the device's location (GPS and network providers)",
+            "  shot <file.png>         save a screenshot",
+            "  idle                    let the app run until it is idle",
+            "  help, quit");
+
+    @Test
+    public void run() throws Exception {
+        PrintStream out = System.out;
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        Phone phone = new Phone(out);
+        out.println(HELP);
+        phone.guard(phone::launch);
+        phone.guard(phone::settle);
+        phone.print(false);
+        while (true) {
+            out.print("> ");
+            out.flush();
+            String line = in.readLine();
+            if (line == null) break;
+            line = line.trim();
+            if (line.isEmpty()) continue;
+            String[] w = line.split("\\s+", 2);
+            String cmd = w[0].toLowerCase();
+            String arg = w.length > 1 ? w[1].trim() : "";
+            if (cmd.equals("quit") || cmd.equals("exit")) break;
+            if (cmd.equals("help")) {
+                out.println(HELP);
+                continue;
+            }
+            if (cmd.equals("screen")) {
+                phone.guard(phone::settle);
+                phone.print(true);
+                continue;
+            }
+            phone.guard(() -> out.println(command(phone, cmd, arg)));
+            phone.guard(phone::settle);
+            phone.print(false);
+        }
+        phone.guard(phone::close);
+    }
+
+    private static String command(Phone phone, String cmd, String arg) throws Exception {
+        switch (cmd) {
+            case "tap":
+                return arg.isEmpty() ? "tap <id-name|text>" : phone.tap(arg);
+            case "type": {
+                String[] a = arg.split("\\s+", 2);
+                return a.length < 2 ? "type <id-name> <text>" : phone.type(a[0], a[1]);
+            }
+            case "back":
+                return phone.back();
+            case "grant":
+            case "deny":
+                return arg.isEmpty() ? cmd + " <permission>" : phone.answer(arg, cmd.equals("grant"));
+            case "location": {
+                String[] a = arg.split("[\\s,]+");
+                if (a.length != 2) return "location <lat> <lng>";
+                return phone.location(Double.parseDouble(a[0]), Double.parseDouble(a[1]));
+            }
+            case "shot":
+                return arg.isEmpty() ? "shot <file.png>" : phone.shot(arg);
+            case "idle":
+                return "idle";
+            default:
+                return "unknown command " + cmd + " (help)";
+        }
+    }
+}

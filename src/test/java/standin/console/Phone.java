@@ -1,0 +1,550 @@
+package standin.console;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.Message;
+import android.os.MessageQueue;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowUiAutomation;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The phone: the activity task the app runs in, the system's part (permission dialog, location), input. */
+final class Phone {
+    interface Step {
+        void run() throws Exception;
+    }
+
+    /** One activity of the task, bottom to top. */
+    static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final Entry caller;
+        final int requestCode;
+        boolean resumed;
+        boolean stopped;
+
+        Entry(ActivityController<? extends Activity> controller, Intent intent, Entry caller, int requestCode) {
+            this.controller = controller;
+            this.intent = intent;
+            this.caller = caller;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+    /** The system's permission dialog, open over an activity. */
+    static final class PermissionDialog {
+        final Entry entry;
+        final Intent intent;
+        final ShadowActivity.PermissionsRequest request;
+        final Map<String, Boolean> answers = new LinkedHashMap<>();
+
+        PermissionDialog(Entry entry, Intent intent, ShadowActivity.PermissionsRequest request) {
+            this.entry = entry;
+            this.intent = intent;
+            this.request = request;
+        }
+    }
+
+    private static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
+    private static final long QUIET_MS = 250;         // idle: nothing ran and nothing was busy for this long
+    private static final long MAX_IDLE_MS = 30_000;   // idle gives up after this much wall time
+    private static final long MAX_WAIT_MS = 10_000;   // a delayed main-thread task this close is waited for
+
+    final PrintStream out;
+    final Application app = RuntimeEnvironment.getApplication();
+    final List<Entry> stack = new ArrayList<>();
+    final Screen screen = new Screen(this);
+    PermissionDialog permission;
+    ShadowActivity.PermissionsRequest lastAnswered;
+    int toastsSeen;
+    boolean closedSaid;
+
+    Phone(PrintStream out) {
+        this.out = out;
+    }
+
+    Entry top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    }
+
+    /** Runs a step; an exception is the app stopping on a phone: it is shown and the console goes on. */
+    void guard(Step step) {
+        try {
+            step.run();
+        } catch (Throwable t) {
+            Throwable root = t;
+            while (root.getCause() != null && root.getCause() != root) root = root.getCause();
+            out.println("[phone] the app stopped: " + t);
+            if (root != t) out.println("  caused by: " + root);
+            StackTraceElement[] st = root.getStackTrace();
+            for (int i = 0; i < Math.min(8, st.length); i++) out.println("    at " + st[i]);
+        }
+    }
+
+    // ---- start, the task --------------------------------------------------------------------------------------
+
+    /** Starts the manifest's MAIN/LAUNCHER activity, as the launcher does. */
+    void launch() throws Exception {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) throw new IllegalStateException("the manifest of " + app.getPackageName() + " has no MAIN/LAUNCHER activity");
+        ActivityInfo ai = found.get(0).activityInfo;
+        main.setComponent(new ComponentName(ai.packageName, ai.name))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+        out.println("[phone] application " + app.getClass().getName() + "; launching " + ai.name);
+        open(main, null, -1);
+    }
+
+    private Entry open(Intent intent, Entry caller, int requestCode) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName(), true, Phone.class.getClassLoader())
+                .asSubclass(Activity.class);
+        Entry below = top();
+        if (below != null) pause(below);
+        Entry e = new Entry(Robolectric.buildActivity(cls, intent), intent, caller, requestCode);
+        stack.add(e);
+        closedSaid = false;
+        try {
+            e.controller.setup();
+            e.resumed = true;
+            e.controller.windowFocusChanged(true);
+        } catch (Throwable t) {
+            stack.remove(e);
+            if (below != null) resume(below, null);
+            throw t;
+        }
+        if (below != null && !below.stopped) {
+            below.controller.stop();
+            below.stopped = true;
+        }
+        return e;
+    }
+
+    private void pause(Entry e) {
+        if (e.resumed) {
+            e.controller.windowFocusChanged(false);
+            e.controller.pause();
+            e.resumed = false;
+        }
+    }
+
+    private void resume(Entry e, Step beforeResume) throws Exception {
+        if (e.stopped) {
+            e.controller.restart();
+            e.stopped = false;
+        }
+        if (beforeResume != null) beforeResume.run();
+        if (!e.resumed && !e.activity().isFinishing()) {
+            e.controller.resume();
+            e.controller.visible();
+            e.controller.windowFocusChanged(true);
+            e.resumed = true;
+        }
+    }
+
+    private void destroy(Entry e) {
+        pause(e);
+        if (!e.stopped) {
+            e.controller.stop();
+            e.stopped = true;
+        }
+        e.controller.destroy();
+        stack.remove(e);
+    }
+
+    /** Runs the app until it is idle, following the activities it starts and finishes, as the system would. */
+    void settle() throws Exception {
+        for (int round = 0; round < 100; round++) {
+            idle();
+            boolean changed = followStarted();
+            changed |= removeFinished();
+            if (!changed) break;
+        }
+        if (stack.isEmpty() && !closedSaid) {
+            out.println("[phone] the app has no activity left: the home screen shows (quit to end)");
+            closedSaid = true;
+        }
+    }
+
+    private boolean followStarted() throws Exception {
+        ShadowApplication sa = shadowOf(app);
+        List<ShadowActivity.IntentForResult> started = new ArrayList<>();
+        for (ShadowActivity.IntentForResult r; (r = sa.getNextStartedActivityForResult()) != null; ) started.add(0, r);
+        sa.clearNextStartedActivities();
+        for (ShadowActivity.IntentForResult r : started) {
+            Intent i = r.intent;
+            Entry caller = top();
+            if (REQUEST_PERMISSIONS.equals(i.getAction())) {
+                permissionDialog(i, r.requestCode);
+                continue;
+            }
+            ComponentName cn = inApp(i);
+            if (cn == null) {
+                out.println("[phone] the app opened something outside it, not followed: " + i
+                        + (r.requestCode >= 0 ? " (back in the app: canceled)" : ""));
+                if (r.requestCode >= 0 && caller != null) {
+                    pause(caller);
+                    resume(caller, () -> shadowOf(caller.activity()).receiveResult(i, Activity.RESULT_CANCELED, null));
+                }
+                continue;
+            }
+            if (i.getComponent() == null) i.setComponent(cn);
+            start(i, cn, caller, r.requestCode);
+        }
+        return !started.isEmpty();
+    }
+
+    /** The component in this app the intent resolves to, or null. */
+    private ComponentName inApp(Intent i) {
+        ComponentName cn = i.getComponent();
+        if (cn == null) {
+            ResolveInfo ri = app.getPackageManager().resolveActivity(i, 0);
+            if (ri != null && ri.activityInfo != null) cn = new ComponentName(ri.activityInfo.packageName, ri.activityInfo.name);
+        }
+        if (cn == null || !cn.getPackageName().equals(app.getPackageName())) return null;
+        try {
+            Class.forName(cn.getClassName(), false, Phone.class.getClassLoader());
+            return cn;
+        } catch (ClassNotFoundException e) {
+            out.println("[phone] no activity class " + cn.getClassName());
+            return null;
+        }
+    }
+
+    /** Starts an activity of the app with the task rules of the flags and the manifest's launch mode. */
+    private void start(Intent i, ComponentName cn, Entry caller, int requestCode) throws Exception {
+        int flags = i.getFlags();
+        int mode = ActivityInfo.LAUNCH_MULTIPLE;
+        try {
+            mode = app.getPackageManager().getActivityInfo(cn, 0).launchMode;
+        } catch (PackageManager.NameNotFoundException ignored) {
+            // not in the manifest: standard
+        }
+        boolean singleTop = (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || mode == ActivityInfo.LAUNCH_SINGLE_TOP;
+        boolean singleTask = mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE;
+        boolean clearTask = (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0;
+        Entry existing = null;
+        for (Entry e : stack) if (e.activity().getClass().getName().equals(cn.getClassName()) && !e.activity().isFinishing()) existing = e;
+        if (clearTask) {
+            Entry e = open(i, null, -1);
+            for (Entry o : new ArrayList<>(stack)) if (o != e) destroy(o);
+        } else if (existing != null && (singleTask || (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || (singleTop && existing == top()))) {
+            List<Entry> above = new ArrayList<>(stack.subList(stack.indexOf(existing) + 1, stack.size()));
+            if (singleTop || singleTask) {
+                if (top() != null) pause(top());
+                Entry ex = existing;
+                pause(ex);
+                resume(ex, () -> ex.controller.newIntent(i));
+                for (int k = above.size() - 1; k >= 0; k--) destroy(above.get(k));
+            } else {
+                for (int k = above.size() - 1; k >= 0; k--) destroy(above.get(k));
+                Entry ex = existing;
+                open(i, ex.caller, -1);
+                destroy(ex);
+            }
+        } else {
+            open(i, caller, requestCode);
+        }
+    }
+
+    /** Activities that finished leave the task; the one below comes back, with the result if it asked for one. */
+    private boolean removeFinished() throws Exception {
+        boolean changed = false;
+        for (int k = stack.size() - 1; k >= 0; k--) {
+            if (k >= stack.size()) continue;
+            Entry e = stack.get(k);
+            if (!e.activity().isFinishing() && !e.activity().isDestroyed()) continue;
+            changed = true;
+            if (e == top() && stack.size() > 1) {
+                pause(e);
+                Entry next = stack.get(stack.size() - 2);
+                Entry caller = e.requestCode >= 0 && stack.contains(e.caller) ? e.caller : null;
+                Step result = caller == null ? null : () -> {
+                    ShadowActivity se = shadowOf(e.activity());
+                    shadowOf(caller.activity()).receiveResult(e.intent, se.getResultCode(), se.getResultIntent());
+                };
+                resume(next, next == caller ? result : null);
+                if (caller != null && caller != next) result.run();
+            }
+            if (e.activity().isDestroyed()) stack.remove(e);
+            else destroy(e);
+        }
+        return changed;
+    }
+
+    void close() {
+        for (int k = stack.size() - 1; k >= 0; k--) destroy(stack.get(k));
+    }
+
+    // ---- idle ---------------------------------------------------------------------------------------------------
+
+    /**
+     * Runs the main looper, time flowing as on a phone, until nothing ran, no background worker (OkHttp call,
+     * Rx / AsyncTask / coroutine worker) was busy and no delayed main-thread task within MAX_WAIT_MS is due, for
+     * QUIET_MS. While only delayed tasks are left the clock skips ahead to the next one (at most MAX_WAIT_MS in
+     * all). Tasks that re-post themselves (tickers, carousels) and animation frames aren't waited for.
+     */
+    void idle() throws Exception {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        Map<Object, Long> seen = new HashMap<>();
+        long start = System.currentTimeMillis();
+        long last = start;
+        long quietSince = start;
+        long skipped = 0;
+        while (true) {
+            long now = System.currentTimeMillis();
+            main.idleFor(Duration.ofMillis(Math.max(0, now - last)));
+            last = now;
+            String busy = busyThreads();
+            long next = nextAwaitedTask(seen);
+            long delta = next > 0 ? Math.max(0, next - SystemClock.uptimeMillis()) : 0;
+            if (busy == null && next > 0 && skipped + delta <= MAX_WAIT_MS) {
+                skipped += delta;
+                main.idleFor(Duration.ofMillis(delta));
+                quietSince = System.currentTimeMillis();
+                continue;
+            }
+            if (busy != null || !main.isIdle()) quietSince = now;
+            if (now - quietSince >= QUIET_MS) return;
+            if (now - start > MAX_IDLE_MS) {
+                out.println("[phone] still busy after " + MAX_IDLE_MS / 1000 + " s" + (busy != null ? ": " + busy : ""));
+                return;
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    private static String busyThreads() {
+        StringBuilder b = new StringBuilder();
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            String n = t.getName();
+            Thread.State s = t.getState();
+            boolean busy = n.startsWith("OkHttp http")
+                    || (s == Thread.State.RUNNABLE && (n.startsWith("Rx") || n.startsWith("AsyncTask") || n.startsWith("pool-")
+                            || n.startsWith("DefaultDispatcher") || n.startsWith("stand-in-backend")))
+                    || (s == Thread.State.TIMED_WAITING && n.startsWith("RxComputation"));
+            if (busy && !n.contains("Evictor") && !n.contains("Purge")) b.append(b.length() > 0 ? ", " : "").append(n);
+        }
+        return b.length() > 0 ? b.toString() : null;
+    }
+
+    /** Uptime of the earliest delayed main-thread task worth waiting for, or 0. */
+    private static long nextAwaitedTask(Map<Object, Long> seen) {
+        MessageQueue q = Looper.getMainLooper().getQueue();
+        long now = SystemClock.uptimeMillis();
+        long next = 0;
+        synchronized (q) {
+            for (Message m = ReflectionHelpers.getField(q, "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
+                Object target = ReflectionHelpers.getField(m, "target");
+                Runnable cb = m.getCallback();
+                long when = m.getWhen();
+                if (target == null || m.isAsynchronous() || when <= now || when > now + MAX_WAIT_MS) continue;
+                String kind = (cb != null ? cb.getClass().getName() : target.getClass().getName());
+                if (kind.contains("Choreographer") || kind.contains("DisplayEventReceiver")) continue;
+                Object key = cb != null ? cb : target.getClass().getName() + "#" + m.what;
+                Long before = seen.put(key, when);
+                if (before != null && before != when) seen.put(key, -1L); // re-posted: a ticker
+                if (seen.get(key) == -1L) continue;
+                if (next == 0 || when < next) next = when;
+            }
+        }
+        return next;
+    }
+
+    // ---- the person's part ------------------------------------------------------------------------------------
+
+    String tap(String what) throws Exception {
+        Screen.Found f = screen.find(what, false);
+        if (f == null) return "no view \"" + what + "\" on the screen";
+        View v = f.view;
+        Rect r = new Rect();
+        if (!v.getGlobalVisibleRect(r)) {
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true); // the person scrolls to it
+            idle();
+            if (!v.getGlobalVisibleRect(r)) return Screen.name(v) + " is not on the screen";
+        }
+        int[] origin = new int[2];
+        v.getRootView().getLocationOnScreen(origin);
+        float x = origin[0] + r.exactCenterX();
+        float y = origin[1] + r.exactCenterY();
+        long t = SystemClock.uptimeMillis();
+        touch(t, MotionEvent.ACTION_DOWN, x, y);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
+        touch(t, MotionEvent.ACTION_UP, x, y);
+        return "tapped " + Screen.name(v);
+    }
+
+    private static void touch(long downTime, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        e.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        ShadowUiAutomation.injectInputEvent(e);
+        e.recycle();
+    }
+
+    String type(String id, String text) throws Exception {
+        Screen.Found f = screen.find(id, true);
+        if (f == null) return "no field \"" + id + "\" on the screen";
+        if (!(f.view instanceof TextView) || !f.view.onCheckIsTextEditor()) return Screen.name(f.view) + " is not a text field";
+        TextView field = (TextView) f.view;
+        if (!field.isEnabled()) return Screen.name(field) + " is disabled";
+        field.requestFocus();
+        InputConnection ic = field.onCreateInputConnection(new EditorInfo());
+        if (ic == null) return Screen.name(field) + " takes no keyboard input";
+        ic.beginBatchEdit();
+        ic.setSelection(0, field.length());
+        ic.commitText(text, 1);
+        ic.endBatchEdit();
+        return "typed into " + Screen.name(field);
+    }
+
+    String back() throws Exception {
+        if (permission != null) {
+            for (String p : permission.request.requestedPermissions) permission.answers.putIfAbsent(p, false);
+            return answerPermission();
+        }
+        long t = SystemClock.uptimeMillis();
+        ShadowUiAutomation.injectInputEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        ShadowUiAutomation.injectInputEvent(new KeyEvent(t, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        return "back";
+    }
+
+    String location(double lat, double lng) {
+        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        ShadowLocationManager s = shadowOf(lm);
+        if (!lm.isLocationEnabled()) s.setLocationEnabled(true);
+        for (String p : new String[] {LocationManager.NETWORK_PROVIDER, LocationManager.GPS_PROVIDER}) {
+            if (!lm.isProviderEnabled(p)) s.setProviderEnabled(p, true);
+            Location l = new Location(p);
+            l.setLatitude(lat);
+            l.setLongitude(lng);
+            l.setAccuracy(5f);
+            l.setTime(System.currentTimeMillis());
+            l.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            s.simulateLocation(l);
+        }
+        return "location " + lat + ", " + lng + " (gps, network)";
+    }
+
+    String shot(String file) throws Exception {
+        Bitmap b = screen.screenshot();
+        File f = new File(file).getAbsoluteFile();
+        try (OutputStream o = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.PNG, 100, o);
+        }
+        return "saved " + f + " (" + b.getWidth() + "x" + b.getHeight() + ")";
+    }
+
+    // ---- the system's permission dialog -----------------------------------------------------------------------
+
+    private void permissionDialog(Intent intent, int requestCode) throws Exception {
+        for (int k = stack.size() - 1; k >= 0; k--) {
+            Entry e = stack.get(k);
+            ShadowActivity.PermissionsRequest pr = shadowOf(e.activity()).getLastRequestedPermission();
+            if (pr == null || pr.requestCode != requestCode || pr == lastAnswered) continue;
+            permission = new PermissionDialog(e, intent, pr);
+            pause(e); // the dialog is on top
+            boolean allGranted = true;
+            for (String p : pr.requestedPermissions) allGranted &= app.checkSelfPermission(p) == PackageManager.PERMISSION_GRANTED;
+            if (allGranted) { // granted before: the system answers at once
+                for (String p : pr.requestedPermissions) permission.answers.put(p, true);
+                answerPermission();
+            }
+            return;
+        }
+        out.println("[phone] a permission request from no known activity: " + intent);
+    }
+
+    String answer(String what, boolean grant) throws Exception {
+        if (permission == null) return "no permission request is open";
+        String w = what.toUpperCase().replace("ANDROID.PERMISSION.", "");
+        List<String> matched = new ArrayList<>();
+        for (String p : permission.request.requestedPermissions) {
+            String s = p.toUpperCase().replace("ANDROID.PERMISSION.", "");
+            boolean location = s.contains("LOCATION") && (w.equals("LOCATION") || w.contains("LOCATION"));
+            if (s.equals(w) || location) matched.add(p);
+        }
+        if (matched.isEmpty()) return "the open request asks for " + Arrays.toString(permission.request.requestedPermissions);
+        for (String p : matched) permission.answers.put(p, grant);
+        return answerPermission();
+    }
+
+    private String answerPermission() throws Exception {
+        PermissionDialog d = permission;
+        List<String> open = new ArrayList<>();
+        for (String p : d.request.requestedPermissions) if (!d.answers.containsKey(p)) open.add(p);
+        if (!open.isEmpty()) return "answered; still asked: " + open;
+        String[] perms = d.request.requestedPermissions;
+        int[] results = new int[perms.length];
+        for (int k = 0; k < perms.length; k++) {
+            boolean g = d.answers.get(perms[k]);
+            if (g) shadowOf(app).grantPermissions(perms[k]);
+            else shadowOf(app).denyPermissions(perms[k]);
+            results[k] = g ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        Intent data = new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", perms)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        permission = null;
+        lastAnswered = d.request;
+        resume(d.entry, () -> shadowOf(d.entry.activity()).receiveResult(d.intent, Activity.RESULT_OK, data));
+        return "permission answered: " + d.answers;
+    }
+
+    // ---- printing -----------------------------------------------------------------------------------------------
+
+    void print(boolean full) {
+        screen.print(full);
+        if (ShadowToast.shownToastCount() > toastsSeen || full) {
+            String toast = ShadowToast.getTextOfLatestToast();
+            if (toast != null) out.println("toast: \"" + toast + "\"" + (ShadowToast.shownToastCount() > toastsSeen ? " (new)" : ""));
+            toastsSeen = ShadowToast.shownToastCount();
+        }
+        if (permission != null) {
+            out.println("system dialog: allow the app " + Arrays.toString(permission.request.requestedPermissions)
+                    + "?  (grant|deny <permission>, back = deny)");
+        }
+        out.flush();
+    }
+}

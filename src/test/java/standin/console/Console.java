@@ -85,8 +85,12 @@ public class Console {
                 return arg.isEmpty() ? cmd + " <permission>" : phone.answer(arg, cmd.equals("grant"));
             case "location": {
                 String[] a = arg.split("[\\s,]+");
-                if (a.length != 2) return "location <lat> <lng>";
-                return phone.location(Double.parseDouble(a[0]), Double.parseDouble(a[1]));
+                try {
+                    if (a.length == 2) return phone.location(Double.parseDouble(a[0]), Double.parseDouble(a[1]));
+                } catch (NumberFormatException e) {
+                    // the usage below
+                }
+                return "location <lat> <lng>";
             }
             case "shot":
                 return arg.isEmpty() ? "shot <file.png>" : phone.shot(arg);

@@ -399,6 +399,17 @@ final class Phone {
         Screen.Found f = screen.find(what, false);
         if (f == null) return "no view \"" + what + "\" on the screen";
         View v = f.view;
+        Screen.Window front = screen.modalAbove(f.window);
+        if (front != null) { // the tap lands outside the window in front, as it would on the phone
+            int[] o = new int[2];
+            front.root.getLocationOnScreen(o);
+            float x = o[0] + front.root.getWidth() / 2f;
+            float y = o[1] + front.root.getHeight() + 40 < v.getRootView().getHeight() ? o[1] + front.root.getHeight() + 40 : o[1] - 40;
+            long t = SystemClock.uptimeMillis();
+            touch(t, MotionEvent.ACTION_DOWN, x, y);
+            touch(t, MotionEvent.ACTION_UP, x, y);
+            return Screen.name(v) + " is behind the " + front.title + ": tapped outside it";
+        }
         Rect r = new Rect();
         if (!v.getGlobalVisibleRect(r)) {
             v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true); // the person scrolls to it

@@ -2,7 +2,6 @@ package standin.console;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -10,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.text.method.PasswordTransformationMethod;
+import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -85,6 +85,17 @@ final class Screen {
         return out;
     }
 
+    /** The front-most window over the given one that takes every touch (a dialog), or null. */
+    Window modalAbove(Window w) {
+        List<Window> ws = windows();
+        for (int k = ws.size() - 1; k >= 0 && ws.get(k).root != w.root; k--) {
+            int flags = ws.get(k).params.flags;
+            if ((flags & (WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL
+                    | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)) == 0) return ws.get(k);
+        }
+        return null;
+    }
+
     private String title(View root, WindowManager.LayoutParams p, Phone.Entry top) {
         if (p.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION) return "activity " + top.activity().getClass().getSimpleName();
         for (Dialog d : ShadowDialog.getShownDialogs()) {
@@ -105,8 +116,8 @@ final class Screen {
      * gravity on the display as the window manager does, with the dim behind dialogs.
      */
     Bitmap screenshot() {
-        Point size = new Point();
-        ((WindowManager) phone.app.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealSize(size);
+        DisplayMetrics dm = phone.app.getResources().getDisplayMetrics();
+        Point size = new Point(dm.widthPixels, dm.heightPixels);
         Bitmap shot = Bitmap.createBitmap(size.x, size.y, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(shot);
         canvas.drawColor(Color.BLACK);
@@ -164,7 +175,7 @@ final class Screen {
             boolean shown = f.isVisible();
             if (!full && (!shown || f.getView() == null) && !(f instanceof DialogFragment)) continue;
             String name = prefix + f.getClass().getSimpleName() + (f.getTag() != null && full ? "[" + f.getTag() + "]" : "")
-                    + (f.getView() == null && !(f instanceof DialogFragment) ? " (no view)" : shown ? "" : " (hidden)");
+                    + (f instanceof DialogFragment ? " (dialog)" : f.getView() == null ? " (no view)" : shown ? "" : " (hidden)");
             out.add(name);
             fragmentNames(f.getChildFragmentManager().getFragments(), name + " > ", out, full);
         }

@@ -77,19 +77,19 @@ import retrofit2.http.Url
 interface FoodmanduApiInterface {
     @POST("Account/Register")
     fun signUp(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body requestBody: RequestBody
     ): Single<Response<GeneralSuccessResponse>>
 
     @POST("account/SendPasswordResetLink")
     fun forgotPassword(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body requestBody: RequestBody
     ): Single<Response<GeneralSuccessMessageResponse>>
 
     @POST("user/ChangePassword")
     fun changePassword(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body requestBody: RequestBody
     ): Single<Response<GeneralSuccessResponse>>
 
@@ -97,7 +97,7 @@ interface FoodmanduApiInterface {
     @Headers("Content-Type: application/x-www-form-urlencoded", "Accept: application/json")
     @POST("token")
     fun login(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Field("UserName") userName: String,
         @Field("Password") password: String,
         @Field("client_id") clientId: String,
@@ -109,34 +109,34 @@ interface FoodmanduApiInterface {
     @Headers("Content-Type: application/x-www-form-urlencoded", "Accept: application/json")
     @POST("token")
     fun guestLogin(
-        @Field("client_id") clientId: String,
-        @Field("client_secret") clientSecret: String,
-        @Field("grant_type") grantType: String,
-        @Field("refresh_token") refreshToken: String
+        @Field("client_id") clientId: String?,
+        @Field("client_secret") clientSecret: String?,
+        @Field("grant_type") grantType: String?,
+        @Field("refresh_token") refreshToken: String?
     ): Single<Response<LoginResponseDto>>
 
     @POST("Account/ObtainLocalAccessTokenForExternalLogin")
     fun socialLogin(
-        @Header("Authorization") token: String,
-        @Body requestBody: RequestBody
+        @Header("Authorization") token: String?,
+        @Body requestBody: RequestBody?
     ): Single<Response<LoginResponseDto>>
 
     @GET("Vendor/GetVendorTiming")
     fun getVendorTiming(
-        @Header("Authorization") token: String,
-        @Query("VendorId") vendorId: String
+        @Header("Authorization") token: String?,
+        @Query("VendorId") vendorId: String?
     ): Single<Response<List<VendorTimingDto>>>
 
     @GET("product/GetVendorProductsBySubCategoryV2")
     fun getFoodMenu(
-        @Header("Authorization") token: String,
-        @Query("VendorId") vendorId: String,
-        @Query("show") show: String
+        @Header("Authorization") token: String?,
+        @Query("VendorId") vendorId: String?,
+        @Query("show") show: String?
     ): Single<Response<List<FoodMenuDto>>>
 
     @POST("product/UpdateUserFavorite")
     fun makeFoodFavouriteUnFavourite(
-        @Header("Authorization") token: String, @Body requestBody: RequestBody
+        @Header("Authorization") token: String?, @Body requestBody: RequestBody
     ): Single<Response<GeneralSuccessResponse>>
 
     /**
@@ -145,9 +145,9 @@ interface FoodmanduApiInterface {
     @FormUrlEncoded
     @POST("vendor/UpdateUserFavorite")
     fun makeVendorFavouriteUnFavourite(
-        @Header("Authorization") token: String,
-        @Field("VendorId") vendorId: String,
-        @Field("action") action: String
+        @Header("Authorization") token: String?,
+        @Field("VendorId") vendorId: String?,
+        @Field("action") action: String?
     ): Single<Response<GeneralSuccessResponse>>
 
     /**
@@ -156,8 +156,8 @@ interface FoodmanduApiInterface {
      */
     @GET("vendor/GetVendorDetail")
     fun getVendorDetails(
-        @Header("Authorization") token: String,
-        @Query("VendorId") vendorId: String,
+        @Header("Authorization") token: String?,
+        @Query("VendorId") vendorId: String?,
         @Query("LocationLat") locationLat: Double?,
         @Query("LocationLng") locationLng: Double?
     ): Single<Response<List<VendorDetailDto>>>
@@ -180,31 +180,31 @@ interface FoodmanduApiInterface {
 
     @GET("product/GetProductDetail")
     fun getCartDetail(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("productID") productId: Int?
     ): Single<Response<FoodItemsDto>>
 
 
     @POST("ShoppingCart/Item")
     fun changeCartItem(
-        @Header("Authorization") token: String, @Body requestBody: RequestBody
+        @Header("Authorization") token: String?, @Body requestBody: RequestBody
     ): Single<Response<List<ShoppingCartResponseItem>>>
 
     @GET("ShoppingCart/GetCarts")
-    fun getShoppingCart(@Header("Authorization") token: String): Single<Response<List<ShoppingCartResponseItem>>>
+    fun getShoppingCart(@Header("Authorization") token: String?): Single<Response<List<ShoppingCartResponseItem>>>
 
     @DELETE("ShoppingCart/deleteCart")
     fun deleteCarts(
-        @Header("Authorization") token: String,
-        @Query("ShoppingCartId") shoppingCartId: String
+        @Header("Authorization") token: String?,
+        @Query("ShoppingCartId") shoppingCartId: String?
     ): Single<Response<List<ShoppingCartResponseItem>>>
 
 
     @DELETE("ShoppingCart/Item")
     fun deleteCartItem(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("ShoppingCartItemId") itemId: Int?,
-        @Query("ActionType") actionType: String
+        @Query("ActionType") actionType: String?
     ): Single<Response<List<ShoppingCart>>>
 
     /**
@@ -213,11 +213,11 @@ interface FoodmanduApiInterface {
      */
     @GET("ShoppingCart/GetTotals_Mobile")
     fun getCartTotals(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("SubTotal") subTotal: Float,
         @Query("Distance") distance: Float,
         @Query("VendorId") vendorId: String,
-        @Query("CouponCode") coupon: String,
+        @Query("CouponCode") coupon: String?,
         @Query("Reward") reward: String,
         @Query("page") page: String,
         @Query("addressId") addressId: Int,
@@ -227,27 +227,27 @@ interface FoodmanduApiInterface {
 
     @POST("Checkout/CheckoutOrders")
     fun checkoutOrders(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body requestBody: RequestBody
     ): Single<Response<CheckoutResponse>>
 
     @POST("Address")
     fun addOrUpdateUserAddress(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body requestBody: RequestBody
     ): Single<Response<GeneralSuccessResponse>>
 
     @DELETE("Address")
     fun deleteAddress(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("AddressId") addressId: String
     ): Single<Response<String>>
 
 
     @GET("Product/Favorite")
     fun getFavouriteProduct(
-        @Header("Authorization") token: String,
-        @Query("VendorId") vendorId: String
+        @Header("Authorization") token: String?,
+        @Query("VendorId") vendorId: String?
     ): Single<Response<List<StoreProductsItem>>>
 
     /**
@@ -328,11 +328,11 @@ interface FoodmanduApiInterface {
     ): Single<Response<GetAddressResponse>>
 
     @GET("Vendor/GetFilterOption")
-    fun getFilterOption(@Header("Authorization") token: String): Single<Response<FilterOptionResponse>>
+    fun getFilterOption(@Header("Authorization") token: String?): Single<Response<FilterOptionResponse>>
 
     @GET("Vendor/GetVendors1")
     fun getFavourites(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("PageSize") pageSize: Int?,
         @Query("PageNo") pageNo: Int?,
         @Query("IsFavorite") isFavorite: Boolean?,
@@ -343,22 +343,22 @@ interface FoodmanduApiInterface {
 
     @POST("User/Coupon/addVoucher")
     fun addVoucher(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body addVoucherRequest: RequestBody
     ): Single<Response<GeneralSuccessResponse>>
 
     @GET("vendor/ServingRestaurantCount")
     fun getServingRestaurantCount(
-        @Header("Authorization") token: String,
-        @Query("LocationLat") locationLat: String, @Query("LocationLng") locationLng: String
+        @Header("Authorization") token: String?,
+        @Query("LocationLat") locationLat: String?, @Query("LocationLng") locationLng: String?
     ): Single<Response<ServingRestaurant>>
 
     @GET("General/HomePageLayoutV2")
-    fun getHomePageLayout(@Header("Authorization") token: String): Single<Response<HomePageLayoutResponse>>
+    fun getHomePageLayout(@Header("Authorization") token: String?): Single<Response<HomePageLayoutResponse>>
 
     @POST("Checkout/Validate")
     fun validateRequest(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body requestBody: RequestBody
     ): Single<Response<GeneralSuccessResponse>>
 
@@ -368,7 +368,7 @@ interface FoodmanduApiInterface {
      */
     @GET("User/Coupon/GetVoucherList")
     fun getVoucherVaultList(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("VendorId") vendorId: Int? = null,
         @Query("DeliveryDateTime") deliveryDateTime: String? = null,
         @Query("PaymentMethodId") paymentMethodId: Int? = null,
@@ -383,21 +383,21 @@ interface FoodmanduApiInterface {
      */
     @GET("Checkout/FONEPAY_Config")
     fun getFonePay(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("shoppingCartID") shoppingCartId: Int?,
         @Query("amount") amount: Double?
     ): Single<Response<FonePayConfig>>
 
     @GET("Checkout/ConnectIPS_Config")
     fun getConnectIps(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("shoppingCartID") shoppingCartId: Int?,
         @Query("amount") amount: Double?
     ): Single<Response<ConnectIpsMain>>
 
     @GET("Checkout/CYBNICASIA_Config")
     fun getCyberSource(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("shoppingCartID") shoppingCartId: Int?,
         @Query("amount") amount: Double?
     ): Single<Response<CyberSourceMain>>
@@ -408,7 +408,7 @@ interface FoodmanduApiInterface {
      */
     @GET("Checkout/Esewa_Config")
     fun getEsewa(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("shoppingCartID") shoppingCartId: Int?,
         @Query("amount") amount: Double?,
         @Query("_prvdata") prvData : String
@@ -416,8 +416,8 @@ interface FoodmanduApiInterface {
 
     @GET("product/SearchByVendor")
     fun getSearchData(
-        @Header("Authorization") token: String,
-        @Query("Keyword") keyword: String,
+        @Header("Authorization") token: String?,
+        @Query("Keyword") keyword: String?,
         @Query("PageNo") pageNumber: Int?,
         @Query("PageSize") pageSize: Int?,
         @Query("VendorId") vendorId: Int?
@@ -425,14 +425,14 @@ interface FoodmanduApiInterface {
 
     @GET("Checkout/TWEC_Config")
     fun getNabilPay(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("shoppingCartID") shoppingCartId: Int?,
         @Query("amount") amount: Double?
     ): Single<Response<NabilPayResponse>>
 
     @GET("Checkout/IMEPAY_Config")
     fun getIMEPay(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("shoppingCartID") shoppingCartId: Int?,
         @Query("amount") amount: Double?
     ): Single<Response<ImePayResponse>>
@@ -440,9 +440,9 @@ interface FoodmanduApiInterface {
     @FormUrlEncoded
     @POST("order/bookmark ")
     fun doOrderBookmark(
-        @Header("Authorization") token: String,
-        @Field("OrderId") orderId: String,
-        @Field("Action") action: String
+        @Header("Authorization") token: String?,
+        @Field("OrderId") orderId: String?,
+        @Field("Action") action: String?
     ): Single<Response<GeneralSuccessResponse>>
 
     /**
@@ -450,9 +450,9 @@ interface FoodmanduApiInterface {
      */
     @GET("vendor/GetStoreCategory")
     fun getStoreCategory(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("VendorId") vendorId: Int?,
-        @Query("sortBy") sortBy: String,
+        @Query("sortBy") sortBy: String?,
         @Query("brand") brand: String,
         @Query("showSoldOutItemsAtBottom")
         showSoldOutItemsAtBottom: Boolean?
@@ -460,7 +460,7 @@ interface FoodmanduApiInterface {
 
     @GET("vendor/GetVendorDetail")
     fun getStoreDetail(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("VendorId") vendorId: Int?,
         @Query("LocationLat") locationLat: Double?,
         @Query("LocationLng") locationLng: Double?,
@@ -468,68 +468,68 @@ interface FoodmanduApiInterface {
 
     @GET("product/GetStoreProduct")
     fun getStoreProduct(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("VendorId") vendorId: Int?,
-        @Query("show") show: String,
+        @Query("show") show: String?,
         @Query("categoryId") categoryId: Int?,
-        @Query("sortBy") sortBy: String,
+        @Query("sortBy") sortBy: String?,
         @Query("brand") brand: String,
         @Query("showSoldOutItemsAtBottom") showSoldOutItemsAtBottom: Boolean?
     ): Single<Response<StoreProductResponse>>
 
     @GET("product/StoreProductAutoSuggest")
     fun getAutoSuggestData(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("VendorId") vendorId: Int?,
-        @Query("Keyword") keyword: String
+        @Query("Keyword") keyword: String?
     ): Single<Response<List<StoreAutoSuggestItem>>>
 
 
     @GET("App/Info?platform=android")
     fun getAppInfo(
-        @Header("Authorization") token: String
+        @Header("Authorization") token: String?
     ): Single<Response<AppInfoResponse>>
 
     @GET("user/Orders")
     fun getOrderHistory(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("HistoryType") historyType: Int?,
         @Query("PageNumber") pageNumber: Int?,
-        @Query("VendorId") vendorId: String,
-        @Query("DateFrom") dateFrom: String,
-        @Query("DateTo") dateTo: String,
+        @Query("VendorId") vendorId: String?,
+        @Query("DateFrom") dateFrom: String?,
+        @Query("DateTo") dateTo: String?,
         @Query("PageSize") pageSize: Int?,
         @Query("Bookmark") bookmark: Int?
     ): Single<Response<OrderHistoryResponse>>
 
     @GET("order/OrderDetailWithTipCancel/{OrderId}")
     fun getOrderHistoryDetail(
-        @Header("Authorization") token: String,
-        @Path("OrderId") orderId: String
+        @Header("Authorization") token: String?,
+        @Path("OrderId") orderId: String?
     ): Single<Response<OrderHistoryDetailResponse>>
 
     @POST("Order/ReOrder")
     fun postReorder(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body orderId: RequestBody
     ): Single<Response<ReorderResponse>>
 
     @GET("Order/GetActiveOrders")
     fun getActiveOrderList(
-        @Header("Authorization") token: String
+        @Header("Authorization") token: String?
     ): Single<Response<List<ActiveOrdersItem>>>
 
 
     @GET("Vendor/VendorRating/{VendorId}")
     fun getVendorRatingTest(
-        @Header("Authorization") token: String,
-        @Path("VendorId") vendorId: String,
+        @Header("Authorization") token: String?,
+        @Path("VendorId") vendorId: String?,
     ): Single<Response<VendorRatingResponse>>
 
 
     @POST("Order/OrderFeedbackV2")
     fun doOrderFeedbackTest(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body requestBody: RequestBody
     ): Single<Response<SendFeedbackResponse>>
 
@@ -542,25 +542,25 @@ interface FoodmanduApiInterface {
 
     @GET("Order/OrderFeedbackV2/{OrderId}")
     fun getOrderFeedbackTest(
-        @Header("Authorization") token: String,
-        @Path("OrderId") orderId: String,
+        @Header("Authorization") token: String?,
+        @Path("OrderId") orderId: String?,
     ): Single<Response<FeedbackResponseNew>>
 
     @GET("user/PreviouslyOrderedVendors")
     fun getPreviouslyOrderVendorList(
-        @Header("Authorization") token: String
+        @Header("Authorization") token: String?
     ): Single<Response<List<OrderFilterList>>>
 
     @GET("app/cityStatus")
     fun callCityStatus(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("PastLocationLat") lat: String,
         @Query("PastLocationLng") lng: String
     ): Single<Response<CityStatus>>
 
     @POST("General/CustomerFeedback")
     fun doCustomerFeedback(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body requestBody: RequestBody
     ): Single<Response<GeneralSuccessResponse>>
 
@@ -571,10 +571,10 @@ interface FoodmanduApiInterface {
      */
     @GET("user/InboxV2")
     fun getNotifications(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("PageNumber") pageNumber: Int?,
         @Query("PageSize") pageSize: Int?,
-        @Query("Category") category: String,
+        @Query("Category") category: String?,
     ): Single<Response<NotificationResponse>>
 
 
@@ -584,14 +584,14 @@ interface FoodmanduApiInterface {
      */
     @GET("user/inbox")
     fun getNotifications(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("PageNumber") pageNumber: Int?,
         @Query("PageSize") pageSize: Int?,
     ): Single<Response<List<UserNotificationDTO>>>
 
     @POST("PushNotification/RegisterClient")
     fun registerPushToken(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body requestBody: RequestBody
     ): Single<Response<GeneralSuccessResponse>>
 
@@ -603,52 +603,52 @@ interface FoodmanduApiInterface {
 
     @GET("argame/gamedetail")
     fun preResultArGame(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("LocationLat") locationLat: Double?,
         @Query("LocationLng") locationLng: Double?
     ): Single<Response<ARPreResult>>
 
     @GET("product/SearchInMultiVendor ")
     fun getUniversalSearchFood(
-        @Header("Authorization") token: String,
-        @Query("Keyword") keyword: String,
+        @Header("Authorization") token: String?,
+        @Query("Keyword") keyword: String?,
         @Query("pageno") pageNo: Int?,
         @Query("pagesize") pageSize: Int?
     ): Single<Response<List<RestaurantSearchDTO>>>
 
     @GET("Vendor/GetVendors1")
     fun getUniversalSearchRestaurant(
-        @Header("Authorization") token: String,
-        @Query("Keyword") keyword: String,
+        @Header("Authorization") token: String?,
+        @Query("Keyword") keyword: String?,
         @Query("pageno") pageNo: Int?,
         @Query("pagesize") pageSize: Int?,
-        @Query("LocationLat") locationLat: String,
-        @Query("LocationLng") locationLong: String,
+        @Query("LocationLat") locationLat: String?,
+        @Query("LocationLng") locationLong: String?,
         @Query("SortBy") sortBy: Int?,
-        @Query("KeywordSource") keywordSource: String,
+        @Query("KeywordSource") keywordSource: String?,
         @Query("showOpenOnly") showOpenOnly: Boolean?
     ): Single<Response<List<CategoryResult>>>
 
     @GET("Checkout/GetPaymentGatewayInfo")
     fun getThirdPartyGateWayParams(
-        @Header("Authorization") token: String,
-        @Query("code") code: String,
+        @Header("Authorization") token: String?,
+        @Query("code") code: String?,
         @Query("CartId") cartId: Int?,
-        @Query("PaymentMethodId") paymentMethodId: String,
+        @Query("PaymentMethodId") paymentMethodId: String?,
     ): Single<Response<ThirdPartyGatewayResponse>>
 
 
     @GET("argame/claimcoupon")
     fun claimARPrize(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Query("id") id: Int?,
-        @Query("coupon") coupon: String,
+        @Query("coupon") coupon: String?,
         @Query("LocationLat") locationLat: Double?,
         @Query("LocationLng") locationLng: Double?
     ): Single<Response<GeneralSuccessResponse>>
 
     @GET("FoodFest/2020/games/shakegame")
-    fun getShakePreResult(@Header("Authorization") token: String): Single<Response<ShakeGamePreResult>>
+    fun getShakePreResult(@Header("Authorization") token: String?): Single<Response<ShakeGamePreResult>>
 
     /**
      * Sent without an Authorization header, unlike the other order calls.
@@ -660,7 +660,7 @@ interface FoodmanduApiInterface {
 
     @POST("General/logAction")
     fun logClickAction(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body requestBody: RequestBody
     ): Single<Response<GeneralSuccessResponse>>
 
@@ -671,13 +671,13 @@ interface FoodmanduApiInterface {
 
     @POST("user/DeleteMyAccount_E547CF59718A464195D6C06B6E50903A")
     fun deleteAccount(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body deleteAccountRequest: RequestBody
     ): Single<Response<GeneralSuccessResponse>>
 
     @POST("user/UpdateProfile")
     fun updateUserProfile(
-        @Header("Authorization") token: String,
+        @Header("Authorization") token: String?,
         @Body requestBody: RequestBody
     ): Single<Response<GeneralSuccessResponse>>
 }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class NotificationResponse(
     @SerializedName("notifications")
-    val notifications: List<UserNotificationDTO>?,
+    val notifications: MutableList<UserNotificationDTO>?,
     @SerializedName("notificationCount")
     val notificationCount: NotificationCount?
 )

@@ -13,7 +13,7 @@ public class UserAddressDetail implements Serializable {
 
     private int userId;
 
-    private Integer shippingAddressId;
+    private String shippingAddressId;
 
     private int addressId;
 
@@ -51,11 +51,11 @@ public class UserAddressDetail implements Serializable {
         this.userId = userId;
     }
 
-    public Integer getShippingAddressId() {
+    public String getShippingAddressId() {
         return shippingAddressId;
     }
 
-    public void setShippingAddressId(Integer shippingAddressId) {
+    public void setShippingAddressId(String shippingAddressId) {
         this.shippingAddressId = shippingAddressId;
     }
 

@@ -19,7 +19,7 @@ object AddressConverter {
     fun convertToUserAddress(userAddressDetail: UserAddressDetail): UserAddress? {
         val userAddress = UserAddress()
         userAddress.userId = userAddressDetail.userId
-        userAddress.addressId = userAddressDetail.shippingAddressId ?: 0
+        userAddress.addressId = userAddressDetail.shippingAddressId?.toIntOrNull() ?: 0
         userAddress.addressTitle = userAddressDetail.addressTitle
         userAddress.firstName = userAddressDetail.firstName
         userAddress.lastName = userAddressDetail.lastName
@@ -71,7 +71,7 @@ object AddressConverter {
     ): UserAddressDetail {
         val userAddressDetail = UserAddressDetail()
         userAddressDetail.setUserId(userId)
-        userAddressDetail.setShippingAddressId(addressId)
+        userAddressDetail.setShippingAddressId(addressId.toString())
         userAddressDetail.setAddressId(addressId)
         userAddressDetail.setAddressTitle(addressTitle)
         userAddressDetail.setFirstName(firstName)

@@ -61,7 +61,7 @@ import java.util.Locale
  * so subclasses override the ones they need.
  */
 @Suppress("DEPRECATION", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
-abstract class BaseMvpActivity<V : MvpView?, P : MvpBasePresenter<V>?> : MvpActivity<V, P?>(),
+abstract class BaseMvpActivity<V : MvpView?, P : MvpBasePresenter<V>?> : MvpActivity<V, P>(),
     BaseActivityView, FacebookCallback<LoginResult>,
     GuestLoginHttpListener, SimpleRVAdapter.ShortCutClickListener, View.OnClickListener {
 
@@ -70,7 +70,7 @@ abstract class BaseMvpActivity<V : MvpView?, P : MvpBasePresenter<V>?> : MvpActi
     private var isCartFromActionBar = false
     var alert: AlertDialog? = null
     private var binding: ToolbarDefaultBinding? = null
-    var actionBarTitle: TextView? = null
+    var actionBarTitle_2: TextView? = null
     private var isShoppingCartHidden = false
     private var currentDateTime: LocalDateTime? = null
     private var formattedCurrentDateTime: String? = null
@@ -295,7 +295,7 @@ abstract class BaseMvpActivity<V : MvpView?, P : MvpBasePresenter<V>?> : MvpActi
 
     private fun initViews() {
         mToolbar = findViewById(R.id.toolbar_actionbar)
-        actionBarTitle = binding?.txvTitleBar
+        actionBarTitle_2 = binding?.txvTitleBar
 
         setSupportActionBar(mToolbar)
         supportActionBar?.elevation = 0f

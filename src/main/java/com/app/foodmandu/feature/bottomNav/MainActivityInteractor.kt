@@ -20,7 +20,7 @@ class MainActivityInteractor {
      * Passes the token and disposable through unchanged and returns the repository's Single as is.
      */
     fun getHomePageLayout(
-        token: String?,
+        token: String,
         compositeDisposable: CompositeDisposable?
     ): Single<HomePageLayoutResponse> {
         return homePageLayoutRepository.getHomePageLayout(
@@ -31,7 +31,7 @@ class MainActivityInteractor {
     /**
      * Uses the same repository as the layout call, so both requests share its settings.
      */
-    fun registerPushToken(token: String?, registerToken: RegisterToken, compositeDisposable: CompositeDisposable?): Single<GeneralSuccessResponse>{
+    fun registerPushToken(token: String, registerToken: RegisterToken, compositeDisposable: CompositeDisposable?): Single<GeneralSuccessResponse>{
         return homePageLayoutRepository.registerPushToken(token, registerToken,compositeDisposable)
     }
 

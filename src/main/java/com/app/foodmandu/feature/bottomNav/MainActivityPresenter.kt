@@ -297,8 +297,8 @@ class MainActivityPresenter : BasePresenter<MainActivityView>() {
                         categoryItem.menuIcon= if(category?.menuIcon.isNullOrEmpty()) "" else category?.menuIcon
                         categoryItem.featured= category?.featured?:true
 
-                        categoryItem.vendors= category?.vendors?:emptyList()
-                        categoryItem.placements= category?.placements?:emptyList()
+                        categoryItem.setVendors(category?.vendors?:emptyList())
+                        categoryItem.setPlacements(category?.placements?:emptyList())
 
                         categoryItem.save()
 
@@ -554,7 +554,7 @@ class MainActivityPresenter : BasePresenter<MainActivityView>() {
      */
     fun deletePreviousCredentials() {
         try{
-            val credentialsList = HelpCrunchDbManager().getAllCredentials()
+            val credentialsList = HelpCrunchDbManager().allCredentials
             if(!credentialsList.isNullOrEmpty()){
                 for (cred in credentialsList){
                     cred.delete()

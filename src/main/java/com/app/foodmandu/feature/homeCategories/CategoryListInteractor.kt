@@ -23,7 +23,7 @@ class CategoryListInteractor {
         searchBy: String?,
         categoryId: Int,
         showOpenOnly: Boolean,
-        ratingFilter: Boolean): Single<List<CategoryResult>> {
+        ratingFilter: Boolean): Single<MutableList<CategoryResult>> {
         // Arguments go through in the same order, so nullable paging, sort and location values
         // reach the repository as given.
         return categoryListRepository.sortCategoryListByRelevance(isFavorite, locationLat, locationLng, pageNo, pageSize, sortBy, searchBy, categoryId,

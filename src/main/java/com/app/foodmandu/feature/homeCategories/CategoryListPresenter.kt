@@ -59,7 +59,7 @@ class CategoryListPresenter : BasePresenter<CategoryListView>() {
                         this.cuisine = categoryResult.cuisine
                         this.openingHours = categoryResult.openingHours
                         this.vendorNotice = categoryResult.vendorNotice
-                        this.isFavouriteInt = categoryResult.isFavorite() == 1
+                        this.isFavouriteInt = categoryResult.isFavorite == 1
                         this.vendorId = categoryResult.id?.toInt() ?: 0
                         this.logo = categoryResult.vendorCoverImageName
                         // The view expects closed state as 1 or 0, so a null flag counts as open.
@@ -304,8 +304,8 @@ class CategoryListPresenter : BasePresenter<CategoryListView>() {
                         // Unlike reference items, a category with no featured flag counts as
                         // featured.
                         this.featured = it?.featured ?: true
-                        this.vendors = it?.vendors ?: listOf()
-                        this.placements = it?.placements ?: listOf()
+                        this.setVendors(it?.vendors ?: listOf())
+                        this.setPlacements(it?.placements ?: listOf())
                         this.save()
                     }
 

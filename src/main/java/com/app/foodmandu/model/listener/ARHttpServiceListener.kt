@@ -11,7 +11,7 @@ class ARHttpServiceListener {
         fun onSuccess(arPreResult: ARPreResult)
         fun onFailure(msg: String, statusCode: Int)
         fun onFailure(msgId: Int, statusCode: Int)
-        fun onServiceUnavailable(msg: String)
+        fun onServiceUnavailable(msg: String?)
     }
 
     interface ARClaimListener {
@@ -27,6 +27,6 @@ class ARHttpServiceListener {
         fun onSuccess(msgText: String)
         fun onFailure(msg: String, statusCode: Int)
         fun onFailure(msgId: Int, statusCode: Int)
-        fun onServiceUnavailable(msg: String)
+        fun onServiceUnavailable(msg: String?)
     }
 }

@@ -142,6 +142,10 @@ public class CategoryItem extends Model implements Serializable {
         return featured;
     }
 
+    public boolean getFeatured() {
+        return featured;
+    }
+
     public void setFeatured(boolean f) {
         this.featured = f;
     }

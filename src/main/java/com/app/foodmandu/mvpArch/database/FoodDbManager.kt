@@ -5,7 +5,7 @@ import com.app.foodmandu.model.Food
 
 object FoodDbManager {
 
-    fun getFoodByRestaurantId(restaurantId: String): List<Food> {
+    fun getFoodByRestaurantId(restaurantId: String?): List<Food> {
         return Select()
                 .from(Food::class.java)
                 .where("restaurantId = ?", restaurantId)

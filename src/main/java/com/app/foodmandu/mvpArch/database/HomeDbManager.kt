@@ -12,11 +12,11 @@ import io.reactivex.Single
 
 class HomeDbManager {
 
-    fun getCategoryByTypeNew(type: String, layoutId: Int): Single<HomeCategoryItems> {
+    fun getCategoryByTypeNew(type: String?, layoutId: Int): Single<HomeCategoryItems> {
         return Single.create {
-            // Both type and layoutId must match; the collation is meant to make the type
-            // comparison case-insensitive.
-            val homeCategoryItems: HomeCategoryItems? = Select().from(HomeCategoryItems::class.java).where(FieldName.Type.toString() + " COLLATE NO-CASE =?", type).and("layoutId =?", layoutId).executeSingle<HomeCategoryItems>()
+            // Both type and layoutId must match; the collation makes the type comparison
+            // case-insensitive.
+            val homeCategoryItems: HomeCategoryItems? = Select().from(HomeCategoryItems::class.java).where(FieldName.Type.toString() + " COLLATE NOCASE =?", type).and("layoutId =?", layoutId).executeSingle<HomeCategoryItems>()
 
             if (homeCategoryItems != null) {
                 it.onSuccess(homeCategoryItems)
@@ -26,15 +26,15 @@ class HomeDbManager {
         }
     }
 
-    fun getCategoryByType(type: String, layoutId: Int): HomeCategoryItems? {
-        return Select().from(HomeCategoryItems::class.java).where(FieldName.Type.toString() + " COLLATE NO-CASE =?", type).and("layoutId =?", layoutId).executeSingle<HomeCategoryItems>()
+    fun getCategoryByType(type: String?, layoutId: Int): HomeCategoryItems {
+        return Select().from(HomeCategoryItems::class.java).where(FieldName.Type.toString() + " COLLATE NOCASE =?", type).and("layoutId =?", layoutId).executeSingle<HomeCategoryItems>()
     }
 
     /**
      * Declared non-null, so when no row matches, Kotlin's null check throws on return.
      */
-    fun getCategoryByTypeDiff(type: String): HomeCategoryItems {
-        return Select().from(HomeCategoryItems::class.java).where(FieldName.Type.toString() + " COLLATE NO-CASE =?", type).executeSingle<HomeCategoryItems>()
+    fun getCategoryByTypeDiff(type: String?): HomeCategoryItems {
+        return Select().from(HomeCategoryItems::class.java).where(FieldName.Type.toString() + " COLLATE NOCASE =?", type).executeSingle<HomeCategoryItems>()
     }
 
 
@@ -58,7 +58,7 @@ class HomeDbManager {
     }
 
 
-    fun getReferenceItemsFromDb(referenceItemId: Long): List<ReferenceItem>? {
+    fun getReferenceItemsFromDb(referenceItemId: Long): List<ReferenceItem> {
         return Select().from(ReferenceItem::class.java).where("referenceItemId = ?", referenceItemId).execute()
     }
 

@@ -8,7 +8,7 @@ object ShoppingCartDbManager {
     /**
      * Reads at most one cart for the restaurant; null if none.
      */
-    fun findByRestaurantId(mRestaurantId: String): ShoppingCart? {
+    fun findByRestaurantId(mRestaurantId: String?): ShoppingCart? {
         return Select().from(ShoppingCart::class.java).where("mRestaurantId= ?", mRestaurantId).executeSingle()
     }
 }

@@ -11,7 +11,7 @@ class UserInfoDBManagerNew {
         get() {
             // A stored user must exist: with none, reading userId throws.
             val userInfo = Select().from(UserInfo::class.java).executeSingle<UserInfo>()
-            userInfo.userAddresses = (Select().from(UserAddress::class.java).where("userId = ?", userInfo.userId).execute() as ArrayList<UserAddress>?)!!
+            userInfo.userAddresses = (Select().from(UserAddress::class.java).where("userId = ?", userInfo.userId).execute<UserAddress>() as ArrayList<UserAddress>?)!!
             return userInfo
         }
 
@@ -26,7 +26,7 @@ class UserInfoDBManagerNew {
         return userInfo
     }
 
-    fun getAll(): List<UserInfo> {
+    val all: List<UserInfo> get() {
         val userInfoList = Select().from(UserInfo::class.java).execute<UserInfo>()
         for (userInfo in userInfoList) {
             userInfo.userAddresses = UserAddress.getUserAdressById(userInfo.userId) as ArrayList<UserAddress>
@@ -35,7 +35,7 @@ class UserInfoDBManagerNew {
     }
 
 
-    fun getAllFiltered(): List<UserInfo> {
+    val allFiltered: List<UserInfo> get() {
         val userInfoList = Select().from(UserInfo::class.java).execute<UserInfo>()
         for (userInfo in userInfoList) {
             // The !! throws if the filtered lookup returns null.

@@ -950,7 +950,7 @@ class HomeFragment :
 
     //region: LOTTIE
     private fun setupLottie() {
-        val shakeGameConfig: ShakeGameConfig = ShakeGameConfig.get()
+        val shakeGameConfig: ShakeGameConfig = ShakeGameConfig.get() ?: ShakeGameConfig()
         if (shakeGameConfig.show) {
             // The stored start and end have a space between date and time, and it is replaced with
             // "T" before parsing.

@@ -17,11 +17,11 @@ class CartSaveHelper(private val food: Food?, private val restaurant: Restaurant
 
     /**
      * Stores quantity and note on the food and on its stored cart row, then tells the listener.
-     * A quantity that is not a number leaves the quantity unchanged.
+     * A quantity that is null or not a number leaves the quantity unchanged.
      */
-    fun saveClick(quantity: String, note: String) {
+    fun saveClick(quantity: String?, note: String) {
         food?.let { food ->
-            quantity.toFloatOrNull()?.let { food.quantity = it }
+            quantity?.toFloatOrNull()?.let { food.quantity = it }
             food.comment = note
             val restaurantId = restaurant?.restaurantId
             if (restaurantId != null) food.restaurantId = restaurantId

@@ -36,8 +36,8 @@ class DeleteAccountRepository : BaseRepository() {
                         response.errorBody().apply {
                             event.onError(
                                 handleError(
-                                    errorResponse = this?.string(),
-                                    errorCode = response.code()
+                                    response = this?.string(),
+                                    responseCode = response.code()
                                 )
                             )
                         }
@@ -81,8 +81,8 @@ class DeleteAccountRepository : BaseRepository() {
                         response.errorBody().apply {
                             event.onError(
                                 handleError(
-                                    errorResponse = this?.string(),
-                                    errorCode = response.code()
+                                    response = this?.string(),
+                                    responseCode = response.code()
                                 )
                             )
                         }

@@ -78,7 +78,7 @@ class HomeRepository : BaseRepository() {
 
     fun getHelpcrunchCredentials(): Single<HelpCrunchCredentials> {
         return Single.create { event ->
-            val credentials = helpCrunchDbManager.getCredentials()
+            val credentials = helpCrunchDbManager.credentials
             // Missing stored credentials become an error instead of a null success, because a
             // Single cannot emit null.
             if (credentials != null) {
@@ -167,11 +167,11 @@ class HomeRepository : BaseRepository() {
         return homeDbManager.getCategoryByTypeDiff(type)
     }
 
-    fun getFeaturedInHome(): MutableList<CategoryItem> {
+    fun getFeaturedInHome(): List<CategoryItem> {
         return HomeDbManager().getFeaturedInHome()
     }
 
-    fun getReferenceItemsFromDb(referenceItemId: Long): MutableList<ReferenceItem> {
+    fun getReferenceItemsFromDb(referenceItemId: Long): List<ReferenceItem> {
         return homeDbManager.getReferenceItemsFromDb(referenceItemId)
     }
 
@@ -183,7 +183,7 @@ class HomeRepository : BaseRepository() {
         return homeDbManager.getSettings(seeMoreSettingId)
     }
 
-    fun getHomeSubCategoryDTOs(featuredOnly: Boolean, id: Long): MutableList<ReferenceItem> {
+    fun getHomeSubCategoryDTOs(featuredOnly: Boolean, id: Long): List<ReferenceItem> {
         return homeDbManager.getHomeSubCategoryDTOs(featuredOnly, id)
     }
 

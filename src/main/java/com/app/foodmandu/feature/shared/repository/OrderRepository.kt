@@ -25,14 +25,14 @@ class OrderRepository : BaseRepository() {
      */
     fun getHelpCrunchCredentials(): Single<HelpCrunchDbManager> {
         return Single.create {
-            if (HelpCrunchDbManager().getCredentialAndUserInfo() != null)
+            if (HelpCrunchDbManager().credentialAndUserInfo != null)
                 it.onSuccess(HelpCrunchDbManager())
             else
                 it.onError(Throwable(""))
         }
     }
     fun getHelpCrunchCredentialsNew(): Single<HelpCrunchCredentials> {
-        return HelpCrunchDbManager().getCredentialAndUSerInfoNew()
+        return HelpCrunchDbManager().credentialAndUSerInfoNew
         }
     /**
      * Same pattern as the HelpCrunch check. It succeeds with a new DeliveryScheduleDbManager only
@@ -40,7 +40,7 @@ class OrderRepository : BaseRepository() {
      */
     fun deliveryScheduleDbManager(): Single<DeliveryScheduleDbManager> {
         return Single.create {
-            if (DeliveryScheduleDbManager().getAllDeliverySchedule() != null)
+            if (DeliveryScheduleDbManager().allDeliverySchedule != null)
                 it.onSuccess(DeliveryScheduleDbManager())
             else
                 it.onError(Throwable(""))

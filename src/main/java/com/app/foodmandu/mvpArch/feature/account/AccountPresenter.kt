@@ -113,10 +113,10 @@ class AccountPresenter : BasePresenter<AccountView>() {
                 HomeInfo.deleteAll()
 
 
-                // One HomeInfo row is always written. isOutOfService defaults to false when the
+                // One HomeInfo row is always written. outOfService defaults to false when the
                 // response lacks the flag.
                 val homeInfo = HomeInfo()
-                homeInfo.isOutOfService = (homePageLayoutResponse?.outOfService ?: false)
+                homeInfo.outOfService = (homePageLayoutResponse?.outOfService ?: false)
                 homeInfo.save()
 
                 val layouts = homePageLayoutResponse?.layouts
@@ -198,10 +198,10 @@ class AccountPresenter : BasePresenter<AccountView>() {
                                         responseReferenceItem.displayOrder!!
                                     else
                                         -1
-                                    // When featured is absent, isFeatured keeps the entity's
+                                    // When featured is absent, featured keeps the entity's
                                     // default.
                                     if (responseReferenceItem?.featured != null) {
-                                        isFeatured = if (responseReferenceItem.featured!!) 1 else 0
+                                        featured = if (responseReferenceItem.featured!!) 1 else 0
                                     }
                                     menuId = responseReferenceItem?.menuId?.toInt() ?: -1
                                     vendorId = responseReferenceItem?.vendorId?.toInt() ?: -1
@@ -278,8 +278,8 @@ class AccountPresenter : BasePresenter<AccountView>() {
                                 category.featured!!
                             else
                                 true
-                            vendors = category?.vendors ?: emptyList()
-                            placements = category?.placements ?: emptyList()
+                            setVendors(category?.vendors ?: emptyList())
+                            setPlacements(category?.placements ?: emptyList())
                         }
                         categoryItem.save()
                         val sliders: List<SliderObj?>? = category?.sliders
@@ -346,7 +346,7 @@ class AccountPresenter : BasePresenter<AccountView>() {
                         // A missing displayOrder is stored as -1.
                         displayOrder = responseReferenceItem?.displayOrder ?: -1
                         if (responseReferenceItem?.featured != null) {
-                            isFeatured = if (responseReferenceItem.featured!!) 1 else 0
+                            featured = if (responseReferenceItem.featured!!) 1 else 0
                         }
                         menuId = responseReferenceItem?.menuId?.toInt() ?: -1
                         vendorId = responseReferenceItem?.vendorId ?: -1

@@ -39,7 +39,7 @@ import de.greenrobot.event.EventBus
  * Base for Mosby MVP fragments. Supplies the BaseView dialogs, loading and network checks, plus
  * the shared navigation helpers.
  */
-abstract class MasterFragmentNew<V : MvpView, P : MvpPresenter<V>> : MvpFragment<V, P>(),
+abstract class MasterFragmentNew<V : MvpView?, P : MvpPresenter<V>?> : MvpFragment<V, P>(),
     BaseView {
     private var analyticsHelper: FirebaseAnalyticsHelper? = null
     var mFragmentManager: FragmentManager? = null
@@ -138,7 +138,7 @@ abstract class MasterFragmentNew<V : MvpView, P : MvpPresenter<V>> : MvpFragment
 
     protected fun setToolbarAlpha() {
         val activity = activity
-        if (activity is BaseMvpActivity) {
+        if (activity is BaseMvpActivity<*, *>) {
             val background = activity.mToolbar?.background
             // Drawable alpha runs from 0 to 255, so this makes the toolbar background fully
             // opaque.
@@ -207,7 +207,7 @@ abstract class MasterFragmentNew<V : MvpView, P : MvpPresenter<V>> : MvpFragment
     }
 
     protected val isBaseActivity: Boolean
-        get() = activity is BaseMvpActivity
+        get() = activity is BaseMvpActivity<*, *>
 
     fun navigateToMaintenanceMode(message: String?) {
         Routes.navigateToMaintenanceMode(context, message)

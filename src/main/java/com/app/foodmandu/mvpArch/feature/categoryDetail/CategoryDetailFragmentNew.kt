@@ -71,7 +71,7 @@ class CategoryDetailFragmentNew : MasterFragmentNew<CategoryListView, CategoryLi
     private var callHomeApi = false
     private var sortToolsOpened = false
     private var screenName: String? = null
-    private val homeSubCategoryDTOs = ArrayList<HomeSubCategoryDTO>()
+    private val homeSubCategoryDTOs = ArrayList<HomeSubCategoryDTO?>()
     private var vendorSliders = ArrayList<ResItemSlider>()
     private var slideItem: SlideItem? = null
     private var actualTextSize = 0

@@ -289,7 +289,7 @@ class DirectionMapFragment : MasterFragmentNew<DirectionMapView, DirectionMapPre
         googleMap?.uiSettings?.isZoomControlsEnabled = true
         googleMap?.uiSettings?.isCompassEnabled = true
         googleMap?.uiSettings?.isMapToolbarEnabled = true
-        googleMap?.uiSettings?.isAllGesturesEnabled = true
+        googleMap?.uiSettings?.setAllGesturesEnabled(true)
         googleMap?.uiSettings?.isMyLocationButtonEnabled = true
         googleMap?.uiSettings?.isRotateGesturesEnabled = true
         googleMap?.uiSettings?.isScrollGesturesEnabled = true
@@ -567,8 +567,8 @@ class DirectionMapFragment : MasterFragmentNew<DirectionMapView, DirectionMapPre
         super.onResume()
         sendScreenName("User Location")
 
-        if (activity is BaseMvpActivity) {
-            (activity as BaseMvpActivity?)?.hideToolbarIcon()
+        if (activity is BaseMvpActivity<*, *>) {
+            (activity as BaseMvpActivity<*, *>?)?.hideToolbarIcon()
         }
     }
 

@@ -8,6 +8,6 @@ import com.app.foodmandu.model.response.GetCityResponse
  * These are the success callbacks the presenter calls. Failures go to errorsDialog instead.
  */
 interface DirectionMapView : BaseView {
-    fun getAddressSuccess(getAddressResponse: GetAddressResponse)
+    fun getAddressSuccess(getAddressResponse: GetAddressResponse?)
     fun getCityListSuccess(getCityListResponse: List<GetCityResponse>)
 }

@@ -324,7 +324,7 @@ class DeepLinkActivity : BaseMvpActivity<SplashScreenView, SplashScreenPresenter
                     Util.setAccessToken(response.accessToken)
                     Util.setTokenType(response.tokenType)
                     if (response.expiresIn != null) {
-                        Util.setTokenExpireDate(response.expiresIn!!)
+                        Util.setTokenExpireDate(response.expiresIn!!.toDouble())
                     }
                     Util.setLoginStatus(true)
                     Util.setProviderId(socialLogin?.providerId)
@@ -830,7 +830,7 @@ class DeepLinkActivity : BaseMvpActivity<SplashScreenView, SplashScreenPresenter
     private fun setDeliveryLocation() {
         val savedAddressDbManager =
             SavedAddressDbManager()
-        val savedAddressId = savedAddressDbManager.all
+        val savedAddressId = savedAddressDbManager.getAll()
         // Runs only for a saved address with a positive latitude. Otherwise LocationPreference and
         // the last address pref are left as they were.
         if (savedAddressId != null && savedAddressId.locationLat > 0) {

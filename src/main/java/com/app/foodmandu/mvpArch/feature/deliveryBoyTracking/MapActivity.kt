@@ -421,7 +421,7 @@ class MapActivity : GodFatherActivity(), OnMapReadyCallback {
             // This cast holds only when the service returns its LocalBinder, which requires the
             // same process.
             val binder = service as LocationUpdatesService.LocalBinder
-            locationService = binder.getService()
+            locationService = binder.service
             locationService?.requestLocationUpdates()
             locationService?.startStatusGetService()
             bound = true
@@ -484,7 +484,7 @@ class MapActivity : GodFatherActivity(), OnMapReadyCallback {
         // before leaving.
         orderStatusDialog?.isCancelable = false
         val bundle = Bundle()
-        orderStatusDialog?.setOnSaveClicked {
+        orderStatusDialog?.onSaveClicked = {
             Constants.orderCompleted = true
             onBackPressed()
         }

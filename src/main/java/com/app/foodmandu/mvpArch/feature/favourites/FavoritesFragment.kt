@@ -36,7 +36,7 @@ class FavoritesFragment :
      * The adapter holds this same list, so it is changed in place and the adapter is notified.
      * Reassigning it would disconnect the adapter.
      */
-    private val homeSubCategoryDTO = ArrayList<HomeSubCategoryDTO>()
+    private val homeSubCategoryDTO = ArrayList<HomeSubCategoryDTO?>()
     private var categoryDetailAdapter: CategoryDetailAdapterNew? = null
     private var endlessRecyclerViewCallback: EndlessRecyclerViewCallback? = null
     /**

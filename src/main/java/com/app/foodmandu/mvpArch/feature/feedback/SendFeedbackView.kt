@@ -14,13 +14,13 @@ import com.app.foodmandu.model.response.feedbackNew.image.FeedbackImageResponse
  */
 interface SendFeedbackView :BaseView{
     fun sendFeedbackSuccess(it: List<OrderFeedback>)
-    fun sendFeedbackSuccessNew(it: FeedbackResponseNew)
+    fun sendFeedbackSuccessNew(it: FeedbackResponseNew?)
     fun sendFeedbackError(message: String?)
-    fun populateFeedback(dataList: RateFeedBack)
-    fun orderFeedbackSuccess(response: GeneralSuccessResponse)
-    fun orderFeedbackSuccessNew(response: SendFeedbackResponse)
+    fun populateFeedback(dataList: RateFeedBack?)
+    fun orderFeedbackSuccess(response: GeneralSuccessResponse?)
+    fun orderFeedbackSuccessNew(response: SendFeedbackResponse?)
     fun orderFeedbackFailed(message: String?)
-    fun customerFeedBackSuccess(response: GeneralSuccessResponse)
+    fun customerFeedBackSuccess(response: GeneralSuccessResponse?)
     /**
      * The parameter is nullable because doOrderFeedbackTest reports success with null instead of a
      * response.

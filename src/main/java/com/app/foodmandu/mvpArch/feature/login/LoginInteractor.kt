@@ -19,8 +19,8 @@ class LoginInteractor {
     private val updateProfileRepository = UpdateProfileRepository()
 
     fun login(
-        token: String?, userName: String?, password: String?, clientId: String?, clientSecret: String?,
-        grantType: String?, compositeDisposable: CompositeDisposable?
+        token: String, userName: String, password: String, clientId: String, clientSecret: String,
+        grantType: String, compositeDisposable: CompositeDisposable?
     ): Single<LoginResponseDto>? {
 
         // This returns null only when loginRepository is null, and then no request is made.

@@ -19,6 +19,8 @@ class LoginPresenter : BasePresenter<LoginView>() {
     val shoppingCartInteractor = ShoppingCartInteractor()
     val mainInteractor = MainActivityInteractor()
 
+    private fun ifViewAttached(action: LoginView.() -> Unit) = super.ifViewAttached { it.action() }
+
     fun registerPushToken(registerId : String?){
         ifViewAttached {
             val token =
@@ -46,7 +48,7 @@ class LoginPresenter : BasePresenter<LoginView>() {
     }
 
     fun doValidate(
-        email: String?, password: String?
+        email: String, password: String
     ) {
 
         ifViewAttached {
@@ -84,8 +86,8 @@ class LoginPresenter : BasePresenter<LoginView>() {
     }
 
     private fun doLogin(
-        userName: String?,
-        password: String?,
+        userName: String,
+        password: String,
         clientId: String,
         clientSecret: String,
         grantType: String,

@@ -18,18 +18,18 @@ interface LoginView : BaseView {
     /**
      * This is called while the loading indicator is still shown.
      */
-    fun onLoginResponse(response: LoginResponseDto)
+    fun onLoginResponse(response: LoginResponseDto?)
 
-    fun onLoginError(errorMessage : String)
+    fun onLoginError(errorMessage : String?)
 
     /**
      * socialLogin is passed through exactly as the presenter received it and may be null.
      */
-    fun onSocialLoginSuccess(response: LoginResponseDto, socialLogin: SocialLogin?)
+    fun onSocialLoginSuccess(response: LoginResponseDto?, socialLogin: SocialLogin?)
 
     fun onSocialLoginFailure()
 
-    fun setProfile(userInfoResponse: UserInfoResponse)
+    fun setProfile(userInfoResponse: UserInfoResponse?)
     fun onShoppingCartError()
     /**
      * This is called only after the shopping cart loads successfully.

@@ -8,12 +8,12 @@ import java.util.ArrayList
 
 interface ManageDeliveryAddressView : BaseView {
 
-    fun populateAddress(userAddresses: ArrayList<UserAddress>)
+    fun populateAddress(userAddresses: ArrayList<UserAddress>?)
     /**
      * Same role as populateAddress, but receives the Addresse list from the user info response.
      */
-    fun populateAddressNew(userAddresses: ArrayList<Addresse>)
+    fun populateAddressNew(userAddresses: ArrayList<Addresse>?)
     fun onAddressError()
     fun deleteAddressSuccess(msg: String)
-    fun deleteAddressError(msg: String)
+    fun deleteAddressError(msg: String?)
 }

@@ -41,7 +41,7 @@ class MorePresenter : BasePresenter<MoreView>() {
 
   fun getAppInfo() {
     ifViewAttached { view ->
-      moreInteractor.appInfo.getSubscription()?.subscribe(
+      moreInteractor.getAppInfo().getSubscription()?.subscribe(
         { appInfo ->
           view.populateAppInfo(appInfo)
         }
@@ -280,8 +280,8 @@ class MorePresenter : BasePresenter<MoreView>() {
     if (questionaries != null) {
       for (data in questionaries) {
         val cancelTip = CancelTipFeedback(
-          id = data?.id.toString(),
-          reason = data?.value
+          fid = data?.id.toString(),
+          value = data?.value
         )
         cancelTip.save()
       }

@@ -6,9 +6,9 @@ import com.app.foodmandu.model.HelpCrunchCredentials
 
 interface MoreView : BaseView {
 
-    fun populateAppInfo(appInfo: AppInfo)
+    fun populateAppInfo(appInfo: AppInfo?)
 
-    fun populateHelpcrunchCredentials(helpcrunchCredentials: HelpCrunchCredentials)
+    fun populateHelpcrunchCredentials(helpcrunchCredentials: HelpCrunchCredentials?)
 
     /**
      * Takes no data; the view refreshes its notification display itself.

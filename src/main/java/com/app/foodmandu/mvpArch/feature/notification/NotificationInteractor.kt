@@ -18,7 +18,7 @@ class NotificationInteractor {
         pageSize: Int?,
         category:String?,
         compositeDisposable: CompositeDisposable?
-    ): Single<NotificationResponse?>? {
+    ): Single<NotificationResponse>? {
         return notificationRepository.getNotifications(token, pageNumber, pageSize,category, compositeDisposable)
     }
 

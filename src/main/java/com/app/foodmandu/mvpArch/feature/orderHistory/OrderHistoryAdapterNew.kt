@@ -22,7 +22,7 @@ import java.util.Locale
  */
 class OrderHistoryAdapterNew(
     private val context: Context,
-    private val orderHistories: ArrayList<OrderHistory>,
+    private val orderHistories: ArrayList<OrderHistory?>,
     private val orderStatus: OrderStatus,
     private val onItemClick: (position: Int, orderStatus: OrderStatus, orderId: String) -> Unit,
     private val onBookmarkClick: (position: Int) -> Unit,
@@ -185,7 +185,7 @@ class OrderHistoryAdapterNew(
             // A null entry is checked first, so the recurring check below never reads a null item.
             // Only the exact string "true" selects the repeat layout.
             orderHistories[position] == null -> FOOTER
-            orderHistories[position].isRecurringOrder != null && orderHistories[position].isRecurringOrder == "true" -> CONTENT_REPEAT
+            orderHistories[position]?.isRecurringOrder != null && orderHistories[position]?.isRecurringOrder == "true" -> CONTENT_REPEAT
             else -> CONTENT
         }
     }

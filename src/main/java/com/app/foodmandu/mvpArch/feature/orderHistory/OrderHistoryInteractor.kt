@@ -23,7 +23,7 @@ class OrderHistoryInteractor {
         bookmark: Int?,
         dateFrom: String?,
         dateTo: String?,
-        compositeDisposable: CompositeDisposable
+        compositeDisposable: CompositeDisposable?
     ): Single<OrderHistoryResponse> {
         return orderHistoryRepository.getOrderHistory(
             token,
@@ -44,7 +44,7 @@ class OrderHistoryInteractor {
     fun doOrderBookmark(
         token: String?, orderId: String?,
         action: String?,
-        compositeDisposable: CompositeDisposable
+        compositeDisposable: CompositeDisposable?
     ): Single<GeneralSuccessResponse> {
         return orderHistoryRepository.doOrderBookmark(
             token,

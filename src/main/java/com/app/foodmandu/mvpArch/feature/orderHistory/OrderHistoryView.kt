@@ -19,11 +19,11 @@ interface OrderHistoryView : BaseView {
 
     fun processBookmarkClickError(message: String?)
 
-    fun processBookmarkClicked(response: GeneralSuccessResponse)
+    fun processBookmarkClicked(response: GeneralSuccessResponse?)
 
     /**
      * currentPage and orderStatus are the values the request was made with, not values read from
      * the response.
      */
-    fun setOrderHistoryList(currentPage: Int?, orderHistoryList: List<OrderHistory>, orderStatus: OrderStatus)
+    fun setOrderHistoryList(currentPage: Int?, orderHistoryList: List<OrderHistory>?, orderStatus: OrderStatus?)
 }

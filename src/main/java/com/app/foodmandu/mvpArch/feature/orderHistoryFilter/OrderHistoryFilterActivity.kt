@@ -95,7 +95,7 @@ class OrderHistoryFilterActivity : BaseMvpActivity<OrderHistoryFilterView, Order
 
     }
 
-    override fun previouslyOrderVendorListFailure(message: String) {
+    override fun previouslyOrderVendorListFailure(message: String?) {
         errorsDialog(message)
     }
 
@@ -254,7 +254,7 @@ class OrderHistoryFilterActivity : BaseMvpActivity<OrderHistoryFilterView, Order
             if (orderHistoryFilterAdapter != null) {
                 // The starting intent must carry extras. Bundle.getInt returns 0 when
                 // SELECTED_POSITION is absent, which selects the "All" row.
-                orderHistoryFilterAdapter!!.setSelected(intent.extras?.getInt(SELECTED_POSITION)!!)
+                orderHistoryFilterAdapter!!.selected = intent.extras?.getInt(SELECTED_POSITION)!!
             }
         } else {
             orderHistoryFilterAdapter?.notifyDataSetChanged()

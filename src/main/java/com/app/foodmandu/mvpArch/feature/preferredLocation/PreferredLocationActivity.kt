@@ -65,7 +65,7 @@ import kotlin.math.abs
  * map-picked location, saved addresses follow, and a type-2 "more" row may sit at index 4. The
  * activity also receives GoogleApiClient callbacks and raw LocationManager updates.
  */
-class PreferredLocationActivity : BaseMvpActivity<PreferredLocationView?, PreferredLocationPresenter?>(), PreferredLocationView, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
+class PreferredLocationActivity : BaseMvpActivity<PreferredLocationView, PreferredLocationPresenter?>(), PreferredLocationView, GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener, LocationListener {
 
     var binding: ActivityLocationSplashBinding? = null
     var locationSelectionAdapter: LocationSelectionAdapter? = null
@@ -415,7 +415,7 @@ class PreferredLocationActivity : BaseMvpActivity<PreferredLocationView?, Prefer
     }
 
     private fun initListeners() {
-        userSelectedLocationIndex = locationSelectionAdapter?.selectedPosition ?: 0
+        userSelectedLocationIndex = locationSelectionAdapter?.getSelectedPosition() ?: 0
         binding?.idGotoHome?.setOnClickListener(object : View.OnClickListener {
             var isFirst = false
 
@@ -786,7 +786,7 @@ class PreferredLocationActivity : BaseMvpActivity<PreferredLocationView?, Prefer
         } else if (locationManager != null && locationManager!!.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
             locationManager!!.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 500, 1f, this)
         } else {
-            onLocationChanged(null!!)
+            onLocationChanged(null!! as Location)
         }
         // A last known or fused location is applied right away, without waiting for a fresh
         // update.

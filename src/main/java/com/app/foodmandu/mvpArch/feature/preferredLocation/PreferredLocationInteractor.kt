@@ -32,7 +32,7 @@ class PreferredLocationInteractor {
     }
 
     fun getHomePageLayout(
-        token: String?,
+        token: String,
         compositeDisposable: CompositeDisposable?
     ): Single<HomePageLayoutResponse>{
         return homePageLayoutRepository.getHomePageLayout(token,compositeDisposable)

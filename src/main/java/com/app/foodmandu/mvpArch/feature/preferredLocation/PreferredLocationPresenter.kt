@@ -247,8 +247,8 @@ class PreferredLocationPresenter : BasePresenter<PreferredLocationView>() {
                             // A missing featured flag defaults to true here, unlike the -1 and
                             // empty defaults used elsewhere.
                             category.featured = categoryObj?.featured ?: true
-                            category.vendors = categoryObj?.vendors ?: emptyList()
-                            category.placements = categoryObj?.placements ?: emptyList()
+                            category.setVendors(categoryObj?.vendors ?: emptyList())
+                            category.setPlacements(categoryObj?.placements ?: emptyList())
                             category.save()
                             val refList = categoryObj?.sliders ?: emptyList()
                             if (refList.isNotEmpty()) {

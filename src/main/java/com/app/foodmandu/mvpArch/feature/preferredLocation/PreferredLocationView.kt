@@ -7,6 +7,6 @@ interface PreferredLocationView: BaseView {
     /**
      * Unlike the filter view, the message here is non-null.
      */
-    fun servingRestaurantCountError(message: String)
-    fun populateServingRestaurantCount(servingRestaurant: ServingRestaurant)
+    fun servingRestaurantCountError(message: String?)
+    fun populateServingRestaurantCount(servingRestaurant: ServingRestaurant?)
 }

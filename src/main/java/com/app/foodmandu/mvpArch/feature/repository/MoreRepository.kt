@@ -13,7 +13,7 @@ class MoreRepository {
 
     fun getAppInfo(): Single<AppInfo> {
         return Single.create {
-            val appInfo = appInfoDbManager.getAll()
+            val appInfo = appInfoDbManager.all
             // Only the first stored row is used; a null or empty table yields an error with an
             // empty message.
             if (!appInfo.isNullOrEmpty()) {
@@ -28,7 +28,7 @@ class MoreRepository {
     fun getHelpcrunchCredentials(): Single<HelpCrunchCredentials> {
         return Single.create {
             // Missing credentials yield an error with an empty message instead of a null value.
-            helpCrunchDbManager.getCredentials()?.let { credentials ->
+            helpCrunchDbManager.credentials?.let { credentials ->
                 it.onSuccess(credentials)
             } ?: it.onError(Throwable(""))
         }

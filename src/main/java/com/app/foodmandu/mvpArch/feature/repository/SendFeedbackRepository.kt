@@ -30,7 +30,7 @@ class SendFeedbackRepository : BaseRepository() {
         // Built fresh on every subscription, so each subscriber sees the current title and the
         // current QaFeedback list, not a snapshot taken when this method was called.
         return Single.create { event ->
-            event.onSuccess(RateFeedBack(RateFeedBack.get().title, QaFeedback.getAll()))
+            event.onSuccess(RateFeedBack(RateFeedBack.get()?.title, QaFeedback.getAll()))
         }
     }
 

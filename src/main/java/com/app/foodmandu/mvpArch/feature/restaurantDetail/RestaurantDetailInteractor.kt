@@ -31,7 +31,7 @@ class RestaurantDetailInteractor {
         currentLatitude: Double?,
         currentLongitude: Double?,
         compositeDisposable: CompositeDisposable?
-    ): Single<MutableList<VendorDetailDto>> =
+    ): Single<List<VendorDetailDto>> =
         restaurantRepository.getVendorDetails(
             token,
             restaurantId,
@@ -61,14 +61,14 @@ class RestaurantDetailInteractor {
         restaurantId: String?,
         productListType: String?,
         compositeDisposable: CompositeDisposable?
-    ): Single<MutableList<FoodMenuDto>> =
+    ): Single<List<FoodMenuDto>> =
         restaurantRepository.getFoodMenu(token, restaurantId, productListType, compositeDisposable)
 
     fun getVendorTiming(
         token: String?,
         restaurantId: String?,
         compositeDisposable: CompositeDisposable?
-    ): Single<MutableList<VendorTimingDto>> =
+    ): Single<List<VendorTimingDto>> =
         restaurantRepository.getVendorTiming(token, restaurantId, compositeDisposable)
 
     /**

@@ -15,7 +15,7 @@ class RestaurantDetailPresenter : BasePresenter<RestaurantDetailView>() {
     val interactor = RestaurantDetailInteractor()
     val shoppingCartInteractor = ShoppingCartInteractor()
 
-    fun getRestaurantDetails(restaurantId: String, currentLatitude: Double, currentLongitude: Double) {
+    fun getRestaurantDetails(restaurantId: String?, currentLatitude: Double, currentLongitude: Double) {
         // Nothing runs if no view is attached. The same holds for every method that goes through
         // ifViewAttached.
         ifViewAttached { view ->
@@ -173,7 +173,7 @@ class RestaurantDetailPresenter : BasePresenter<RestaurantDetailView>() {
     /**
      * This runs synchronously, with no view or network check.
      */
-    fun getDeliveryScheduleByTargetId(targetId: Int?): DeliverySchedule {
+    fun getDeliveryScheduleByTargetId(targetId: Int?): DeliverySchedule? {
         return interactor.getDeliveryScheduleByTargetId(targetId)
     }
 
@@ -195,7 +195,7 @@ class RestaurantDetailPresenter : BasePresenter<RestaurantDetailView>() {
         }
     }
 
-    fun claimARPrize(id: Int, code: String, currentLatitude: Double, currentLongitude: Double) {
+    fun claimARPrize(id: Int, code: String?, currentLatitude: Double, currentLongitude: Double) {
         ifViewAttached { view ->
             /*
            * View check network
@@ -237,7 +237,7 @@ class RestaurantDetailPresenter : BasePresenter<RestaurantDetailView>() {
     }
 
 
-    fun getVendorTiming(restaurantId: String) {
+    fun getVendorTiming(restaurantId: String?) {
         ifViewAttached { view ->
             /*
         * View check network

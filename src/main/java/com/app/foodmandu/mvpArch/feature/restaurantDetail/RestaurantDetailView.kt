@@ -8,18 +8,18 @@ import com.app.foodmandu.model.restaurant.VendorDetailDto
 import com.app.foodmandu.model.restaurant.VendorTimingDto
 
 /**
- * Screen callbacks. Lists arrive as the same mutable lists the interactor's Single results carry.
+ * Screen callbacks.
  */
 interface RestaurantDetailView : BaseView {
     /**
      * Takes the Restaurant model, while setDeliveryData takes the raw VendorDetailDto.
      */
-    fun populateVendorDetails(vendorDetails: Restaurant, msg: String)
+    fun populateVendorDetails(vendorDetails: Restaurant?, msg: String?)
     fun onCartResponse()
     fun setDeliveryData(restaurantData: VendorDetailDto)
-    fun setFoodData(response: MutableList<FoodMenuDto>)
-    fun showFoodMenuFetchError(message: String)
-    fun populateVendorTiming(response: MutableList<VendorTimingDto>)
-    fun onClaimSuccess(msgText: String)
-    fun onResultArGame(arPreResult: ARPreResult)
+    fun setFoodData(response: List<FoodMenuDto?>)
+    fun showFoodMenuFetchError(message: String?)
+    fun populateVendorTiming(response: List<VendorTimingDto?>)
+    fun onClaimSuccess(msgText: String?)
+    fun onResultArGame(arPreResult: ARPreResult?)
 }

@@ -107,8 +107,8 @@ class ShoppingCartFragment : MasterFragmentNew<ShoppingCartView, ShoppingCartPre
         super.onResume()
         // Carts reload each time the screen returns, so changes made in CartActivity show up here.
         getAllCarts()
-        if (getActivity() is BaseMvpActivity) {
-            (getActivity() as BaseMvpActivity?)?.hideHomeMenu()
+        if (getActivity() is BaseMvpActivity<*, *>) {
+            (getActivity() as BaseMvpActivity<*, *>?)?.hideHomeMenu()
         }
     }
 
@@ -151,8 +151,8 @@ class ShoppingCartFragment : MasterFragmentNew<ShoppingCartView, ShoppingCartPre
     private fun initViews() {
         binding?.swipeRefreshLayout?.setOnRefreshListener(this)
         binding?.rcvShoppingCart?.setLayoutManager(LinearLayoutManager(getContext()))
-        if (getActivity() is BaseMvpActivity) {
-            (getActivity() as BaseMvpActivity?)?.hideToolbarIcon()
+        if (getActivity() is BaseMvpActivity<*, *>) {
+            (getActivity() as BaseMvpActivity<*, *>?)?.hideToolbarIcon()
         }
     }
 
@@ -167,7 +167,7 @@ class ShoppingCartFragment : MasterFragmentNew<ShoppingCartView, ShoppingCartPre
     private fun updateCartBadge() {
         val activity = getActivity()
         // Only these two host types get a badge refresh. Any other host is skipped.
-        if (activity is BaseMvpActivity) {
+        if (activity is BaseMvpActivity<*, *>) {
             activity.updateCartBadge()
         } else if (activity is MainActivity) {
             activity.updateCartBadge()

@@ -219,7 +219,7 @@ class ShoppingCartPresenter : BasePresenter<ShoppingCartView>() {
     private fun deletePreviousCredentials() {
         try {
             val helpCrunchDbManager  = HelpCrunchDbManager()
-            helpCrunchDbManager.getAllCredentials()?.let { credentials ->
+            helpCrunchDbManager.allCredentials?.let { credentials ->
                 if (credentials.isNotEmpty()) {
                     for (credential in credentials) {
                         credential.delete()

@@ -88,10 +88,10 @@ class SignUpPresenter : BasePresenter<SignUpView>() {
                         email = email,
                         password = password,
                         confirmPassword = confirmPassword,
-                        phoneNumber = phoneNumber,
+                        PhoneNumber = phoneNumber,
                         firstName = firstName,
                         lastName = lastName,
-                        source = "Android"
+                        platform = "Android"
                     )
 
                     doSignUp(signup)

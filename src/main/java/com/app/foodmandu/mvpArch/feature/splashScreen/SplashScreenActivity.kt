@@ -378,7 +378,7 @@ class SplashScreenActivity : BaseMvpActivity<SplashScreenView, SplashScreenPrese
                 Util.setAccessToken(response.accessToken)
                 Util.setTokenType(response.tokenType)
                 if (response.expiresIn != null) {
-                    Util.setTokenExpireDate(response.expiresIn!!.toInt())
+                    Util.setTokenExpireDate(response.expiresIn!!.toDouble())
                 }
                 Util.setLoginStatus(true)
                 Util.setProviderId(socialLogin?.providerId)

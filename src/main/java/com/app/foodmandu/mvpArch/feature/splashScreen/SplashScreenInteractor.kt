@@ -14,16 +14,15 @@ class SplashScreenInteractor {
     private val homePageLayoutRepository = HomePageLayoutRepository()
 
     /**
-     * The token may be null and is passed through unchanged, together with the caller's
-     * CompositeDisposable.
+     * The token is passed through unchanged, together with the caller's CompositeDisposable.
      */
-    fun getHomePageLayout(token: String?, compositeDisposable: CompositeDisposable): Single<HomePageLayoutResponse> =
+    fun getHomePageLayout(token: String, compositeDisposable: CompositeDisposable?): Single<HomePageLayoutResponse> =
             homePageLayoutRepository.getHomePageLayout(token, compositeDisposable)
 
     /**
      * The client credentials are fixed here, so callers choose only the grant type and an
      * optional, nullable refresh token.
      */
-    fun guestLogin(grantType: String, refreshToken: String?, compositeDisposable: CompositeDisposable): Single<LoginResponseDto> =
+    fun guestLogin(grantType: String, refreshToken: String?, compositeDisposable: CompositeDisposable?): Single<LoginResponseDto> =
             splashRepository.guestLogin("CLIENT_ID_PLACEHOLDER", "CLIENT_SECRET_PLACEHOLDER", grantType, refreshToken, compositeDisposable)
 }

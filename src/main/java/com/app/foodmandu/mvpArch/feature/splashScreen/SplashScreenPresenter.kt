@@ -306,8 +306,8 @@ class SplashScreenPresenter : BasePresenter<SplashScreenView>() {
                         categoryItem.menuIcon = if(categories?.menuIcon.isNullOrEmpty()) "" else categories?.menuIcon
                         // A null category entry is stored as featured = true.
                         categoryItem.featured = categories?.featured ?: true
-                        categoryItem.vendors = categories?.vendors ?: emptyList()
-                        categoryItem.placements = categories?.placements ?: emptyList()
+                        categoryItem.setVendors(categories?.vendors ?: emptyList())
+                        categoryItem.setPlacements(categories?.placements ?: emptyList())
                         // The category is saved before its sliders, so categoryItem.id is set when
                         // they are linked to it.
                         categoryItem.save()
@@ -603,8 +603,8 @@ class SplashScreenPresenter : BasePresenter<SplashScreenView>() {
                         categoryItem.icon = if(categories?.icon.isNullOrEmpty()) "" else categories?.icon
                         categoryItem.menuIcon = if(categories?.menuIcon.isNullOrEmpty()) "" else categories?.menuIcon
                         categoryItem.featured = categories?.featured ?: true
-                        categoryItem.vendors = categories?.vendors ?: emptyList()
-                        categoryItem.placements = categories?.placements ?: emptyList()
+                        categoryItem.setVendors(categories?.vendors ?: emptyList())
+                        categoryItem.setPlacements(categories?.placements ?: emptyList())
                         categoryItem.save()
                         //Save sliders  of the all categories
                         val sliders = categories?.sliders ?: emptyList()

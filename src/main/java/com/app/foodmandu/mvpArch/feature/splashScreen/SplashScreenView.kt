@@ -6,18 +6,18 @@ import com.app.foodmandu.model.login.LoginResponseDto
 import com.app.foodmandu.model.response.userinfo.UserInfoResponse
 
 interface SplashScreenView: BaseView {
-    fun onLoginResponse(response: LoginResponseDto)
+    fun onLoginResponse(response: LoginResponseDto?)
     /**
      * Errors arrive only as a message string.
      */
-    fun onLoginError(message: String)
+    fun onLoginError(message: String?)
 
     /**
      * Success passes back the SocialLogin that was used, while onSocialLoginFailure takes no
      * arguments.
      */
-    fun onSocialLoginSuccess(response: LoginResponseDto, socialLogin: SocialLogin)
+    fun onSocialLoginSuccess(response: LoginResponseDto?, socialLogin: SocialLogin?)
     fun onSocialLoginFailure()
 
-    fun setProfile(userInfoResponse: UserInfoResponse)
+    fun setProfile(userInfoResponse: UserInfoResponse?)
 }

@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 class StoreSubCategoryBottomSheet(
     private val subCategoryResponse: List<StoreCategoryResponseItem>,
-    private val scrollToCategory: (parentIndex: Int, subIndex: Int) -> Unit
+    private val scrollToCategory: (parentIndex: Int?, subIndex: Int?) -> Unit
 
 ) : BottomSheetDialogFragment() {
 

@@ -69,7 +69,7 @@ class StoreDetailActivity : BaseMvpActivity<StoreDetailView, StoreDetailPresente
     private var storeSubCategoryBottomSheet: StoreSubCategoryBottomSheet? = null
     private var todayTimeTable: TimeTable? = null
     private var isSortSwitched: Boolean = false
-    private var sortByPrice: String = "REL"
+    private var sortByPrice: String? = "REL"
     private var isFirstTime: Boolean = false
 
     private var vendorDto: VendorDetailDto? = null
@@ -428,7 +428,7 @@ class StoreDetailActivity : BaseMvpActivity<StoreDetailView, StoreDetailPresente
         presenter?.getVendorTiming(restaurantId)
     }
 
-    override fun populateVendorTiming(response: MutableList<VendorTimingDto>) {
+    override fun populateVendorTiming(response: List<VendorTimingDto>) {
         this.vendorTimingList.clear()
         this.vendorTimingList.addAll(response)
         try {
@@ -493,7 +493,7 @@ class StoreDetailActivity : BaseMvpActivity<StoreDetailView, StoreDetailPresente
      * The list is replaced in place because the page listener indexes categoryResponse by page
      * position.
      */
-    override fun setStoreCategory(response: MutableList<StoreCategoryResponseItem>) {
+    override fun setStoreCategory(response: List<StoreCategoryResponseItem>) {
         categoryResponse.clear()
         categoryResponse.addAll(response)
         if (binding?.vpFoodList != null && storeDetailViewPagerSetup != null) {
@@ -658,13 +658,13 @@ class StoreDetailActivity : BaseMvpActivity<StoreDetailView, StoreDetailPresente
         if (restaurantId.equals(restaurantId, false) && totalPrice > 0) {
             slideUp(binding?.lytCartBar?.root)
             binding?.lytCartBar?.lltCartBar?.visibility = View.VISIBLE
-            StoreMenuFragment.setShowViewBasket(true)
-            StoreMenuFavouriteFragment.setShowViewBasket(true)
+            StoreMenuFragment.showViewBasket = true
+            StoreMenuFavouriteFragment.showViewBasket = true
         } else {
             slideDown(binding?.lytCartBar?.root)
             binding?.lytCartBar?.lltCartBar?.visibility = View.GONE
-            StoreMenuFragment.setShowViewBasket(false)
-            StoreMenuFavouriteFragment.setShowViewBasket(false)
+            StoreMenuFragment.showViewBasket = false
+            StoreMenuFavouriteFragment.showViewBasket = false
         }
 
     }

@@ -122,7 +122,7 @@ class StoreDetailInteractor {
      * This returns a plain value rather than a Single, so the local lookup runs on the calling
      * thread.
      */
-    fun getDeliveryScheduleByTargetId(targetId: Int?): DeliverySchedule {
+    fun getDeliveryScheduleByTargetId(targetId: Int?): DeliverySchedule? {
         return deliveryScheduleDbManager.getDeliveryScheduleByTargetId(targetId)
     }
 

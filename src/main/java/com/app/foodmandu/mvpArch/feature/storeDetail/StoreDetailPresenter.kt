@@ -129,7 +129,7 @@ class StoreDetailPresenter : BasePresenter<StoreDetailView>() {
         }
     }
 
-    fun getStoreCategory(restaurantId: Int?, sortBy: String?, brand: List<Int?>?, showSoldOutItemsAtBottom: Boolean) {
+    fun getStoreCategory(restaurantId: Int?, sortBy: String?, brand: List<Int>?, showSoldOutItemsAtBottom: Boolean) {
         // A null id returns before touching the view, so no loading indicator is shown.
         if (restaurantId == null) return
         ifViewAttached { view ->

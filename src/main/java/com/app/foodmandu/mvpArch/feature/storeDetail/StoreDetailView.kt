@@ -8,25 +8,24 @@ import com.app.foodmandu.model.restaurant.storeCategory.StoreCategoryResponseIte
 import com.app.foodmandu.model.restaurant.storeProduct.filterOption.FilterOptionResponse
 
 /**
- * Screen callbacks for store detail. Most parameters are nullable, so implementations must handle
- * a missing result.
+ * Screen callbacks for store detail.
  */
 interface StoreDetailView : BaseView {
 
-    fun populateStoreInfo(storeConfig: StoreConfig?)
+    fun populateStoreInfo(storeConfig: StoreConfig)
 
-    fun populateVendorTiming(response: List<VendorTimingDto>?)
+    fun populateVendorTiming(response: List<VendorTimingDto>)
 
     fun navigateToVendorDetail(vendorDetailDto: VendorDetailDto?)
 
     fun onCartResponse()
 
-    fun onFilterOptionResponse(filterOptionResponse: FilterOptionResponse?)
+    fun onFilterOptionResponse(filterOptionResponse: FilterOptionResponse)
 
     /**
-     * This may receive null or an empty list. The sub-category sheet hides its list when the list
+     * This may receive an empty list. The sub-category sheet hides its list when the list
      * is empty.
      */
-    fun setStoreCategory(response: List<StoreCategoryResponseItem>?)
+    fun setStoreCategory(response: List<StoreCategoryResponseItem>)
 
 }

@@ -175,8 +175,7 @@ class UpdateProfileFragment : MasterFragmentNew<UpdateProfileView, UpdateProfile
     }
 
     private fun fetchUserProfile() {
-        val isLogin = isLogin()
-        // isLogin() may be null, which counts as logged out.
+        val isLogin = this.isLogin
         if (isLogin == true) {
             presenter.getUserProfile()
         }

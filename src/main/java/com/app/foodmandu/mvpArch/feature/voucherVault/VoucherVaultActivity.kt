@@ -118,7 +118,7 @@ class VoucherVaultActivity : BaseMvpActivity<VoucherVaultView, VoucherVaultPrese
      * Page 1 replaces the list and later pages append. A null or empty later page leaves the shown
      * items and the empty view as they are, so only an empty first page shows the no-data view.
      */
-    override fun setVoucherVaultData(voucherListResponses: MutableList<VoucherListResponse>?) {
+    override fun setVoucherVaultData(voucherListResponses: List<VoucherListResponse>?) {
         if (pageNo == 1) voucherList.clear()
         if (!voucherListResponses.isNullOrEmpty()){
             voucherList.addAll(voucherListResponses)
@@ -155,7 +155,7 @@ class VoucherVaultActivity : BaseMvpActivity<VoucherVaultView, VoucherVaultPrese
      * A new request is built for each submission, so the lateinit field is always assigned before
      * the presenter reads it.
      */
-    private fun addVoucher(voucherCode: String) {
+    private fun addVoucher(voucherCode: String?) {
         addVoucherRequest = AddVoucherRequest()
         addVoucherRequest.voucherCode = voucherCode
         presenter.addVoucher(addVoucherRequest)

@@ -25,7 +25,7 @@ class VoucherVaultInteractor {
         paymentMethodId: Int?,
         showType: String?,
         pageNo : Int?,
-        pageSize: Int?): Single<MutableList<VoucherListResponse>> {
+        pageSize: Int?): Single<List<VoucherListResponse>> {
         return voucherVaultRepository.getVoucherVaultList(
             token,
             compositeDisposable,

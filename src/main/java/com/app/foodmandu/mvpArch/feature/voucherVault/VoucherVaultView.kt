@@ -5,9 +5,9 @@ import com.app.foodmandu.model.response.GeneralSuccessResponse
 import com.app.foodmandu.model.response.voucherListResponse.VoucherListResponse
 
 interface VoucherVaultView : BaseView {
-    fun setVoucherVaultData(voucherListResponses: List<VoucherListResponse>)
+    fun setVoucherVaultData(voucherListResponses: List<VoucherListResponse>?)
     /**
      * Called only on success; failures go to errorsDialog instead.
      */
-    fun addVoucherSuccess(generalSuccessResponse: GeneralSuccessResponse)
+    fun addVoucherSuccess(generalSuccessResponse: GeneralSuccessResponse?)
 }

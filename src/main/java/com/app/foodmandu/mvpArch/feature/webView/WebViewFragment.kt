@@ -140,38 +140,38 @@ class WebViewFragment : MasterFragmentNew<BaseView, BasePresenter<BaseView>>(), 
         var title = ""
         when (mMenuType) {
             MenuType.ABOUTUS -> {
-                (activity as? BaseMvpActivity)?.lockDrawer()
+                (activity as? BaseMvpActivity<*, *>)?.lockDrawer()
                 mUrl="https://app-host.example/Home/AboutM"
                 title = "About Us"
             }
             MenuType.DELIVERYCHARGE -> {
-                (activity as? BaseMvpActivity)?.lockDrawer()
+                (activity as? BaseMvpActivity<*, *>)?.lockDrawer()
                 mUrl="https://app-host.example/Home/DeliveryChargeM"
                 title = "Delivery Charge"
             }
             MenuType.FAQS -> {
-                (activity as? BaseMvpActivity)?.lockDrawer()
+                (activity as? BaseMvpActivity<*, *>)?.lockDrawer()
                 mUrl="https://app-host.example/Home/FAQsM"
                 title = "FAQS"
             }
             MenuType.TERMSANDCONDITION -> {
-                (activity as? BaseMvpActivity)?.lockDrawer()
+                (activity as? BaseMvpActivity<*, *>)?.lockDrawer()
                 mUrl="https://app-host.example/Home/TermsOfUseM"
                 title = "Terms & Conditions"
             }
             MenuType.PRIVACYPOLICY -> {
-                (activity as? BaseMvpActivity)?.lockDrawer()
+                (activity as? BaseMvpActivity<*, *>)?.lockDrawer()
                 mUrl="https://app-host.example/Home/PrivacyPolicyM"
                 title = "Privacy Policy"
             }
             MenuType.URL->{
-                (activity as? BaseMvpActivity)?.lockDrawer()
+                (activity as? BaseMvpActivity<*, *>)?.lockDrawer()
                 // Fetches the page title off the main thread; mUrl must already be set through
                 // setMUrl.
                 DoAsync(activity, mUrl).execute(mUrl)
             }
             MenuType.URL_CUS_TITLE->{
-                (activity as? BaseMvpActivity)?.lockDrawer()
+                (activity as? BaseMvpActivity<*, *>)?.lockDrawer()
                 // A null customTitle leaves the action bar title empty.
                 title=customTitle?:""
             }
@@ -181,8 +181,8 @@ class WebViewFragment : MasterFragmentNew<BaseView, BasePresenter<BaseView>>(), 
         // is not overwritten here.
         if(mMenuType != MenuType.URL)
         {
-            if (activity is BaseMvpActivity) {
-                (activity as BaseMvpActivity).actionBarTitle_2?.text = title
+            if (activity is BaseMvpActivity<*, *>) {
+                (activity as BaseMvpActivity<*, *>).actionBarTitle_2?.text = title
             }
         }
 
@@ -231,9 +231,9 @@ class WebViewFragment : MasterFragmentNew<BaseView, BasePresenter<BaseView>>(), 
             super.onPostExecute(url)
             // Runs on the main thread; the title is only applied when the host is a
             // BaseMvpActivity.
-            if(activity is BaseMvpActivity)
+            if(activity is BaseMvpActivity<*, *>)
             {
-                (activity as BaseMvpActivity).actionBarTitle_2?.text = url
+                (activity as BaseMvpActivity<*, *>).actionBarTitle_2?.text = url
             }
         }
     }

@@ -458,7 +458,7 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
             // Scrolls to the position the status adapter reports, and to the start when the
             // adapter is null.
             val statusAdapter = binding?.rcvOrderStatus?.adapter as OrderHistoryDetailStatusAdapter?
-            binding?.rcvOrderStatus?.scrollToPosition(statusAdapter?.itemPosition ?: 0)
+            binding?.rcvOrderStatus?.scrollToPosition(statusAdapter?.getItemPosition() ?: 0)
 
             binding?.rcvOrderStatus?.adapter?.notifyDataSetChanged()
         } else if (this.statusList.size == 2) {
@@ -663,7 +663,7 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
         if (msgId != null) errorsDialog(getString(msgId))
     }
 
-    override fun navigateToBasket(unavailableItems: ArrayList<String>, vendorId: String?) {
+    override fun navigateToBasket(unavailableItems: ArrayList<String>?, vendorId: String?) {
         // With no local cart for the vendor, an error dialog is posted on the main looper after
         // 100 ms and no navigation happens.
         ShoppingCart.findByRestaurantId(vendorId) ?: run {
@@ -875,8 +875,8 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
             // calling here only when the list is non-empty.
             if (mFoodListAdapter == null) {
                 mFoodListAdapter = CartItemAdapterNew(
-                    context,
-                    mFoodList,
+                    requireContext(),
+                    mFoodList!!,
                     mFoodList?.get(0)?.restaurantId.toString(),
                     true,
                     object : OnItemClickListener {

@@ -149,7 +149,7 @@ class OrderHistoryDetailPresenter : BasePresenter<OrderHistoryDetailView>() {
 
     fun configureHelpCrunchChatNew(mOrderHistory: OrderHistory?, context: Context?) {
         ifViewAttached { view ->
-            detailInteractor.helpcrunchCredentialsNew.getSubscription()?.subscribe(
+            detailInteractor.getHelpcrunchCredentialsNew().getSubscription()?.subscribe(
                     { helpCrunchCredentials ->
                         val customDataMap = HashMap<String, Any>()
                         val userId = helpCrunchCredentials.userId
@@ -233,7 +233,7 @@ class OrderHistoryDetailPresenter : BasePresenter<OrderHistoryDetailView>() {
                 // A null response only hides loading and leaves the screen's data unchanged.
                 if (orderHistoryDetailResponse != null) {
 
-                    val foodList: MutableList<Food?> = ArrayList()
+                    val foodList: MutableList<Food> = ArrayList()
                     // Each response item is mapped to a Food, with the vendor id converted to a
                     // String.
                     if (orderHistoryDetailResponse.foodList.isNotEmpty()) {

@@ -12,16 +12,16 @@ import com.app.foodmandu.model.orderHistoryDetail.OrderStatusMain
 
 interface OrderHistoryDetailView : BaseView {
     /**
-     * Delivers every part of the order detail in one call, and every argument is non-null.
+     * Delivers every part of the order detail in one call.
      */
     fun setHistoryDetailsData(
-        orderHistory: OrderHistory,
-        foodList: List<Food>,
-        shoppingCartTotalsList: List<ShoppingCartTotals>,
-        orderStatusList: OrderStatusMain,
-        cancelOrder: CancelOrder,
-        customerSupport: CustomerSupport,
-        cancelTip: CancelTip
+        orderHistory: OrderHistory?,
+        foodList: List<Food>?,
+        shoppingCartTotalsList: List<ShoppingCartTotals>?,
+        orderStatusList: OrderStatusMain?,
+        cancelOrder: CancelOrder?,
+        customerSupport: CustomerSupport?,
+        cancelTip: CancelTip?
     )
 
     /**
@@ -33,8 +33,8 @@ interface OrderHistoryDetailView : BaseView {
      * Both the unavailable items and the vendor id may be null.
      */
     fun navigateToBasket(unavailableItems: ArrayList<String>?, vendorId: String?)
-    fun showItemInBaskedUI(shoppingCart: ShoppingCart)
-    fun reOrderError(response: String)
+    fun showItemInBaskedUI(shoppingCart: ShoppingCart?)
+    fun reOrderError(response: String?)
     fun checkItemInBasket()
     fun showVendorUnavailableMessage(errorMsgId: Int?)
     fun showNoItems(errorId: Int?)

@@ -20,7 +20,7 @@ class CancelTipInteractor {
         return CancelTipReason.get()
     }
 
-    fun getCancelReason(): MutableList<CancelTipFeedback>? {
+    fun getCancelReason(): List<CancelTipFeedback>? {
         return CancelTipFeedback.getAll()
     }
 

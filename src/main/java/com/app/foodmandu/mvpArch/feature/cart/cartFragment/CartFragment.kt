@@ -180,7 +180,7 @@ class CartFragment : MasterFragmentNew<CartFragmentView, CartFragmentPresenter>(
 
         // The coupon code on a CartActivity host is reset every time this view is created.
         if (activity is CartActivity){
-            (requireActivity() as CartActivity).setCouponCode("")
+            (requireActivity() as CartActivity).couponCode = ""
         }
         showFragToolBar()
         setUpList()
@@ -258,7 +258,7 @@ class CartFragment : MasterFragmentNew<CartFragmentView, CartFragmentPresenter>(
      */
     override fun populateCartSuccess() {
         val activity = activity
-        if (activity is BaseMvpActivity) {
+        if (activity is BaseMvpActivity<*, *>) {
             activity.updateCartBadge()
         } else if (activity is MainActivity) {
             activity.updateCartBadge()
@@ -373,8 +373,8 @@ class CartFragment : MasterFragmentNew<CartFragmentView, CartFragmentPresenter>(
      * onEvent while it is resumed. That handler either closes the host or requests totals again.
      */
     private fun emitCartChangeEvent() {
-        StoreMenuFragment.setRefresh(true)
-        StoreMenuFavouriteFragment.setRefresh(true)
+        StoreMenuFragment.refresh = true
+        StoreMenuFavouriteFragment.refresh = true
         EventBus.getDefault().post(CartChangeEvent())
     }
 
@@ -393,8 +393,8 @@ class CartFragment : MasterFragmentNew<CartFragmentView, CartFragmentPresenter>(
      */
     override fun deleteCartSuccess(response: List<ShoppingCartResponseItem>?) {
         emitCartChangeEvent()
-        StoreMenuFragment.setRefresh(true)
-        StoreMenuFavouriteFragment.setRefresh(true)
+        StoreMenuFragment.refresh = true
+        StoreMenuFavouriteFragment.refresh = true
         if (ShoppingCart.getTotalCarts() == 0) {
             (activity as CartActivity).finish()
         } else {
@@ -999,8 +999,8 @@ class CartFragment : MasterFragmentNew<CartFragmentView, CartFragmentPresenter>(
     }
 
     private fun cartContinue() {
-        if (activity is BaseMvpActivity){
-            (activity as BaseMvpActivity).hideToolbarIcon()
+        if (activity is BaseMvpActivity<*, *>){
+            (activity as BaseMvpActivity<*, *>).hideToolbarIcon()
         }
         val restaurant = Restaurant()
         restaurant.vendorLogo = shoppingCartTotalMain?.vendor?.vendorLogo

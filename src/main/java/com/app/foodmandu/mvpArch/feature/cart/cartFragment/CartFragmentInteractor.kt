@@ -18,7 +18,7 @@ class CartFragmentInteractor {
     fun deleteCarts(token: String,
                     restaurantId: Int?,
                     shoppingCartId: String?,
-                    compositeDisposable: CompositeDisposable
+                    compositeDisposable: CompositeDisposable?
     ): Single<List<ShoppingCartResponseItem>> {
         return cartRepository.deleteCart(token, restaurantId, shoppingCartId, compositeDisposable)
     }

@@ -13,19 +13,19 @@ import com.app.foodmandu.model.restaurant.FoodItemsDto
  */
 interface CartFragmentView: BaseView {
 
-    fun populateProductDetail(storeProductDetailResponse: FoodItemsDto)
-    fun deleteCartSuccess(response: List<ShoppingCartResponseItem>)
+    fun populateProductDetail(storeProductDetailResponse: FoodItemsDto?)
+    fun deleteCartSuccess(response: List<ShoppingCartResponseItem>?)
     fun deleteCartError()
-    fun deleteCartItemFailure(message: String)
-    fun deleteCartItemSuccess(response: List<ShoppingCart>, item: Int?)
-    fun cartItemChangeSuccess(response: List<ShoppingCart>)
-    fun cartItemChangeFailed(message: String)
-    fun makeFoodFavouriteUnFavouriteSuccess(response: GeneralSuccessResponse)
+    fun deleteCartItemFailure(message: String?)
+    fun deleteCartItemSuccess(response: List<ShoppingCart?>?, item: Int?)
+    fun cartItemChangeSuccess(response: List<ShoppingCart>?)
+    fun cartItemChangeFailed(message: String?)
+    fun makeFoodFavouriteUnFavouriteSuccess(response: GeneralSuccessResponse?)
     /**
      * The message is nullable, the same as the checkout view's favourite failure callback.
      */
     fun makeFoodFavouriteUnFavouriteFailed(message: String?)
-    fun setShoppingCartTotalNew(shoppingCartTotalMain: ShoppingCartTotalMain, msg: String)
-    fun setShoppingCartFail(msg: String)
+    fun setShoppingCartTotalNew(shoppingCartTotalMain: ShoppingCartTotalMain, msg: String?)
+    fun setShoppingCartFail(msg: String?)
     fun populateCartSuccess()
 }

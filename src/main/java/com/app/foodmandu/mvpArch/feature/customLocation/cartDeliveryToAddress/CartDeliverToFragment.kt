@@ -466,8 +466,8 @@ class CartDeliverToFragment : MasterFragmentNew<CartDeliveryToAddressView, CartD
     override fun onPause() {
         super.onPause()
         // The toolbar icon is hidden only when the host is a BaseMvpActivity.
-        if (activity != null && activity is BaseMvpActivity) {
-            val mvpActivity: BaseMvpActivity? = activity as BaseMvpActivity?
+        if (activity != null && activity is BaseMvpActivity<*, *>) {
+            val mvpActivity: BaseMvpActivity<*, *>? = activity as BaseMvpActivity<*, *>?
             mvpActivity?.hideToolbarIcon()
         }
     }

@@ -219,7 +219,7 @@ class LoginFragment : MasterFragmentNew<LoginView?, LoginPresenter?>(),
                 Util.setAccessToken(response.accessToken)
                 Util.setTokenType(response.tokenType)
                 // Expiry is stored only when the server sends one.
-                response.expiresIn?.let { Util.setTokenExpireDate(it) }
+                response.expiresIn?.let { Util.setTokenExpireDate(it.toDouble()) }
                 Util.setLoginStatus(true)
                 Util.setProviderId(socialLogin?.providerId)
             }

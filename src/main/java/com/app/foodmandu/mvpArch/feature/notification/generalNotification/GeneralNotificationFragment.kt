@@ -162,7 +162,7 @@ class GeneralNotificationFragment : MasterFragmentNew<GeneralNotificationView, G
 
 
     override fun onNotificationSuccess(notificationResponse: NotificationResponse?, pageNo: Int, reloadData: Boolean) {
-        notifyAdapter(notificationResponse?.getNotifications(), reloadData)
+        notifyAdapter(notificationResponse?.notifications, reloadData)
         presenter.getVersionCode(requireContext())
         Util.dismissProgressDialog()
 

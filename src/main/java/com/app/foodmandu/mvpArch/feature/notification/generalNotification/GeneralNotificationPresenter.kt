@@ -46,7 +46,7 @@ class GeneralNotificationPresenter : BasePresenter<GeneralNotificationView>() {
 
     fun getNotifications(pageNumber: Int?, pageSize: Int?, category: String?, reloadData: Boolean){
             ifViewAttached { view ->
-                getToken<String, Single<NotificationResponse>>()
+                getToken()
                     .flatMap {
                         notificationInteractor.getNotifications(it,pageNumber,pageSize,category = category,compositeDisposable = getCompositeDisposable())
                     }
@@ -73,7 +73,7 @@ class GeneralNotificationPresenter : BasePresenter<GeneralNotificationView>() {
 
     fun getVersionCode(context: Context) {
         ifViewAttached { view ->
-            getToken<String, Single<AppInfoResponse>>()
+            getToken()
                 .flatMap {
                     homeInteractor.getVersionCode(it,compositeDisposable = getCompositeDisposable())
 
@@ -195,7 +195,7 @@ class GeneralNotificationPresenter : BasePresenter<GeneralNotificationView>() {
 
     private fun deletePreviousCredentials() {
         try {
-            val credentials=HelpCrunchDbManager().getAllCredentials()
+            val credentials=HelpCrunchDbManager().allCredentials
 
             if (credentials!=null && credentials.isNotEmpty()){
                 for (item in credentials){

@@ -10,7 +10,7 @@ import com.app.foodmandu.model.Restaurant
 
 import java.util.ArrayList
 
-class OrderHistoryFilterAdapterNew(private val restaurants: ArrayList<Restaurant>) :
+class OrderHistoryFilterAdapterNew(private val restaurants: ArrayList<Restaurant?>) :
     RecyclerView.Adapter<OrderHistoryFilterViewHolder>() {
 
     /**
@@ -49,7 +49,7 @@ class OrderHistoryFilterAdapterNew(private val restaurants: ArrayList<Restaurant
     /**
      * Returns null for an empty list; otherwise the checked restaurant.
      */
-    fun getSelectedRestaurant(): Restaurant? {
+    val selectedRestaurant: Restaurant? get() {
         if (restaurants.size==0) {
             return null
         } else {

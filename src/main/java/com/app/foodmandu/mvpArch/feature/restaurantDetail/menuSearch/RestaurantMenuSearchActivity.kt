@@ -148,7 +148,7 @@ class RestaurantMenuSearchActivity : BaseMvpActivity<BaseActivityView, BaseActiv
             .setPageType(Constants.RES_DETAIL_TYPE_SEARCH)
             .hideDescriptionSection(true)
 
-        openNoHistoryFragment(restaurantMenuFragment)
+        openNoHistoryFragment(restaurantMenuFragment!!)
         // Runs after restaurantMenuFragment is assigned, because the search callbacks call into
         // it.
         initSearchBar()

@@ -13,7 +13,7 @@ import com.app.foodmandu.mvpArch.feature.shared.viewHolder.ActiveOrderViewHolder
  */
 class ActiveOrderListAdapter(val context: Context?,
                              private val activeOrderList: List<ActiveOrdersItem>?,
-                             private val activeOrderClicked: (Int) -> Unit) :
+                             private val activeOrderClicked: (Int?) -> Unit) :
                             RecyclerView.Adapter<ActiveOrderViewHolder>() {
 
 

@@ -20,7 +20,7 @@ import com.app.foodmandu.util.extensions.clickListener
  */
 class LocationSelectionAdapter(
     private val context: Context,
-    private val userAddresses: MutableList<UserAddress>?,
+    private val userAddresses: MutableList<UserAddress?>?,
     private val listener: LocationPreferenceListener
 ) : RecyclerView.Adapter<LocationSelectionViewHolder>() {
 

@@ -15,7 +15,7 @@ import com.app.foodmandu.util.extensions.clickListener
 
 class PaymentAdapter(
     private val context: Context?,
-    private val paymentObjects: MutableList<PaymentObj>?,
+    private val paymentObjects: List<PaymentObj>?,
     private val listener: OnItemClickListener?
 ) : RecyclerView.Adapter<PaymentViewHolder>() {
 

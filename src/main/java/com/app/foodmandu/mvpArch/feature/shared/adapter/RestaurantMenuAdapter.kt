@@ -213,7 +213,7 @@ class RestaurantMenuAdapter(private val context: Context,
             // categoryTree and productDeliveryTargetId, which the stored copy is not relied on to
             // carry. This assigns into the FoodMenu held in the adapter's list.
             food?.categoryTree=foodMenu?.food?.categoryTree
-            food?.productDeliveryTargetId= foodMenu?.food?.productDeliveryTargetId
+            food?.productDeliveryTargetId= foodMenu?.food?.productDeliveryTargetId ?: 0
             foodMenu?.food = food
             Routes.navigateToUpdateCart(context, foodMenu, restaurant.restaurantId, "UPDATE_BASKET", context is RestaurantMenuSearchActivity)
         }

@@ -87,7 +87,7 @@ class CategoryDetailViewHolder(v: View) : RecyclerView.ViewHolder(v) {
         context: Context?,
         clickListener: CategoryDetailClickListener,
         isMyFavourite: Boolean,
-        filteredHomeSubCategories: ArrayList<HomeSubCategoryDTO>,
+        filteredHomeSubCategories: ArrayList<HomeSubCategoryDTO?>,
         emptyListener: EmptyListener,
         compositeDisposable: CompositeDisposable?
     ) {
@@ -228,7 +228,7 @@ class CategoryDetailViewHolder(v: View) : RecyclerView.ViewHolder(v) {
         clickListener: CategoryDetailClickListener,
         context: Context?,
         isMyFavourite: Boolean,
-        filteredHomeSubCategories: ArrayList<HomeSubCategoryDTO>,
+        filteredHomeSubCategories: ArrayList<HomeSubCategoryDTO?>,
         emptyListener: EmptyListener,
         categoryAdapter: CategoryDetailAdapterNew,
         compositeDisposable: CompositeDisposable?
@@ -330,7 +330,7 @@ class CategoryDetailViewHolder(v: View) : RecyclerView.ViewHolder(v) {
      * An empty list calls onEmpty(), anything else calls onNotEmpty().
      */
     fun checkEmpty(
-        filteredHomeSubCategories: ArrayList<HomeSubCategoryDTO>,
+        filteredHomeSubCategories: ArrayList<HomeSubCategoryDTO?>,
         emptyListener: EmptyListener
     ) {
         if (filteredHomeSubCategories.size == 0) {

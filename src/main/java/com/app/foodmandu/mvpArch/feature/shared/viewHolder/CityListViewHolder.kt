@@ -10,7 +10,7 @@ import com.app.foodmandu.util.extensions.clickListener
 
 class CityListViewHolder(
     var binding: ItemCityListBinding,
-    private val cityLatLong: (Double, Double) -> Unit,
+    private val cityLatLong: (Double?, Double?) -> Unit,
     var buttonSelection: (Int) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -32,7 +32,7 @@ class LocationSelectionViewHolder(
     var viewType: Int? = viewType
 
     fun bind(
-        context: Context, position: Int, userAddresses: MutableList<UserAddress>?,
+        context: Context, position: Int, userAddresses: MutableList<UserAddress?>?,
         selectedLocation: Int, more: Int, chooseFromMap: Int, content: Int
     ) {
         // This is fetched for every row type, so a non-null list must have an entry at position or

@@ -23,9 +23,9 @@ class StoreFavouriteProductListViewHolder(
     private val navigateToAddToCart: (productId: Int?) -> Unit,
     private val navigateToAddToCartDirect: (
         productId: Int?,
-        quantity: String?
+        quantity: String
     ) -> Unit,
-    private val favProduct: ((productId: Int?, isFav: Boolean?) -> Unit)
+    private val favProduct: ((productId: Int?, isFav: Boolean) -> Unit)
 ) : RecyclerView.ViewHolder(binding.root) {
 
     /**

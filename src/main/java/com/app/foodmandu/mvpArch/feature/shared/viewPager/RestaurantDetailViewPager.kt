@@ -130,10 +130,10 @@ class RestaurantDetailViewPager {
      */
     private fun onPageSelected(position: Int) {
         val fragment = adapter?.getItem(position) as RestaurantMenuFragment
-        if (fragment.title == MY_FAVOURITES) {
+        if (fragment.getTitle() == MY_FAVOURITES) {
             fabListener?.onHideFab()
         } else {
-            val category = fragment.category
+            val category = fragment.getCategory()
             if (category != null && category.isGridViewAvailable) {
                 fabListener?.onShowFab()
                 fabListener?.setFabGridListIcon(category.defaultView)
@@ -160,7 +160,7 @@ class RestaurantDetailViewPager {
         // page 1.
         val position = if (selectedPage == 0 && favouriteFoodMenusObj.size == 0) 1 else selectedPage
         val fragment = adapter?.getItem(position) as RestaurantMenuFragment
-        val category = fragment.category
+        val category = fragment.getCategory()
         if (category != null) {
             // The new mode is written back onto the Category, so it is kept for that category.
             category.defaultView = GridListMode.toggleType(category.defaultView)

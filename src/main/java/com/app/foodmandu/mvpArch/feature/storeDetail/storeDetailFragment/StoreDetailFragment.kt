@@ -94,7 +94,7 @@ class StoreDetailFragment : BaseMvpFragment<StoreDetailFragmentView?, StoreDetai
     /**
      * This is the default sort sent with every category request until the filter sheet changes it.
      */
-    private var sortByPrice: String = "RELEVANCE"
+    private var sortByPrice: String? = "RELEVANCE"
     private var restaurantPosition: Int? = null
     var selectedCategoryId: Int? = -1
     private var foodId: Long? = -1
@@ -111,7 +111,7 @@ class StoreDetailFragment : BaseMvpFragment<StoreDetailFragmentView?, StoreDetai
     private var icBlackVendor: Drawable? = null
     private var icWhiteCategory: Drawable? = null
     private var icBlackCategory: Drawable? = null
-    private var vendorTimingList: ArrayList<VendorTimingDto?>? = ArrayList<VendorTimingDto?>()
+    private var vendorTimingList: ArrayList<VendorTimingDto>? = ArrayList<VendorTimingDto>()
 
     override fun createPresenter(): StoreDetailFragmentPresenter {
         return StoreDetailFragmentPresenter()
@@ -680,7 +680,7 @@ class StoreDetailFragment : BaseMvpFragment<StoreDetailFragmentView?, StoreDetai
         presenter!!.getVendorTiming(restaurantId)
     }
 
-    override fun populateVendorTiming(response: MutableList<VendorTimingDto>) {
+    override fun populateVendorTiming(response: List<VendorTimingDto>) {
         // The list is refilled in place so the delivery-hours sheet created earlier can show the
         // new timings through the same object.
         this.vendorTimingList?.clear()
@@ -891,12 +891,12 @@ class StoreDetailFragment : BaseMvpFragment<StoreDetailFragmentView?, StoreDetai
         // The menu fragments get the same flag.
         if (restaurantId == restaurantShopping && totalShoppingPrice > 0.0) {
             binding?.lytCartBar?.lltCartBar?.visibility = View.VISIBLE
-            StoreMenuFragment.setShowViewBasket(true)
-            StoreMenuFavouriteFragment.setShowViewBasket(true)
+            StoreMenuFragment.showViewBasket = true
+            StoreMenuFavouriteFragment.showViewBasket = true
         } else {
             binding?.lytCartBar?.lltCartBar?.visibility = View.GONE
-            StoreMenuFragment.setShowViewBasket(false)
-            StoreMenuFavouriteFragment.setShowViewBasket(false)
+            StoreMenuFragment.showViewBasket = false
+            StoreMenuFavouriteFragment.showViewBasket = false
         }
 
     }

@@ -66,7 +66,7 @@ class StoreDetailFragmentInteractor {
      * Unlike the other calls this returns its result directly rather than as a Single, so the
      * lookup runs on whatever thread calls it.
      */
-    fun getDeliveryScheduleByTargetId(targetId: Int?): DeliverySchedule {
+    fun getDeliveryScheduleByTargetId(targetId: Int?): DeliverySchedule? {
         return deliveryScheduleDbManager.getDeliveryScheduleByTargetId(targetId)
     }
 

@@ -65,7 +65,7 @@ class StoreDetailFragmentPresenter : BasePresenter<StoreDetailFragmentView>() {
     }
 
     fun getRestaurantDetails(
-        restaurantId: String,
+        restaurantId: String?,
         currentLatitude: Double,
         currentLongitude: Double
     ) {
@@ -115,7 +115,7 @@ class StoreDetailFragmentPresenter : BasePresenter<StoreDetailFragmentView>() {
         }
     }
 
-    fun getVendorTiming(restaurantId: String) {
+    fun getVendorTiming(restaurantId: String?) {
         ifViewAttached {
             if (it.hasNetworkAndShowMessage()) {
                 token.flatMap { it ->
@@ -213,16 +213,16 @@ class StoreDetailFragmentPresenter : BasePresenter<StoreDetailFragmentView>() {
                         QaFeedback.deleteAll()
                         RateFeedBack.deleteAll()
 
-                        val noticeData = response.getNotice()
+                        val noticeData = response.notice
 
-                        val resultNotice = response.getNotice()
+                        val resultNotice = response.notice
                         if (resultNotice != null) {
-                            notice.setNoticeId(noticeData?.getNoticeId())
-                            notice.setNoticeString(noticeData?.getNotice())
-                            notice.setActionTitle(noticeData?.getActionTitle())
-                            notice.setOkTitle(noticeData?.getOkTitle())
-                            notice.setImagePath(noticeData?.getImagePath())
-                            notice.setType(noticeData?.getType())
+                            notice.setNoticeId(noticeData?.noticeId)
+                            notice.setNoticeString(noticeData?.notice)
+                            notice.setActionTitle(noticeData?.actionTitle)
+                            notice.setOkTitle(noticeData?.okTitle)
+                            notice.setImagePath(noticeData?.imagePath)
+                            notice.setType(noticeData?.type)
                             noticeData?.link?.let {
                                 val link = Link()
                                 // A missing numeric id in the link is stored as 0, not null.
@@ -314,7 +314,7 @@ class StoreDetailFragmentPresenter : BasePresenter<StoreDetailFragmentView>() {
 
     fun deletePreviousCredentials() {
         try {
-            val list = HelpCrunchDbManager().getAllCredentials()
+            val list = HelpCrunchDbManager().allCredentials
 
             if (list?.isNotEmpty() == true) {
                 list.forEach { credentials -> credentials.delete() }
@@ -375,9 +375,9 @@ class StoreDetailFragmentPresenter : BasePresenter<StoreDetailFragmentView>() {
     fun saveToAppInfo(it: AppInfoResponse) {
         val appInfo = AppInfo()
 
-        appInfo.copyright = it.getCopyright()
-        appInfo.version = it.getVersion()
-        val social: Social? = it.getSocial()
+        appInfo.copyright = it.copyright
+        appInfo.version = it.version
+        val social: Social? = it.social
         appInfo.facebook_url = social?.facebook
         appInfo.website_url = social?.website
         appInfo.twitter_url = social?.twitter
@@ -393,7 +393,7 @@ class StoreDetailFragmentPresenter : BasePresenter<StoreDetailFragmentView>() {
         if (showchatwindow != null) {
             appInfo.showChatWindow = showchatwindow
         }
-        val phone = it.getPhone()
+        val phone = it.phone
         if (phone != null) {
             for (data in phone) {
                 // Each phone entry is appended to the shared VersionHttpService.contactsList. The
@@ -537,7 +537,7 @@ class StoreDetailFragmentPresenter : BasePresenter<StoreDetailFragmentView>() {
 
     fun getStoreInfo() {
         ifViewAttached {
-            homeInteractor.storeInfo.getSubscription()
+            homeInteractor.getStoreInfo().getSubscription()
                 ?.subscribe({ response: StoreConfig? ->
                     it.populateStoreInfo(response!!)
                     it.hideLoading()

@@ -17,5 +17,5 @@ interface StoreDetailFragmentView: BaseView {
     fun populateStoreInfo(storeConfig: StoreConfig)
     fun onCartResponse()
     fun onFilterOptionResponse(filterOptionResponse: FilterOptionResponse)
-    fun navigateToVendorDetail(vendorDetailDto: VendorDetailDto)
+    fun navigateToVendorDetail(vendorDetailDto: VendorDetailDto?)
 }

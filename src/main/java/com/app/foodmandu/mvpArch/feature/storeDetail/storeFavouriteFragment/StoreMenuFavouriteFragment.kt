@@ -39,8 +39,8 @@ import com.app.foodmandu.util.extensions.viewVisible
 import de.greenrobot.event.EventBus
 import de.greenrobot.event.Subscribe
 
-class StoreMenuFavouriteFragment : MasterFragmentNew<StoreMenuFavouriteView?,
-        StoreMenuFavouritePresenter?>(), StoreMenuFavouriteView, CartSaveListener {
+class StoreMenuFavouriteFragment : MasterFragmentNew<StoreMenuFavouriteView,
+        StoreMenuFavouritePresenter>(), StoreMenuFavouriteView, CartSaveListener {
     private val favouriteProductList = ArrayList<StoreProductsItem>()
     private var restaurant: Restaurant? = Restaurant()
     private var food: Food? = null

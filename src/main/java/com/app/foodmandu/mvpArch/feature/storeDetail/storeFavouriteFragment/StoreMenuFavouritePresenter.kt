@@ -28,7 +28,7 @@ class StoreMenuFavouritePresenter : BasePresenter<StoreMenuFavouriteView>() {
         compositeDisposable?.dispose()
     }
 
-    fun getFavouriteData(restaurantId: String) {
+    fun getFavouriteData(restaurantId: String?) {
         // The callbacks below use the view captured here and run only if the subscription was not
         // disposed first.
         ifViewAttached { view ->

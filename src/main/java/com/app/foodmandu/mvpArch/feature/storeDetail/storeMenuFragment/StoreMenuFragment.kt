@@ -426,14 +426,14 @@ class StoreMenuFragment :
                 food?.isFavourite = false
                 favouriteItem.action = "Remove"
                 presenter.makeFoodFavouriteUnFavourite(favouriteItem)
-                storeAddToCartBottomSheet?.isFavourite = false
-                storeEditCartBottomSheet?.isFavourite = false
+                storeAddToCartBottomSheet?.setFavourite(false)
+                storeEditCartBottomSheet?.setFavourite(false)
             } else {
                 food?.isFavourite = true
                 favouriteItem.action = "Add"
                 presenter.makeFoodFavouriteUnFavourite(favouriteItem)
-                storeAddToCartBottomSheet?.isFavourite = true
-                storeEditCartBottomSheet?.isFavourite = true
+                storeAddToCartBottomSheet?.setFavourite(true)
+                storeEditCartBottomSheet?.setFavourite(true)
             }
         } else {
             showLoginPrompt()

@@ -387,7 +387,7 @@ class HostActivity : BaseMvpActivity<HostActivityView, HostActivityPresenter>(),
                         asyncHttpResponseHandler = null
                         val jsonArray = JSONArray(strResponse)
                         Logger.d(tag, jsonArray.toString())
-                        suggestionFragment?.setupAdapter(jsonArray as MutableList<Any>?)
+                        suggestionFragment?.setupAdapter(jsonArray as MutableList<SuggestCategoryModel>)
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -553,7 +553,7 @@ class HostActivity : BaseMvpActivity<HostActivityView, HostActivityPresenter>(),
     override fun populateData(data: List<SuggestCategoryModel>) {
         try {
             val suggestCategoryModelArrayList =
-                ArrayList<Any>()
+                ArrayList<SuggestCategoryModel>()
             for (index in data.indices) {
                 // Entries whose value is the text "null", in any letter case, are left out of the
                 // adapter.

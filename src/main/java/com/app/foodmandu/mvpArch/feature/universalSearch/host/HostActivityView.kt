@@ -5,7 +5,7 @@ import com.app.foodmandu.model.StoreConfig
 import com.app.foodmandu.model.SuggestCategoryModel
 
 interface HostActivityView : BaseView {
-    fun populateData(data: MutableList<SuggestCategoryModel>)
+    fun populateData(data: List<SuggestCategoryModel>)
     fun errorView()
     fun populateStoreInfo(it: StoreConfig)
     fun noInternetDialog()

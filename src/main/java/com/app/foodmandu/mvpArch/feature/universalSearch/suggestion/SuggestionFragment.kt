@@ -292,8 +292,8 @@ class SuggestionFragment : MasterFragmentNew<SuggestionView, SuggestionPresenter
         finalResponse = response
         try {
             for (i in finalResponse.indices){
-                // Shows item when present, otherwise name.
-                val name = finalResponse[i]!!.item ?: finalResponse[i]!!.name
+                // Shows item when present, otherwise the display text.
+                val name = finalResponse[i]!!.item ?: finalResponse[i]!!.displayText
                 suggestionModels.add(SuggestionModel().also {
                     it.setName(name)
                     it.setValueType(finalResponse[i]!!.valueType)

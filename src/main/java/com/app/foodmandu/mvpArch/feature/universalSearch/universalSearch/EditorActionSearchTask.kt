@@ -13,9 +13,9 @@ class EditorActionSearchTask(private val activity: UniversalSearchActivity) : Ti
             activity.binding?.toolbarActionbar
                 ?.searchEditText?.text.toString().trim { it <= ' ' }
         activity.onSearchClickedChanged(
-            searchPhrase = searchText,
-            byUser = true,
-            isEmpty = searchText.isEmpty()
+            newText = searchText,
+            isNewSearch = true,
+            showLoading = searchText.isEmpty()
         )
     }
 }

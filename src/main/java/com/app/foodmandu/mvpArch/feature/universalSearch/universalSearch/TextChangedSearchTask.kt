@@ -11,9 +11,9 @@ class TextChangedSearchTask(private val activity: UniversalSearchActivity) : Tim
             activity.binding?.toolbarActionbar
                 ?.searchEditText?.text.toString().trim { it <= ' ' }
         activity.onSearchTextChanged(
-            text = searchText,
-            byUser = true,
-            isEmpty = searchText.isEmpty()
+            newText = searchText,
+            isNewSearch = true,
+            showLoading = searchText.isEmpty()
         )
     }
 }

@@ -208,7 +208,7 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
         const val UNI_DIST_PARAM = 45
     }
 
-    private var binding: ActivityUniversalSearchBinding? = null
+    var binding: ActivityUniversalSearchBinding? = null
 
     fun getLayoutResource(): Int {
         return R.layout.activity_universal_search
@@ -331,7 +331,7 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
         vendorItemDivider = findViewById(R.id.id_divider_x)
         searchEnhancedButton = findViewById(R.id.searchEnahncedButton)
         cartEnhancedButton = findViewById(R.id.cartEnahncedButton)
-        setActionBarTitle(findViewById(R.id.txvTitleBar))
+        actionBarTitle_2 = findViewById(R.id.txvTitleBar)
         mEmptyText = findViewById(R.id.txt_empty)
         ascSwitch = findViewById(R.id.id_asc_switch_body)
         descSwitch = findViewById(R.id.id_sort_desc_body)
@@ -1424,7 +1424,7 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
         // Filtering happens here on the client as each page arrives, so the open-only list grows
         // page by page in step with the full list.
         for (dto in o) {
-            if (!dto.vendorClosed) {
+            if (dto.vendorClosed == 0) {
                 openOnlyHomeSubCategoryDTOs.add(dto)
             }
         }

@@ -10,11 +10,11 @@ import com.app.foodmandu.model.StoreConfig
  * which page each belongs to.
  */
 interface UniversalSearchView : BaseView {
-    fun onFoodSearchError(message: String?, pageNo: Int)
+    fun onFoodSearchError(message: String, pageNo: Int)
 
-    fun onFoodSearchSuccess(restaurantDTOs: List<RestaurantSearchDTO>?, pageNo: Int)
-    fun onRestaurantSearchSuccess(homeSubCategoryDTOs: List<HomeSubCategoryDTO>?, pageNo: Int)
-    fun onRestaurantSearchError(message: String?, pageNo: Int)
-    fun populateStoreInfo(storeConfig: StoreConfig?)
+    fun onFoodSearchSuccess(restaurantDTOs: List<RestaurantSearchDTO>, pageNo: Int)
+    fun onRestaurantSearchSuccess(homeSubCategoryDTOs: List<HomeSubCategoryDTO>, pageNo: Int)
+    fun onRestaurantSearchError(message: String, pageNo: Int)
+    fun populateStoreInfo(storeConfig: StoreConfig)
     fun populateStoreInfoFailed()
 }

@@ -29,7 +29,7 @@ class DeleteAccountPresenter : BasePresenter<DeleteAccountView>() {
         }
     }
 
-    fun deleteAccount(deleteAccountRequest: DeleteAccountRequest) {
+    fun deleteAccount(deleteAccountRequest: DeleteAccountRequest?) {
         ifViewAttached { view ->
             view.showLoading()
             // Same order as the form load: token first, then the delete. Both outcomes hide the

@@ -10,6 +10,6 @@ interface DeleteAccountView : BaseView {
    * Both callbacks arrive while the loader is still shown, and hideLoading follows each.
    */
   fun deleteSuccess(generalSuccessResponse: GeneralSuccessResponse)
-  fun populateDeleteForm(deleteAccountFormResponse: DeleteAccountFormResponse)
+  fun populateDeleteForm(deleteAccountFormResponse: DeleteAccountFormResponse?)
 
 }

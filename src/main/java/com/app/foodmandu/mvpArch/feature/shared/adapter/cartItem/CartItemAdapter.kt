@@ -139,8 +139,8 @@ class CartItemAdapter(
                     }
 
                     // Flags both menu fragments to reload, so their cart state matches.
-                    StoreMenuFragment.setRefresh(true)
-                    StoreMenuFavouriteFragment.setRefresh(true)
+                    StoreMenuFragment.refresh = true
+                    StoreMenuFavouriteFragment.refresh = true
 
                     EventBus.getDefault().post(CartChangeEvent())
                 }, { e ->

@@ -112,7 +112,7 @@ class CartItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         if (food?.showItemImage == true) {
             imvProductImage?.visibility = View.VISIBLE
-            imvProductImage.loadStoreImage(image = food.foodImage)
+            imvProductImage.loadStoreImage(url = food.foodImage)
         } else {
             imvProductImage?.visibility = View.GONE
         }

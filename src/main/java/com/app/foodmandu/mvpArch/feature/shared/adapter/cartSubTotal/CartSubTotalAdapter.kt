@@ -22,7 +22,7 @@ import java.util.ArrayList
 
 class CartSubTotalAdapter(
         private val context: Context?,
-        private val cartTotals: ArrayList<ShoppingCartTotals?>,
+        private val cartTotals: List<ShoppingCartTotals?>,
         private val newDesign: Boolean,
         private val showRiderTipSection: Boolean,
         private val showCancelTipInOrderDetail: Boolean,

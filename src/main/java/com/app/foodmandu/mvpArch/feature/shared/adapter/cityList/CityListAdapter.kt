@@ -14,7 +14,7 @@ import com.app.foodmandu.mvpArch.feature.shared.viewHolder.CityListViewHolder
  * Both callbacks are handed to every view holder once, when it is created, not again on each bind.
  */
 class CityListAdapter(val context: Context?,private val cityList: List<GetCityResponse>?,
-                      private val cityLatLong: (Double, Double) -> Unit,
+                      private val cityLatLong: (Double?, Double?) -> Unit,
                       private var buttonSelection: (Int) -> Unit
 ): RecyclerView.Adapter<CityListViewHolder>() {
 

@@ -15,7 +15,7 @@ import com.app.foodmandu.mvpArch.feature.shared.viewHolder.DeliveryAddressViewHo
  * Only setAddressData reaches the view holders. Rows are read from userAddressDetails by index, so
  * changes to the list show only after a notify call.
  */
-class DeliveryAddressListAdapter(val context: Context?,private val userAddressDetails: ArrayList<UserAddressDetail>, var listener: OnCartDeliverToListener, private val setAddressData: (UserAddressDetail) -> Unit): RecyclerView.Adapter<DeliveryAddressViewHolder>() {
+class DeliveryAddressListAdapter(val context: Context?,private val userAddressDetails: ArrayList<UserAddressDetail>, var listener: OnCartDeliverToListener, private val setAddressData: (UserAddressDetail?) -> Unit): RecyclerView.Adapter<DeliveryAddressViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DeliveryAddressViewHolder {
         val binding = ItemAddressDetailBinding.inflate(LayoutInflater.from(parent.context),parent, false)

@@ -15,9 +15,9 @@ import com.app.foodmandu.mvpArch.feature.shared.viewHolder.ProductListViewHolder
 class StoreProductListAdapter(
     private val productList: List<StoreProductsItem>?,
     private var fromPage: String,
-    private val navigateToAddToCart: (productId: Int) -> Unit,
-    private val navigateToAddToCartDirect: (productId: Int, storeImage: String) -> Unit,
-    private val favProduct: (productId: Int, like: Boolean) -> Unit
+    private val navigateToAddToCart: (productId: Int?) -> Unit,
+    private val navigateToAddToCartDirect: (productId: Int?, storeImage: String) -> Unit,
+    private val favProduct: (productId: Int?, like: Boolean) -> Unit
 ) :
     RecyclerView.Adapter<ProductListViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductListViewHolder {

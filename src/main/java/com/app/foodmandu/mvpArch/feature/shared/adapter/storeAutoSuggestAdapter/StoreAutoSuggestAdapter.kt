@@ -14,7 +14,7 @@ import com.app.foodmandu.mvpArch.feature.shared.viewHolder.StoreAutoSuggestViewH
  */
 class StoreAutoSuggestAdapter (
     private val autoSuggestList: List<StoreAutoSuggestItem>?,
-    private val getSearchData:(String) -> Unit?
+    private val getSearchData:(String?) -> Unit
 ) : RecyclerView.Adapter<StoreAutoSuggestViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StoreAutoSuggestViewHolder {

@@ -14,9 +14,9 @@ import com.app.foodmandu.mvpArch.feature.shared.viewHolder.StoreFavouriteProduct
  */
 class StoreFavouriteListAdapter(
     private val productList: List<StoreProductsItem> = mutableListOf(),
-    private val navigateToAddToCart:(Int) -> Unit,
-    private val navigateToAddToCartDirect:(Int, String) -> Unit,
-    private val favProduct:(Int, Boolean) -> Unit
+    private val navigateToAddToCart:(Int?) -> Unit,
+    private val navigateToAddToCartDirect:(Int?, String) -> Unit,
+    private val favProduct:(Int?, Boolean) -> Unit
 ) : RecyclerView.Adapter<StoreFavouriteProductListViewHolder>() {
 
     /**

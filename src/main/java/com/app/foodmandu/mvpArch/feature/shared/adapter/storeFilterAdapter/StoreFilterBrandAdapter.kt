@@ -15,7 +15,7 @@ import com.app.foodmandu.mvpArch.feature.shared.viewHolder.StoreFilterBrandListV
  */
 class StoreFilterBrandAdapter(
     private val storeSubCategoryList: List<BrandListItem?>?,
-    private var setBrandFilter:(Int) -> Unit?
+    private var setBrandFilter:(Int?) -> Unit
     ) : RecyclerView.Adapter<StoreFilterBrandListViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StoreFilterBrandListViewHolder {
         val storeCategoryListBinding =

@@ -14,7 +14,7 @@ import com.app.foodmandu.mvpArch.feature.shared.viewHolder.StoreFilterCategoryVi
  */
 class StoreFilterCategoryAdapter(
     private val storeSubCategoryList: List<StoreCategoryResponseItem?>,
-    private var setCategory:(Int,Int) -> Unit?
+    private var setCategory:(Int?,Int?) -> Unit
     ) : RecyclerView.Adapter<StoreFilterCategoryViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StoreFilterCategoryViewHolder {

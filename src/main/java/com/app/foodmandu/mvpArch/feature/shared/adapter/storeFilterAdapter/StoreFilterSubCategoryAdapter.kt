@@ -14,7 +14,7 @@ import com.app.foodmandu.mvpArch.feature.shared.viewHolder.StoreFilterSubCategor
  */
 class StoreFilterSubCategoryAdapter(
     private val storeSubCategoryList: List<SubcategoriesItem?>?,
-    private var setSubCategory:(Int) -> Unit?
+    private var setSubCategory:(Int?) -> Unit
     ) : RecyclerView.Adapter<StoreFilterSubCategoryViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StoreFilterSubCategoryViewHolder {

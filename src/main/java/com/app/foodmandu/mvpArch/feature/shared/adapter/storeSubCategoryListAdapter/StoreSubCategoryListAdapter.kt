@@ -16,7 +16,7 @@ import com.app.foodmandu.mvpArch.feature.shared.viewHolder.SubCategoryListViewHo
 class StoreSubCategoryListAdapter(
     private val storeSubCategoryList: List<SubCategoriesItem?>?,
     private val navigateToAddToCart: (productId: Int?, brandId: Int?) -> Unit,
-    private val navigateToAddToCartDirect: (brandId: Int?, moveToKey: String?, productId: Int?) -> Unit,
+    private val navigateToAddToCartDirect: (brandId: Int?, moveToKey: String, productId: Int?) -> Unit,
     private val favProduct: (brandId: Int?, productId: Boolean?) -> Unit,
     private val scrollDown: (pos: Int?) -> Unit,
 ) :
@@ -69,7 +69,7 @@ class StoreSubCategoryListAdapter(
             if (product != null) {
                 // The item is changed in place and then its row is redrawn, because the holder
                 // reads the flag when it binds.
-                product.favouriteProduct = isFavourite
+                product.isFavouriteProduct = isFavourite
                 notifyItemChanged(i)
                 break
             }

@@ -18,7 +18,7 @@ import com.app.foodmandu.model.listener.CategoryItem
  */
 class LayoutCVH(
         itemView: View,
-        private val setEnclosingViewFunctionality: (itemView: View, currentElement: HomeCategoryItems?, currentLayout: String) -> Unit?,
+        private val setEnclosingViewFunctionality: (itemView: View, currentElement: HomeCategoryItems, currentLayout: String) -> Unit?,
         private val categoryClickController: (link: Link, layoutName: String, elementId: Int) -> Unit
 ) :
         RecyclerView.ViewHolder(itemView) {

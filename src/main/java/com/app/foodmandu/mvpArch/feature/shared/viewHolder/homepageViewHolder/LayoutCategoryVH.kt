@@ -16,7 +16,7 @@ import com.app.foodmandu.model.listener.CategoryItem
  */
 class LayoutCategoryVH(
         itemView: View,
-        private val setEnclosingViewFunctionality: (itemView: View, currentElement: HomeCategoryItems?, currentLayout: String) -> Unit,
+        private val setEnclosingViewFunctionality: (itemView: View, currentElement: HomeCategoryItems, currentLayout: String) -> Unit,
         private val categoryClick: (categoryId:Long)->Unit
 ) : RecyclerView.ViewHolder(itemView) {
 

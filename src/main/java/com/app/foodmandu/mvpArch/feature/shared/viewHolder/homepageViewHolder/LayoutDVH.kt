@@ -16,7 +16,7 @@ import com.app.foodmandu.model.ReferenceItem
  */
 class LayoutDVH(
         itemView: View,
-        private val setEnclosingViewFunctionality: (View, HomeCategoryItems?, String) -> Unit?,
+        private val setEnclosingViewFunctionality: (View, HomeCategoryItems, String) -> Unit?,
         private val categoryClickController: (link: Link, layoutName: String, elementId: Int) -> Unit
 ) :
         RecyclerView.ViewHolder(itemView) {

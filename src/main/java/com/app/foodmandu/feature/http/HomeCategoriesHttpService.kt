@@ -1,0 +1,408 @@
+package com.app.foodmandu.feature.http
+
+import android.app.Activity
+import com.app.foodmandu.Notice
+import com.app.foodmandu.R
+import com.app.foodmandu.apiInterface.AsyncHttpResponseHandler
+import com.app.foodmandu.apiInterface.RequestParams
+import com.app.foodmandu.model.HomeCategoryItems
+import com.app.foodmandu.model.Link
+import com.app.foodmandu.model.ReferenceItem
+import com.app.foodmandu.model.ResItemSlider
+import com.app.foodmandu.model.SeeMoreSetting
+import com.app.foodmandu.model.listener.CategoryItem
+import com.app.foodmandu.model.response.HomeInfo
+import com.app.foodmandu.network.FoodManduRestClient
+import com.app.foodmandu.util.LocationPreference
+import com.app.foodmandu.util.responseHandler.EmptyResponseHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import okhttp3.Headers
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+object HomeCategoriesHttpService {
+
+    fun getHomeCategories(activity: Activity, listener: HomeCategoriesListener) {
+        // Without a preferred address no parameters are sent at all, so the request carries no
+        // coordinates.
+        var params: RequestParams? = RequestParams()
+        if (LocationPreference.preferredAddress != null) {
+            params?.put("LocationLat", LocationPreference.pref_lat)
+            params?.put("LocationLng", LocationPreference.pref_lang)
+        } else {
+            params = null
+        }
+        FoodManduRestClient.get(activity, "General/HomePageLayoutV2", params, object : AsyncHttpResponseHandler {
+            override fun onFinish() {
+
+            }
+
+            override fun onSuccess(statusCode: Int, headers: Headers?, responseBody: ByteArray?) {
+                // A null body becomes an empty string. JSONObject("") then throws, which is
+                // reported as failure with status 0.
+                val res = String(responseBody ?: byteArrayOf())
+                HomeCategoryTask(activity, object : HomeCategoryDBInsertionListener {
+                    override fun onTaskSuccess(statusCode: Int) {
+                        listener.onHomeCategoriesSuccess(statusCode)
+                    }
+
+                    override fun onTaskFailure(statusCode: Int, message: String?) {
+                        listener.onHomeCategoriesFail(statusCode, message)
+                    }
+                }).execute(res)
+            }
+
+            override fun onFailure(statusCode: Int, responseBody: String, error: Throwable) {
+                try {
+                    // Shows the server's "Message" field when the error body is JSON carrying it.
+                    // If the body is not JSON or lacks the field, getString throws and the raw
+                    // body is shown instead.
+                    val response = JSONObject(responseBody)
+                    val message = response.getString("Message")
+                    listener.onHomeCategoriesFail(statusCode, message)
+                } catch (e: JSONException) {
+                    listener.onHomeCategoriesFail(statusCode, responseBody)
+                    e.printStackTrace()
+                }
+            }
+
+            override fun onServiceUnavailable(message: String?) {
+                listener.onServiceUnavailable(message)
+            }
+        })
+    }
+
+    /**
+     * Reports to the server that the rating prompt for this notice was dismissed without rating.
+     * The response is ignored.
+     */
+    fun logUserCancelRating(notice: Notice) {
+        val postParams = RequestParams()
+        postParams.put("PromptId", notice.getNoticeId())
+        postParams.put("RatingInitiated", false)
+        FoodManduRestClient.post("Order/FeedbackPromptChoice", postParams, EmptyResponseHandler.responseHandler())
+    }
+
+    interface HomeCategoriesListener {
+        fun onHomeCategoriesFail(statusCode: Int, message: String?)
+        fun onHomeCategoriesSuccess(statusCode: Int)
+        fun onServiceUnavailable(message: String?)
+    }
+
+    /**
+     * Callbacks are invoked on the UI thread, exactly once per execute.
+     */
+    interface HomeCategoryDBInsertionListener {
+        fun onTaskFailure(statusCode: Int, message: String?)
+        fun onTaskSuccess(statusCode: Int)
+    }
+
+    /**
+     * Replaces the whole stored home-page layout with the contents of one response body and
+     * reports the outcome once through the listener.
+     */
+    class HomeCategoryTask(
+        private val activity: Activity,
+        private val homeCategoryDBInsertionListener: HomeCategoryDBInsertionListener
+    ) {
+
+        fun execute(vararg params: String) {
+            // Parsing and database writes run on the IO dispatcher. Results reach the listener
+            // only through sendMessage on the UI thread.
+            CoroutineScope(Dispatchers.IO).launch {
+                doInBackground(*params)
+            }
+        }
+
+        private fun doInBackground(vararg params: String?) {
+            val res = params[0]
+            try {
+                // A body of exactly "[]" means nothing is served at the chosen location. The
+                // stored layout is then left as it was, the preferred address is cleared and a
+                // failure with status 0 is reported.
+                if (res != "[]") {
+                    // All six tables are emptied before parsing starts, so old and new rows never
+                    // mix. If parsing throws later, the tables stay empty or partly filled and the
+                    // catch block reports status 0.
+                    SeeMoreSetting.deleteAll()
+                    HomeCategoryItems.deleteAll()
+                    CategoryItem.deleteAll()
+                    Link.deleteAll()
+                    ReferenceItem.deleteAll()
+                    HomeInfo.deleteAll()
+                    val `object` = JSONObject(res ?: "")
+                    val homeInfo = HomeInfo()
+                    // A response without "out_of_service" is treated as in service.
+                    homeInfo.setOutOfService(`object`.optBoolean("out_of_service", false))
+                    homeInfo.save()
+                    // "layouts" and "categories" are required. getJSONArray throws when either is
+                    // missing, which fails the whole task after the tables were already cleared.
+                    val mainArray = `object`.getJSONArray("layouts")
+                    for (k in 0 until mainArray.length()) {
+
+                        val obj = mainArray.getJSONObject(k)
+                        val home = HomeCategoryItems()
+                        // A missing layoutId is stored as -1 and a missing displayOrder as 0.
+                        // Items and categories default displayOrder to -1.
+                        home.setLayoutId(if (obj.has("layoutId")) obj.getInt("layoutId") else -1)
+                        home.setDisplayOrder(if (obj.has("displayOrder")) obj.getInt("displayOrder") else 0)
+                        // "layout" is required. getString throws when it is absent and fails the
+                        // whole task.
+                        home.setType(obj.getString("layout"))
+                        home.setTitle(if (obj.has("title")) obj.optString("title") else "")
+                        home.setTagLine(if (obj.has("tagline")) obj.optString("tagline") else "")
+                        home.setRatio(if (obj.has("ratio")) obj.optString("ratio") else "")
+                        val seeMore = obj.optJSONObject("seeMore")
+                        val settingData = SeeMoreSetting()
+                        if (seeMore != null) {
+                            settingData.setAction(seeMore.optString("action"))
+                            settingData.setType(seeMore.optString("type"))
+                            settingData.setKeyword(seeMore.optString("keyword"))
+                            settingData.setVendorId(if (seeMore.has("vendorId")) seeMore.getInt("vendorId") else -1)
+                            settingData.setImage(seeMore.optString("image"))
+                            settingData.setIcon(seeMore.optString("icon"))
+                            settingData.setTitle(seeMore.optString("title"))
+                            val link =
+                                seeMore.optJSONObject("link")
+
+                            if (link != null) {
+                                val dataLink = Link()
+                                dataLink.vendor_id = link.optLong("vendorId", -1)
+                                dataLink.menu_id = link.optLong("menuId", -1)
+                                dataLink.layoutName = link.optString("layoutId", "")
+                                dataLink.type = link.optString("type", "")
+                                dataLink.keyword = link.optString("keyword", "")
+                                dataLink.action = link.optString("action", "")
+                                dataLink.category_id = link.optLong("categoryId", -1)
+                                // optString without a default returns "" when "url" is absent.
+                                dataLink.url = link.optString("url")
+                                // When save() returns null, the id is read back from the entity
+                                // instead.
+                                val id = dataLink.save()
+                                if (id != null) {
+                                    settingData.setLinkId(id)
+                                } else {
+                                    settingData.setLinkId(dataLink.getId())
+                                }
+                            } else {
+                                // -1 marks a setting or item with no link.
+                                settingData.setLinkId(-1)
+                            }
+                        }
+                        // A SeeMoreSetting row is saved even when "seeMore" is absent, so every
+                        // layout row points at a setting row, which may be empty.
+                        settingData.save()
+                        home.setSeeMoreSettingId(settingData.getId())
+                        // The id from this save is the parent key that this layout's
+                        // ReferenceItems and sliders store in homeCategorydtoId.
+                        val toAdd5 = home.save()
+                        val array =
+                            if (obj.has("items")) obj.getJSONArray("items") else JSONArray()
+                        for (i in 0 until array.length()) {
+                            val o = array.getJSONObject(i)
+                            val item = ReferenceItem()
+                            item.homeCategorydtoId = toAdd5
+                            item.setSubtitle2(if (o.has("subtitle2")) o.getString("subtitle2") else "")
+                            item.setTitle(if (o.has("title")) o.getString("title") else "")
+                            item.setSubtitle1(if (o.has("subtitle1")) o.getString("subtitle1") else "")
+                            item.setSubtitle3(if (o.has("subtitle3")) o.getString("subtitle3") else "")
+                            item.setType(if (o.has("type")) o.getString("type") else "")
+                            item.setImageUrl(if (o.has("image")) o.getString("image") else "")
+                            item.setDisplayOrder(if (o.has("displayOrder")) o.getInt("displayOrder") else -1)
+                            // "featured" is set only when the key is present. Otherwise the
+                            // ReferenceItem keeps its own default.
+                            if (o.has("featured")) item.setFeatured(if (o.getBoolean("featured")) 1 else 0)
+                            item.setMenuId(if (o.has("menuId")) o.getInt("menuId") else -1)
+                            item.setVendorId(if (o.has("vendorId")) o.getInt("vendorId") else -1)
+                            item.setLogo(if (o.has("logo")) o.getString("logo") else "")
+                            item.setExtraInfo1(o.optString("extraInfo1", ""))
+                            item.setExtraInfo2(o.optString("extraInfo2", ""))
+                            // The key is capitalised as "LayoutItemId", unlike the other
+                            // camel-case keys, and it defaults to 0.
+                            item.setLayoutItemId(if (o.has("LayoutItemId")) o.optInt("LayoutItemId") else 0)
+
+                            val link = o.optJSONObject("link")
+
+                            if (link != null) {
+                                val dataLink =
+                                    Link()
+                                dataLink.vendor_id = link.optLong("vendorId", -1)
+                                dataLink.menu_id = link.optLong("menuId", -1)
+                                dataLink.layoutName = link.optString("layoutName", "")
+                                dataLink.type = link.optString("type", "")
+                                dataLink.keyword = link.optString("keyword", "")
+                                dataLink.action = link.optString("action", "")
+                                dataLink.category_id = link.optLong("categoryId", -1)
+                                dataLink.url = link.optString("url")
+                                // An absent menuCategoryId or orderId is stored as 0, unlike the
+                                // other link ids, which default to -1.
+                                dataLink.menuCategoryId = link.optLong("menuCategoryId")
+                                dataLink.orderId = link.optLong("orderId")
+                                val id = dataLink.save()
+                                if (id != null) {
+                                    item.setLinkId(id)
+                                } else {
+                                    item.setLinkId(dataLink.getId())
+                                }
+                            } else {
+                                item.setLinkId(-1)
+                            }
+                            item.save()
+
+                            // populateSlider
+                            buildSliderReferenceItem(o, item.getId())
+                        }
+                        // optJSONArray is null when "sliders" is present but not an array, so a
+                        // value of that kind is skipped instead of throwing.
+                        if (obj.has("sliders") && obj.optJSONArray("sliders") != null) {
+
+                            val sliders = obj.getJSONArray("sliders")
+                            for (m in 0 until sliders.length()) {
+                                val sliderObj = sliders.getJSONObject(m)
+                                val dataSlider =
+                                    ResItemSlider()
+                                dataSlider.homeCategorydtoId = toAdd5
+                                // A missing vendorId becomes 0 here, while a missing menuId
+                                // becomes -1.
+                                dataSlider.setTargetVendorId(sliderObj.optInt("vendorId"))
+                                dataSlider.setTargetMenuId(if (sliderObj.has("menuId")) sliderObj.getInt("menuId") else -1)
+                                dataSlider.setSliderImage(sliderObj.optString("image"))
+                                dataSlider.save()
+
+                            }
+                        }
+                    }
+
+                    val mainSBArray = `object`.getJSONArray("categories")
+                    for (i in 0 until mainSBArray.length()) {
+                        val ar = mainSBArray.getJSONObject(i)
+                        val home = CategoryItem()
+                        home.setCategoryId(if (ar.has("id")) ar.getInt("id").toLong() else -1)
+                        home.setDisplayOrder(if (ar.has("displayOrder")) ar.getInt("displayOrder") else -1)
+                        home.setTitle(if (ar.has("title")) ar.getString("title") else "")
+                        home.setIcon(if (ar.has("icon")) ar.getString("icon") else "")
+                        home.setMenuIcon(if (ar.has("menuIcon")) ar.getString("menuIcon") else "")
+                        // featured unless the response says otherwise
+                        home.setFeatured(ar.optBoolean("featured", true))
+                        // Vendors and placements are stored as raw JSON arrays, and empty arrays
+                        // are used when the keys are absent.
+                        home.setVendors(if (ar.has("vendors")) ar.getJSONArray("vendors") else JSONArray())
+                        home.setPlacements(if (ar.has("placements")) ar.getJSONArray("placements") else JSONArray())
+                        home.save()
+
+                        /*
+                        *
+                        * Slider creation for category items
+                        *
+                        * */
+                        val sliderJsonArray = if (ar.has("sliders")) ar.getJSONArray("sliders") else JSONArray()
+                        for (j in 0 until sliderJsonArray.length()) {
+                            val sliderJsonObject = sliderJsonArray.getJSONObject(j)
+                            ResItemSlider().also {
+                                // In this loop the homeCategorydtoId column holds a CategoryItem
+                                // id, while layout sliders store a HomeCategoryItems id there.
+                                it.homeCategorydtoId = home.getId()
+                                it.setTargetVendorId(sliderJsonObject.optInt("vendorId"))
+                                it.setTargetMenuId(if (sliderJsonObject.has("menuId")) sliderJsonObject.optInt("menuId") else -1)
+                                it.setSliderImage(sliderJsonObject.optString("image"))
+                                it.save()
+                            }
+                        }
+                    }
+                    sendMessage(200, "")
+                } else {
+                    /*clearing the location preference*/
+                    LocationPreference.preferredAddress = null
+                    sendMessage(0, activity.getString(R.string.txtResAvailable))
+
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                // The exception message may be null and is passed on as is.
+                sendMessage(0, e.message)
+            }
+        }
+
+        /**
+         * Only status 200 counts as success, and its message is dropped. Every other status,
+         * including the 0 used here, goes to onTaskFailure.
+         */
+        private fun sendMessage(status: Int, message: String?) {
+            activity.runOnUiThread(object : Runnable {
+                public override fun run() {
+                    if (status == 200) {
+                        homeCategoryDBInsertionListener.onTaskSuccess(status)
+                    } else {
+                        homeCategoryDBInsertionListener.onTaskFailure(status, message)
+                    }
+                }
+            })
+        }
+
+        /**
+         * Nested "items" inside a layout item are linked to their parent through
+         * setReferenceItemId rather than homeCategorydtoId. An exception here is logged and
+         * swallowed: the outer layout still counts as saved, but the remaining nested items of
+         * this parent are skipped.
+         */
+        private fun buildSliderReferenceItem(referenceObject: JSONObject, id: Long) {
+            try {
+                val objItems = if (referenceObject.has("items")) referenceObject.getJSONArray("items") else JSONArray()
+
+                for (i in 0 until objItems.length()) {
+                    val o = objItems.getJSONObject(i)
+                    val sliderItem = ReferenceItem()
+                    sliderItem.setReferenceItemId(id)
+                    sliderItem.setSubtitle2(if (o.has("subtitle2")) o.getString("subtitle2") else "")
+                    sliderItem.setTitle(if (o.has("title")) o.getString("title") else "")
+                    sliderItem.setSubtitle1(if (o.has("subtitle1")) o.getString("subtitle1") else "")
+                    sliderItem.setSubtitle3(if (o.has("subtitle3")) o.getString("subtitle3") else "")
+                    sliderItem.setType(if (o.has("type")) o.getString("type") else "")
+                    sliderItem.setImageUrl(if (o.has("image")) o.getString("image") else "")
+                    sliderItem.setDisplayOrder(if (o.has("displayOrder")) o.getInt("displayOrder") else -1)
+                    if (o.has("featured")) sliderItem.setFeatured(if (o.getBoolean("featured")) 1 else 0)
+                    sliderItem.setMenuId(if (o.has("menuId")) o.getInt("menuId") else -1)
+                    sliderItem.setVendorId(if (o.has("vendorId")) o.getInt("vendorId") else -1)
+                    sliderItem.setLogo(if (o.has("logo")) o.getString("logo") else "")
+                    sliderItem.setExtraInfo1(o.optString("extraInfo1", ""))
+                    sliderItem.setExtraInfo2(o.optString("extraInfo2", ""))
+
+                    val link = o.optJSONObject("link")
+
+                    if (o.optJSONObject("link") != null) {
+
+                        if (link == null) {
+                            return
+                        }
+
+                        val dataLink = Link()
+                        dataLink.vendor_id = link.optLong("vendorId", -1)
+                        dataLink.menu_id = link.optLong("menuId", -1)
+                        dataLink.layoutName = link.optString("layoutName", "")
+                        dataLink.type = link.optString("type", "")
+                        dataLink.keyword = link.optString("keyword", "")
+                        dataLink.action = link.optString("action", "")
+                        dataLink.category_id = link.optLong("categoryId", -1)
+                        dataLink.url = link.optString("url")
+                        dataLink.menuCategoryId = link.optLong("menuCategoryId")
+                        dataLink.orderId = link.optLong("orderId")
+                        val lId = dataLink.save()
+                        if (lId != null) {
+                            sliderItem.setLinkId(lId)
+                        } else {
+                            sliderItem.setLinkId(dataLink.getId())
+                        }
+                    } else {
+                        sliderItem.setLinkId(-1)
+                    }
+                    sliderItem.save()
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package standin.console;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.foodmandu.R;
+import com.app.foodmandu.feature.bottomNav.MainActivity;
+import com.app.foodmandu.model.HomeCategoryItems;
+import com.activeandroid.query.Select;
+import com.google.gson.JsonParser;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.LooperMode;
+import standin.backend.StandInBackend;
+
+/** The start: from the launcher, as the console's phone does it, to the home tab showing the stand-in's home layout. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "w360dp-h760dp-port-xhdpi", shadows = ShadowCameraUpdateFactory.class,
+        instrumentedPackages = "com.google.android.gms.maps")
+public class StartTest {
+    @BeforeClass
+    public static void startBackend() {
+        System.setProperty("foodmandu.backend", StandInBackend.start());
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        StandInBackend.stop();
+        System.clearProperty("foodmandu.backend");
+    }
+
+    @Test
+    public void launcherReachesTheHomeTabWithTheBackendsLayout() throws Exception {
+        Phone phone = new Phone(new PrintStream(OutputStream.nullOutputStream()));
+        phone.launch();
+        phone.settle();
+        phone.answer("location", false);
+        phone.answer("POST_NOTIFICATIONS", false);
+        phone.settle();
+        phone.tap("Not Now");
+        phone.settle();
+        phone.tap("Kathmandu");
+        phone.settle();
+        phone.tap("finishButtonRectangle");
+        phone.settle();
+        phone.tap("id_goto_home");
+        phone.settle();
+
+        assertTrue(phone.top().activity() instanceof MainActivity);
+        // the layouts the stand-in served for the chosen location, stored in the home tables and listed on the tab
+        List<String> seedTitles = new ArrayList<>();
+        JsonParser.parseString(Files.readString(Paths.get("stubs/standin/backend/seed.json"))).getAsJsonObject()
+                .getAsJsonObject("home").getAsJsonArray("layouts")
+                .forEach(layout -> seedTitles.add(layout.getAsJsonObject().get("title").getAsString()));
+        List<HomeCategoryItems> stored = new Select().from(HomeCategoryItems.class).orderBy("displayOrder ASC").execute();
+        assertFalse(stored.isEmpty());
+        for (HomeCategoryItems item : stored) assertTrue(item.getTitle(), seedTitles.contains(item.getTitle()));
+        RecyclerView home = phone.top().activity().findViewById(R.id.rcvMain);
+        assertEquals(stored.size(), home.getAdapter().getItemCount());
+    }
+}

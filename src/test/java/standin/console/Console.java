@@ -19,8 +19,8 @@ import org.robolectric.annotation.LooperMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h760dp-port-xhdpi", shadows = ShadowCameraUpdateFactory.class,
-        instrumentedPackages = "com.google.android.gms.maps")
+@Config(qualifiers = "w360dp-h760dp-port-xhdpi", shadows = {ShadowCameraUpdateFactory.class, ShadowSettingsApi.class},
+        instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.internal.location"})
 public class Console {
     static final String HELP = String.join("\n",
             "commands:",

@@ -32,8 +32,8 @@ import standin.backend.StandInBackend;
 /** The start: from the launcher, as the console's phone does it, to the home tab showing the stand-in's home layout. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h760dp-port-xhdpi", shadows = ShadowCameraUpdateFactory.class,
-        instrumentedPackages = "com.google.android.gms.maps")
+@Config(qualifiers = "w360dp-h760dp-port-xhdpi", shadows = {ShadowCameraUpdateFactory.class, ShadowSettingsApi.class},
+        instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.internal.location"})
 public class StartTest {
     @BeforeClass
     public static void startBackend() {
@@ -62,7 +62,23 @@ public class StartTest {
         phone.settle();
         phone.tap("id_goto_home");
         phone.settle();
+        assertHomeTabShowsTheSeedsLayout(phone);
+    }
 
+    @Test
+    public void withLocationGrantedTheDevicesFixLeadsToTheHomeTab() throws Exception {
+        Phone phone = new Phone(new PrintStream(OutputStream.nullOutputStream()));
+        phone.launch();
+        phone.settle();
+        phone.answer("location", true);
+        phone.answer("POST_NOTIFICATIONS", false);
+        phone.settle();
+        phone.location(27.7172, 85.3240);
+        phone.settle();
+        assertHomeTabShowsTheSeedsLayout(phone);
+    }
+
+    private static void assertHomeTabShowsTheSeedsLayout(Phone phone) throws Exception {
         assertTrue(phone.top().activity() instanceof MainActivity);
         // the layouts the stand-in served for the chosen location, stored in the home tables and listed on the tab
         JsonObject seed = JsonParser.parseString(Files.readString(Paths.get("stubs/standin/backend/seed.json"))).getAsJsonObject();

@@ -693,27 +693,27 @@ class CartCheckoutFragment : MasterFragmentNew<CartCheckoutView, CartCheckoutPre
     }
 
     override fun proceedToImePay(imePayResponse: ImePayResponse?) {
-        val intent = Intent(context, ImePaymentViewActivity::class.java)
-        intent.putExtra(IntentConstants.INTENT_REQUEST_URL, imePayResponse?.requestURL)
-        intent.putExtra(IntentConstants.INTENT_REQUEST_PRN, imePayResponse?.prn)
-        intent.putExtra(IntentConstants.INTENT_RETURN_URL, imePayResponse?.ru)
-        startPayment(intent, PaymentCodeConstants.RESULT_IME_PAY)
+        startGatewayPage(ImePaymentViewActivity::class.java, imePayResponse?.requestURL, imePayResponse?.prn,
+            imePayResponse?.ru, PaymentCodeConstants.RESULT_IME_PAY)
     }
 
     override fun proceedToNabilPay(nabilPayResponse: NabilPayResponse?) {
-        val intent = Intent(context, PaymentViewActivity::class.java)
-        intent.putExtra(IntentConstants.INTENT_REQUEST_URL, nabilPayResponse?.requestURL)
-        intent.putExtra(IntentConstants.INTENT_REQUEST_PRN, nabilPayResponse?.prn)
-        intent.putExtra(IntentConstants.INTENT_RETURN_URL, nabilPayResponse?.ru)
-        startPayment(intent, PaymentCodeConstants.RESULT_NABIL_PAY)
+        startGatewayPage(PaymentViewActivity::class.java, nabilPayResponse?.requestURL, nabilPayResponse?.prn,
+            nabilPayResponse?.ru, PaymentCodeConstants.RESULT_NABIL_PAY)
     }
 
     override fun proceedToFonePay(fonePayConfig: FonePayConfig?) {
-        val intent = Intent(context, PaymentViewActivity::class.java)
-        intent.putExtra(IntentConstants.INTENT_REQUEST_URL, fonePayConfig?.requestUrl)
-        intent.putExtra(IntentConstants.INTENT_REQUEST_PRN, fonePayConfig?.prn)
-        intent.putExtra(IntentConstants.INTENT_RETURN_URL, fonePayConfig?.returnUrl)
-        startPayment(intent, PaymentCodeConstants.RESULT_PAY)
+        startGatewayPage(PaymentViewActivity::class.java, fonePayConfig?.requestUrl, fonePayConfig?.prn,
+            fonePayConfig?.returnUrl, PaymentCodeConstants.RESULT_PAY)
+    }
+
+    /** Opens a gateway's payment page with its request url, payment reference and return url. */
+    private fun startGatewayPage(page: Class<*>, requestUrl: String?, prn: String?, returnUrl: String?, requestCode: Int) {
+        val intent = Intent(context, page)
+        intent.putExtra(IntentConstants.INTENT_REQUEST_URL, requestUrl)
+        intent.putExtra(IntentConstants.INTENT_REQUEST_PRN, prn)
+        intent.putExtra(IntentConstants.INTENT_RETURN_URL, returnUrl)
+        startPayment(intent, requestCode)
     }
 
     override fun proceedToCyberSource(cyberSourceMain: CyberSourceMain?) {

@@ -14,62 +14,23 @@ import com.app.foodmandu.model.HomeCategoryItems;
 import com.activeandroid.query.Select;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.LooperMode;
-import standin.backend.StandInBackend;
 
 /** The start: from the launcher, as the console's phone does it, to the home tab showing the stand-in's home layout. */
-@RunWith(RobolectricTestRunner.class)
-@LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h760dp-port-xhdpi", shadows = {ShadowCameraUpdateFactory.class, ShadowSettingsApi.class},
-        instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.internal.location"})
-public class StartTest {
-    @BeforeClass
-    public static void startBackend() {
-        System.setProperty("foodmandu.backend", StandInBackend.start());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        StandInBackend.stop();
-        System.clearProperty("foodmandu.backend");
-    }
-
+public class StartTest extends PhoneTest {
     @Test
     public void launcherReachesTheHomeTabWithTheBackendsLayout() throws Exception {
-        Phone phone = new Phone(new PrintStream(OutputStream.nullOutputStream()));
-        phone.launch();
-        phone.settle();
-        phone.answer("location", false);
-        phone.answer("POST_NOTIFICATIONS", false);
-        phone.settle();
-        phone.tap("Not Now");
-        phone.settle();
-        phone.tap("Kathmandu");
-        phone.settle();
-        phone.tap("finishButtonRectangle");
-        phone.settle();
-        phone.tap("id_goto_home");
-        phone.settle();
+        Phone phone = Steps.home();
         assertHomeTabShowsTheSeedsLayout(phone);
     }
 
     @Test
     public void withLocationGrantedTheDevicesFixLeadsToTheHomeTab() throws Exception {
-        Phone phone = new Phone(new PrintStream(OutputStream.nullOutputStream()));
-        phone.launch();
-        phone.settle();
+        Phone phone = Steps.launch();
         phone.answer("location", true);
         phone.answer("POST_NOTIFICATIONS", false);
         phone.settle();

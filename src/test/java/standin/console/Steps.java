@@ -27,4 +27,19 @@ final class Steps {
         }
         return phone;
     }
+
+    /** From the guest home tab, signed in with the seed's account (demo@example.com) on the Account tab, back to Home. */
+    static Phone signedInHome() throws Exception {
+        Phone phone = home();
+        phone.tap("Account");
+        phone.settle();
+        phone.type("emailEditText", "demo@example.com");
+        phone.type("passwordEditText", "demo1234");
+        phone.settle();
+        phone.tap("loginButton");
+        phone.settle();
+        phone.tap("Home");
+        phone.settle();
+        return phone;
+    }
 }

@@ -4,6 +4,8 @@ import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +35,8 @@ public class Console {
             "  location <lat> <lng>    set the device's location (GPS and network providers)",
             "  shot <file.png>         save a screenshot",
             "  idle                    let the app run until it is idle",
+            "  push <key=value> ...    a push message (Firebase's part): its data, to the app's messaging service",
+            "  notification            open the latest notification the app posted (a tap in the shade)",
             "  help, quit");
 
     @Test
@@ -95,6 +99,16 @@ public class Console {
             }
             case "shot":
                 return arg.isEmpty() ? "shot <file.png>" : phone.shot(arg);
+            case "push": {
+                Map<String, String> data = new LinkedHashMap<>();
+                for (String kv : arg.split("\\s+")) {
+                    int eq = kv.indexOf('=');
+                    if (eq > 0) data.put(kv.substring(0, eq), kv.substring(eq + 1));
+                }
+                return data.isEmpty() ? "push <key=value> ..." : phone.push(data);
+            }
+            case "notification":
+                return phone.openNotification();
             case "idle":
                 return "idle";
             default:

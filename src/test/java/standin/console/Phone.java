@@ -487,6 +487,47 @@ final class Phone {
         return "saved " + f + " (" + b.getWidth() + "x" + b.getHeight() + ")";
     }
 
+    // ---- push messages: Firebase's and the notification shade's part -------------------------------------------
+
+    /** Hands a data message to the app as Firebase does: queued for the messaging service, which the system starts. */
+    String push(Map<String, String> data) throws Exception {
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName());
+        message.putExtra("from", "stand-in").putExtra("google.message_id", "0:" + System.nanoTime());
+        for (Map.Entry<String, String> d : data.entrySet()) message.putExtra(d.getKey(), d.getValue());
+        Object starter = ReflectionHelpers.callStaticMethod(Class.forName("com.google.firebase.messaging.ServiceStarter"), "getInstance");
+        ReflectionHelpers.callInstanceMethod(starter, "startMessagingService",
+                ReflectionHelpers.ClassParameter.from(Context.class, app), ReflectionHelpers.ClassParameter.from(Intent.class, message));
+        Intent start = null;
+        for (Intent s; (s = shadowOf(app).getNextStartedService()) != null; ) if ("com.google.firebase.MESSAGING_EVENT".equals(s.getAction())) start = s;
+        if (start == null) return "no service of the app takes push messages";
+        android.app.NotificationManager nm = (android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        int before = nm.getActiveNotifications().length;
+        org.robolectric.android.controller.ServiceController<? extends android.app.Service> service = Robolectric.buildService(
+                Class.forName(start.getComponent().getClassName()).asSubclass(android.app.Service.class), start).create().startCommand(0, 1);
+        for (long end = System.currentTimeMillis() + 10_000; !shadowOf(service.get()).isStoppedBySelf() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        service.destroy();
+        android.service.notification.StatusBarNotification[] shown = nm.getActiveNotifications();
+        if (shown.length <= before) return "push delivered to " + start.getComponent().getShortClassName() + ": no new notification";
+        android.app.Notification n = shown[shown.length - 1].getNotification();
+        return "notification posted: \"" + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE) + "\" \""
+                + n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT) + "\" (notification = open it)";
+    }
+
+    /** Opens the latest notification in the shade, as the person's tap on it does. */
+    String openNotification() throws Exception {
+        android.app.NotificationManager nm = (android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        android.service.notification.StatusBarNotification[] shown = nm.getActiveNotifications();
+        if (shown.length == 0) return "no notification";
+        android.service.notification.StatusBarNotification last = shown[shown.length - 1];
+        if (last.getNotification().contentIntent == null) return "the notification opens nothing";
+        last.getNotification().contentIntent.send();
+        if ((last.getNotification().flags & android.app.Notification.FLAG_AUTO_CANCEL) != 0) nm.cancel(last.getTag(), last.getId());
+        return "opened the notification";
+    }
+
     // ---- the system's permission dialog -----------------------------------------------------------------------
 
     private void permissionDialog(Intent intent, int requestCode) throws Exception {

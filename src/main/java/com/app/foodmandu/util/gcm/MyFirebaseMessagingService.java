@@ -204,7 +204,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
             } else if (mTargetView.equalsIgnoreCase(TARGET_VENDOR)){
                 String targetKey  = (String) target;
                 i = openMainActivity(mTargetView,targetKey,(String) subTarget);
-            } else if (mTargetView.equalsIgnoreCase(TARGET_VENDOR_CATEGORY)){
+            } else if (mTargetView.equalsIgnoreCase(TARGET_VENDOR_CATEGORY) || mTargetView.equalsIgnoreCase(TARGET_CATEGORY)){
                 String targetKey  = (String) target;
                 i = openMainActivity(mTargetView,targetKey,(String) subTarget);
             } else if (mTargetView.equalsIgnoreCase(TARGET_FOOD_CATEGORY)){

@@ -1,0 +1,43 @@
+package standin.console;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.app.foodmandu.R;
+import com.app.foodmandu.feature.bottomNav.MainActivity;
+import com.app.foodmandu.mvpArch.feature.categoryDetail.CategoryDetailFragmentNew;
+import java.util.Map;
+import org.junit.Test;
+
+/** Stage 8j: the games, chat, push messages and deep links (jobs 33-38), each from the start. */
+public class GamesChatPushLinksTest extends PhoneTest {
+    @Test
+    public void pushMessageOpensItsTargetScreen() throws Exception { // job 37
+        Phone phone = Steps.home();
+        String posted = phone.push(Map.of("targetView", "Category", "targetId", "2"));
+        assertTrue(posted, posted.startsWith("notification posted"));
+        phone.openNotification();
+        phone.settle();
+        assertEquals("Momo", shownCategory(phone));
+    }
+
+    @Test
+    public void unknownTargetsOpenNothing() throws Exception { // job 37: a target the app doesn't know
+        Phone phone = Steps.home();
+        assertTrue(phone.push(Map.of("targetView", "Coupon", "targetId", "7")).endsWith("no new notification"));
+        assertEquals("no notification", phone.openNotification());
+    }
+
+    /** The title of the category list open on the main screen, or null. */
+    private static String shownCategory(Phone phone) {
+        assertTrue(phone.top().activity() instanceof MainActivity);
+        Fragment f = ((FragmentActivity) phone.top().activity()).getSupportFragmentManager().findFragmentById(R.id.container);
+        if (!(f instanceof CategoryDetailFragmentNew)) return null;
+        TextView title = f.requireView().findViewById(R.id.title);
+        assertTrue(title.isShown());
+        return title.getText().toString();
+    }
+}

@@ -21,7 +21,7 @@ import org.robolectric.annotation.LooperMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h760dp-port-xhdpi", shadows = {ShadowCameraUpdateFactory.class, ShadowSettingsApi.class},
+@Config(qualifiers = "w360dp-h760dp-port-xhdpi", shadows = {ShadowCameraUpdateFactory.class, ShadowSettingsApi.class, ShadowBranch.class},
         instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.internal.location"})
 public class Console {
     static final String HELP = String.join("\n",
@@ -37,6 +37,7 @@ public class Console {
             "  idle                    let the app run until it is idle",
             "  push <key=value> ...    a push message (Firebase's part): its data, to the app's messaging service",
             "  notification            open the latest notification the app posted (a tap in the shade)",
+            "  open <link>             open a link from outside the app (e.g. https://link.example/v?Type=Vendor&Id=101)",
             "  help, quit");
 
     @Test
@@ -107,6 +108,8 @@ public class Console {
                 }
                 return data.isEmpty() ? "push <key=value> ..." : phone.push(data);
             }
+            case "open":
+                return arg.isEmpty() ? "open <link>" : phone.openLink(arg);
             case "notification":
                 return phone.openNotification();
             case "idle":

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.app.foodmandu.R;
 import com.app.foodmandu.feature.bottomNav.MainActivity;
 import com.app.foodmandu.mvpArch.feature.categoryDetail.CategoryDetailFragmentNew;
+import com.app.foodmandu.mvpArch.feature.deepLink.DeepLinkActivity;
 import java.util.Map;
 import org.junit.Test;
 
@@ -25,10 +26,32 @@ public class GamesChatPushLinksTest extends PhoneTest {
     }
 
     @Test
-    public void unknownTargetsOpenNothing() throws Exception { // job 37: a target the app doesn't know
+    public void deepLinkRunsTheStartAndOpensItsTarget() throws Exception { // job 38
+        Phone phone = Steps.home();
+        openLink(phone, "https://link.example/c?action=Direct&type=Category&categoryId=1");
+        assertEquals("Pizza", shownCategory(phone));
+    }
+
+    @Test
+    public void unknownTargetsOpenNothing() throws Exception { // jobs 37, 38: a target the app doesn't know
         Phone phone = Steps.home();
         assertTrue(phone.push(Map.of("targetView", "Coupon", "targetId", "7")).endsWith("no new notification"));
         assertEquals("no notification", phone.openNotification());
+        openLink(phone, "https://link.example/c?action=Direct&type=Category&categoryId=99");
+        assertTrue(phone.top().activity() instanceof MainActivity);
+        assertEquals(null, shownCategory(phone));
+    }
+
+    /** The link from outside: the deep-link screen runs the start (location asked again, "Not Now") to the home tab. */
+    private static void openLink(Phone phone, String link) throws Exception {
+        phone.openLink(link);
+        phone.settle();
+        assertTrue(phone.top().activity() instanceof DeepLinkActivity);
+        phone.answer("location", false);
+        phone.answer("POST_NOTIFICATIONS", false);
+        phone.settle();
+        phone.tap("Not Now");
+        phone.settle();
     }
 
     /** The title of the category list open on the main screen, or null. */

@@ -528,6 +528,25 @@ final class Phone {
         return "opened the notification";
     }
 
+    /** Opens a link from outside the app, as the phone does: the app goes to the background, the link's activity starts. */
+    String openLink(String link) throws Exception {
+        Intent i = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        ComponentName cn = inApp(i);
+        if (cn == null) return "no activity of the app opens " + link;
+        i.setComponent(cn);
+        Entry below = top();
+        if (below != null) { // the person was in another app, where the link was
+            pause(below);
+            if (!below.stopped) {
+                below.controller.stop();
+                below.stopped = true;
+            }
+        }
+        start(i, cn, null, -1);
+        return "opened " + link + " in " + cn.getShortClassName();
+    }
+
     // ---- the system's permission dialog -----------------------------------------------------------------------
 
     private void permissionDialog(Intent intent, int requestCode) throws Exception {

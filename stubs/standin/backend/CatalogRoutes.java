@@ -65,7 +65,8 @@ final class CatalogRoutes {
             if (v != null && J.b(v, "active", true)) list.add(vendorDetail(store, v, r.where(), r.account()));
             return list;
         });
-        api.on("GET", "product/getvendorproductsbysubcategoryv2", SESSION, r -> menu(store, r));
+        // the app asks for a guest's menu with an empty Authorization header: the menu is public
+        api.on("GET", "product/getvendorproductsbysubcategoryv2", PUBLIC, r -> menu(store, r));
         api.on("GET", "vendor/getvendortiming", SESSION, r -> {
             JsonObject v = vendor(store, r.integer(0, "VendorId"));
             JsonArray week = new JsonArray();
@@ -458,7 +459,7 @@ final class CatalogRoutes {
                 "VendorShareLink", J.s(v, "website"), "ItemAddWarning", null, "PromoTitle", J.s(v, "promoTitle"), "PromoText", J.s(v, "promoText"),
                 "Delivering", delivering, "NotDeliveryMessage", delivering ? "" : J.s(v, "name") + " does not deliver to your location.",
                 "NotDeliveryMessageColor", "#C62828", "AllowSortByCategory", J.b(v, "multivendor", false), "BeyoundHoursWarning", "",
-                "Distance", String.valueOf(km), "DeliveryDistanceStr", km + " km", "SubMenuVisibility", "0",
+                "Distance", String.valueOf(km), "DeliveryDistanceStr", km + " km", "SubMenuVisibility", J.b(v, "subMenu", false) ? "1" : "0",
                 "deliveryTimeInfo", store.duration(v, at), "DeliveryCharge", deliveryCharge(store.deliveryCharge(v, at, 0)),
                 "DeliveryDuration", store.duration(v, at), "HasRating", store.ratingCount(v) > 0, "VendorRating", String.valueOf(store.rating(v)),
                 "TotalReview", String.valueOf(store.ratingCount(v)), "NoReviewMessage", "No reviews yet", "VendorType", J.s(v, "type"));
@@ -480,7 +481,7 @@ final class CatalogRoutes {
         for (Map.Entry<String, List<JsonObject>> g : groups.entrySet()) {
             JsonObject head = heads.get(g.getKey());
             JsonArray items = new JsonArray();
-            for (JsonObject p : g.getValue()) items.add(foodItem(store, p, r.account()));
+            for (JsonObject p : g.getValue()) items.add(foodItem(store, p, r.account() != null ? r.account() : new Account()));
             list.add(J.obj("category", J.s(head, "name"), "categoryId", J.i(head, "id", 0), "categoryDesc", J.s(head, "description"),
                     "defaultView", "list", "gridViewAvailable", true, "url", "", "icon", J.s(head, "icon"),
                     "totalItems", items.size(), "hidden", false, "items", items));

@@ -378,6 +378,9 @@ class RestaurantDetailActivityK : BaseMvpActivity<RestaurantDetailView, Restaura
         binding.incLayoutRestaurantInfo.imgShare.clickListener {
             onShareLinkClicked()
         }
+        binding.incLayoutRestaurantInfo.imgCall.clickListener {
+            onCallSupportClicked()
+        }
         binding.imgRestaurantBack.clickListener {
             onBackPressed()
         }

@@ -350,9 +350,9 @@ final class CatalogRoutes {
                             "subtitle2", store.hours(v), "subtitle3", store.duration(v, at), "extraInfo1", String.valueOf(store.rating(v)),
                             "extraInfo2", J.s(v, "promoText"), "image", J.s(v, "cover"), "logo", J.s(v, "logo"),
                             "vendorId", J.i(v, "id", 0), "menuId", -1, "type", "Vendor", "displayOrder", items.size() + 1,
-                            "featured", J.b(v, "featured", false), "link", J.obj("type", "Vendor", "action", "Direct", "vendorId", J.i(v, "id", 0))));
+                            "featured", J.b(l, "featured", J.b(v, "featured", false)), "link", J.obj("type", "Vendor", "action", "Direct", "vendorId", J.i(v, "id", 0))));
                 }
-                if (items.size() == 0) continue;
+                if (items.size() == 0 && !J.s(l, "layout").equals("CATEGORIES")) continue; // categories come from "categories"
                 JsonObject layout = J.obj("layoutId", J.i(l, "layoutId", 0), "displayOrder", J.i(l, "displayOrder", layouts.size() + 1),
                         "layout", J.s(l, "layout"), "title", J.s(l, "title"), "tagline", J.s(l, "tagline"), "ratio", J.s(l, "ratio"), "items", items);
                 if (l.has("seeMore")) layout.add("seeMore", l.get("seeMore"));
@@ -377,6 +377,10 @@ final class CatalogRoutes {
                         "DisplayOrder", order++, "PromoText", J.s(v, "promoText"), "VendorNotice", J.s(v, "notice"),
                         "VendorKeyword", J.s(v, "keywords"), "Tags", J.s(v, "cuisine"), "DefaultView", "list", "GridViewAvailable", false));
             }
+        } else {
+            // no vendor serves here: the seed's out-of-service layout, as an "O" row and the OUT_OF_SERVICE row
+            // of the same id that the app's "O" row reads its items from
+            for (JsonObject l : J.objects(J.a(J.o(store.seed, "home"), "outOfService"))) layouts.add(l.deepCopy());
         }
         return J.obj("out_of_service", serving.isEmpty(), "layouts", layouts, "categories", categories, "vendors", vendors);
     }

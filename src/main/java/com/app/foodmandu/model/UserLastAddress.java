@@ -8,7 +8,7 @@ public class UserLastAddress {
 
     private String address1;
 
-    private String addressTitle;
+    private String addressTitle = "";
 
     private String locationLat = "0";
 

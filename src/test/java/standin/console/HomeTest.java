@@ -1,0 +1,72 @@
+package standin.console;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+import com.app.foodmandu.feature.bottomNav.MainActivity;
+import com.app.foodmandu.mvpArch.feature.preferredLocation.PreferredLocationActivity;
+import org.junit.Test;
+
+/** Issue 13: the delivery location (job 1) and the home tab (job 7), from the start, as the console's phone runs them. */
+public class HomeTest extends PhoneTest {
+    @Test
+    public void aSecondCityChosenOnTheMapReloadsTheHomeTab() throws Exception {
+        Phone phone = Steps.home();
+        assertEquals("Deliver to", text(phone, "txvTitleBar"));
+        assertEquals("Lazimpat, Kathmandu", text(phone, "txvLocationDetail"));
+        assertTrue(shows(phone, "Popular near you"));
+
+        tap(phone, "txvLocationDetail");
+        assertTrue(phone.top().activity() instanceof PreferredLocationActivity);
+        tap(phone, "id_location_title"); // the map row: the map screen with the stand-in's cities
+        tap(phone, "Pokhara");
+        tap(phone, "finishButtonRectangle");
+        assertEquals("Pokhara", text(phone, "id_location_address"));
+        assertEquals("2 restaurants deliver here", text(phone, "txvServingRestaurants"));
+        tap(phone, "id_goto_home");
+
+        assertTrue(phone.top().activity() instanceof MainActivity);
+        assertTrue(shows(phone, "You are now in Pokhara. Change your delivery location?")); // app/cityStatus
+        tap(phone, "No");
+        assertEquals("Pokhara", text(phone, "txvLocationDetail"));
+        assertTrue(shows(phone, "Pokhara favourites"));
+        assertFalse(shows(phone, "Popular near you"));
+    }
+
+    @Test
+    public void aPlaceNoVendorServesShowsOutOfService() throws Exception {
+        Phone phone = Steps.launch();
+        phone.answer("location", true);
+        phone.answer("POST_NOTIFICATIONS", false);
+        phone.settle();
+        phone.location(26.4525, 87.2718); // no vendor of the seed delivers there
+        phone.settle();
+        assertTrue(phone.top().activity() instanceof MainActivity);
+        assertEquals("We don't deliver here yet", text(phone, "txvOutOfService"));
+        assertFalse(shows(phone, "imgBookmark")); // HomeInfo out of service: no search
+        tap(phone, "Change location");
+        assertTrue(phone.top().activity() instanceof PreferredLocationActivity);
+    }
+
+    static void tap(Phone phone, String what) throws Exception {
+        String said = phone.tap(what);
+        assertTrue(said, said.startsWith("tapped"));
+        phone.settle();
+    }
+
+    static boolean shows(Phone phone, String what) {
+        Screen.Found f = phone.screen.find(what, false);
+        return f != null && f.view.isShown() && f.view.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
+    static String text(Phone phone, String id) {
+        Screen.Found f = phone.screen.find(id, false);
+        assertNotNull(id, f);
+        View v = f.view;
+        return ((TextView) v).getText().toString();
+    }
+}

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.TextView;
 import com.app.foodmandu.R;
 import com.app.foodmandu.util.Util;
+import com.app.foodmandu.util.constants.Constants;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.InputStream;
@@ -20,8 +21,7 @@ public class AccountTest extends PhoneTest {
     @Test
     public void job2LogInWithEmailShowsTheAccount() throws Exception {
         Phone phone = Steps.signedInHome();
-        phone.tap("Account");
-        phone.settle();
+        tap(phone, "Account");
         assertEquals("Asha Shrestha", shown(phone, "txtFullName"));
         assertEquals("demo@example.com", shown(phone, "txtEmail"));
         // the stand-in knows the token the app now holds as the seed account's
@@ -29,20 +29,76 @@ public class AccountTest extends PhoneTest {
     }
 
     @Test
-    public void loginMistakes() throws Exception {
+    public void job3SignUpThenLogInWithTheNewAccount() throws Exception {
         Phone phone = Steps.home();
-        phone.tap("Account");
-        phone.settle();
-        phone.tap("loginButton");
-        phone.settle();
+        tap(phone, "Account", "Sign Up");
+        type(phone, "firstNameEditText", "Ram", "lastNameEditText", "Thapa", "phoneNumberEditText", "9811111111",
+                "emailEditText", "ram@example.com", "passwordEditText", "ram12345", "confirmPasswordEditText", "ram12345");
+        tap(phone, "loginButton");
+        assertNotNull(phone.screen.find("Your account has been created. Please log in.", false));
+        // back on the login screen, the new account logs in
+        tap(phone, "OK");
+        type(phone, "emailEditText", "ram@example.com", "passwordEditText", "ram12345");
+        tap(phone, "loginButton");
+        assertEquals("Ram Thapa", shown(phone, "txtFullName"));
+        assertEquals("9811111111", shown(phone, "txtPhoneNo"));
+    }
+
+    @Test
+    public void job4ForgotPasswordForAKnownAndAnUnknownEmail() throws Exception {
+        Phone phone = Steps.home();
+        tap(phone, "Account", "Forgot Password");
+        type(phone, "edtEmail", "demo@example.com");
+        tap(phone, "Submit");
+        assertNotNull(phone.screen.find("A link to reset your password has been sent to demo@example.com.", false));
+        tap(phone, "OK", "Forgot Password");
+        type(phone, "edtEmail", "nobody@example.com");
+        tap(phone, "Submit");
+        assertNotNull(phone.screen.find("No account is registered with this email address.", false));
+    }
+
+    @Test
+    public void mistakes() throws Exception {
+        Phone phone = Steps.home();
+        // sign up: a taken email, then passwords that differ
+        tap(phone, "Account", "Sign Up");
+        type(phone, "firstNameEditText", "Ram", "lastNameEditText", "Thapa", "phoneNumberEditText", "9811111111",
+                "emailEditText", "demo@example.com", "passwordEditText", "ram12345", "confirmPasswordEditText", "ram12345");
+        tap(phone, "loginButton");
+        assertNotNull(phone.screen.find("Email 'demo@example.com' is already taken.", false));
+        tap(phone, "OK");
+        type(phone, "confirmPasswordEditText", "ram99999");
+        tapAgain(phone, "loginButton");
+        assertNotNull(phone.screen.find(phone.app.getString(R.string.errorPasswordDoesntMatch), false));
+        // log in (a failed attempt drops the guest token, so last): an empty email, then a wrong password
+        tap(phone, "OK");
+        phone.back();
+        tap(phone, "Account", "loginButton");
         TextView email = (TextView) phone.screen.find("emailEditText", true).view;
         assertEquals(phone.app.getString(R.string.errorEmptyField), String.valueOf(email.getError()));
-        phone.type("emailEditText", "demo@example.com");
-        phone.type("passwordEditText", "wrongpass");
-        phone.settle();
-        phone.tap("loginButton");
-        phone.settle();
+        type(phone, "emailEditText", "demo@example.com", "passwordEditText", "wrongpass");
+        tapAgain(phone, "loginButton");
         assertNotNull(phone.screen.find("The user name or password is incorrect.", false));
+    }
+
+    /** Taps each view in turn, the app settling after each, as the console does. */
+    static void tap(Phone phone, String... views) throws Exception {
+        for (String view : views) {
+            phone.tap(view);
+            phone.settle();
+        }
+    }
+
+    /** A second tap on the same button: a person reads the answer first, longer than the button's double-tap guard. */
+    static void tapAgain(Phone phone, String view) throws Exception {
+        Thread.sleep(Constants.RX_CLICK_DELAY);
+        tap(phone, view);
+    }
+
+    /** Types into fields: field id, text, field id, text, ... */
+    static void type(Phone phone, String... fieldsAndTexts) throws Exception {
+        for (int i = 0; i < fieldsAndTexts.length; i += 2) phone.type(fieldsAndTexts[i], fieldsAndTexts[i + 1]);
+        phone.settle();
     }
 
     static String shown(Phone phone, String id) {

@@ -3,7 +3,9 @@ package com.app.foodmandu;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import com.app.foodmandu.util.prefs.Prefs;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The Application as the host starts it. On a phone the manifest's content providers (those the libraries bring,
@@ -14,6 +16,8 @@ import org.robolectric.Robolectric;
 public class TestFoodManduApplication extends FoodManduApplication {
     @Override
     public void onCreate() {
+        // A phone starts the app in a new process: no static state is left from an earlier run (test)
+        ReflectionHelpers.setStaticField(Prefs.class, "mPrefs", null);
         try {
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;

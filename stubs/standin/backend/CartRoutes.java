@@ -164,12 +164,12 @@ final class CartRoutes {
         JsonObject v = store.vendors.get(c.vendorId);
         JsonArray items = new JsonArray();
         int row = 0;
-        for (Line l : c.lines) {
+        for (Line l : c.lines) { // a line's Price is what the line costs (unit price x quantity), as the app reads it
             JsonObject p = store.products.get(l.productId);
             items.add(J.obj("ShoppingCartItemId", l.id, "ShoppingCartId", c.id, "ProductId", l.productId, "RowNumber", ++row,
                     "Name", J.s(p, "name"), "Description", J.s(p, "description"), "Image", J.s(p, "image"), "IsBeverage", J.b(p, "beverage", false),
-                    "IsFavourite", c.account.favouriteProducts.contains(l.productId) ? 1 : 0, "Note", l.note, "Price", J.d(p, "price", 0),
-                    "OldPrice", J.d(p, "oldPrice", 0), "ProductDeliveryTargetId", J.i(p, "deliveryTargetId", 0), "Quantity", l.quantity,
+                    "IsFavourite", c.account.favouriteProducts.contains(l.productId) ? 1 : 0, "Note", l.note, "Price", J.d(p, "price", 0) * l.quantity,
+                    "OldPrice", J.d(p, "oldPrice", 0) * l.quantity, "ProductDeliveryTargetId", J.i(p, "deliveryTargetId", 0), "Quantity", l.quantity,
                     "DateTime", store.iso(l.added), "tags", J.s(p, "tags"), "quantityInfo", J.s(p, "quantityInfo"),
                     "available", J.b(p, "available", true), "showItemImage", !J.s(p, "image").isEmpty()));
         }

@@ -289,10 +289,35 @@ final class Screen {
                 else if (off == null) off = f;
             }
             if (pass == 3 && hits.size() > 1) return null;
+            if (hits.size() > 1) hits.sort((a, b) -> Boolean.compare(covered(a), covered(b))); // a view drawn over another wins
             if (!hits.isEmpty()) return hits.get(0);
             if (off != null) return off;
         }
         return null;
+    }
+
+    /** Whether a touch at the view's centre would land on another clickable view drawn over it. */
+    private static boolean covered(Found f) {
+        Rect r = new Rect();
+        f.view.getGlobalVisibleRect(r);
+        View top = clickableAt(f.window.root, r.centerX(), r.centerY());
+        if (top == null) return false;
+        for (View v = f.view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) if (v == top) return false;
+        for (View v = top; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) if (v == f.view) return false;
+        return true;
+    }
+
+    private static View clickableAt(View v, int x, int y) {
+        Rect r = new Rect();
+        if (v.getVisibility() != View.VISIBLE || !v.getGlobalVisibleRect(r) || !r.contains(x, y)) return null;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View hit = clickableAt(g.getChildAt(i), x, y);
+                if (hit != null) return hit;
+            }
+        }
+        return v.isClickable() ? v : null;
     }
 
     private static boolean matches(View v, String id, String what, int pass) {

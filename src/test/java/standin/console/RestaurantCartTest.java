@@ -1,0 +1,124 @@
+package standin.console;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+import com.app.foodmandu.model.ShoppingCart;
+import com.app.foodmandu.mvpArch.feature.cart.cartActivity.CartActivity;
+import com.app.foodmandu.util.Util;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.junit.Before;
+import org.junit.Test;
+
+/** Issue 16, the restaurant cart: adding a food from the menu (job 11), the Cart tab and a vendor's cart (job 15). */
+public class RestaurantCartTest extends PhoneTest {
+    /** Each test starts from the seed: carts made by another test are gone. */
+    @Before
+    public void freshBackend() {
+        stopBackend();
+        startBackend();
+    }
+
+    @Test
+    public void job11AFoodFromTheMenuGoesIntoTheBasket() throws Exception {
+        Phone phone = Steps.signedInHome();
+        tap(phone, "Momo Corner");
+        tap(phone, "Chicken momo");
+        assertEquals("Rs. 220.00", shown(phone, "txt_food_price"));
+        tap(phone, "img_minus"); // the quantity never goes below 1
+        assertEquals("1", shown(phone, "txt_quantity"));
+        tap(phone, "img_plus");
+        phone.type("edt_note", "Extra achar");
+        tap(phone, "btn_add_to_cart");
+        // the restaurant's cart bar and the local cart, rebuilt from the stand-in's answer
+        assertNotNull(phone.screen.find("Total Item: 1", false));
+        assertNotNull(phone.screen.find("Rs. 440.00/-", false));
+        assertEquals(1, ShoppingCart.getTotalCarts());
+        JsonObject line = onlyLine(carts());
+        assertEquals(10201, line.get("ProductId").getAsInt());
+        assertEquals(2, line.get("Quantity").getAsInt());
+        assertEquals("Extra achar", line.get("Note").getAsString());
+    }
+
+    @Test
+    public void job15TheCartTabAVendorsCartItsTotalsEditingAndDeleting() throws Exception {
+        Phone phone = Steps.signedInHome();
+        tap(phone, "Momo Corner");
+        for (String food : new String[] {"Chicken momo", "Buff jhol momo"}) {
+            tap(phone, food);
+            tap(phone, "btn_add_to_cart");
+        }
+        back(phone);
+        tap(phone, "Cart");
+        assertNotNull(phone.screen.find("Rs. 460.00 (2 items)", false));
+        tap(phone, "Momo Corner");
+        assertTrue(phone.top().activity() instanceof CartActivity);
+        // totals the stand-in computed from the lines
+        assertNotNull(phone.screen.find("Rs. 460.00", false));
+        assertNotNull(phone.screen.find("Rs. 510.00", false));
+        // edit a line: one more plate
+        tap(phone, "Buff jhol momo");
+        tap(phone, "img_plus");
+        tap(phone, "btn_update");
+        assertNotNull(phone.screen.find("Rs. 700.00", false));
+        // remove a line
+        tap(phone, "Chicken momo");
+        tap(phone, "img_delete");
+        JsonObject line = onlyLine(carts());
+        assertEquals(10202, line.get("ProductId").getAsInt());
+        assertEquals(2, line.get("Quantity").getAsInt());
+        assertNotNull(phone.screen.find("Rs. 480.00", false));
+        // delete the whole cart
+        tap(phone, "imgBookmark");
+        tap(phone, "Yes");
+        assertEquals(0, carts().size());
+        assertEquals(0, ShoppingCart.getTotalCarts());
+        assertNotNull(phone.screen.find("Your baskets are empty.", false));
+    }
+
+    static void tap(Phone phone, String what) throws Exception {
+        String said = phone.tap(what);
+        assertTrue(said, said.startsWith("tapped"));
+        phone.settle();
+    }
+
+    static void back(Phone phone) throws Exception {
+        phone.back();
+        phone.settle();
+    }
+
+    static String shown(Phone phone, String id) {
+        return ((TextView) phone.screen.find(id, false).view).getText().toString();
+    }
+
+    /** The signed-in account's carts as the stand-in holds them. */
+    static JsonArray carts() throws Exception {
+        return standIn("GET", "ShoppingCart/GetCarts").getAsJsonArray();
+    }
+
+    private static JsonObject onlyLine(JsonArray carts) {
+        assertEquals(1, carts.size());
+        JsonArray lines = carts.get(0).getAsJsonObject().getAsJsonArray("ShoppingCartItems");
+        assertEquals(1, lines.size());
+        return lines.get(0).getAsJsonObject();
+    }
+
+    /** One call to the stand-in backend with the token the app holds. */
+    static JsonElement standIn(String method, String route) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("foodmandu.backend") + "/webapi/api/v2/" + route).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "bearer " + Util.getAccessToken());
+        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+    }
+}

@@ -165,11 +165,11 @@ final class CatalogRoutes {
                 if (store.isStore(v) || !store.serves(v, r.where()) || !J.b(v, "active", true)) continue;
                 JsonArray foods = new JsonArray();
                 for (JsonObject p : matches(store, J.i(v, "id", 0), keyword)) {
-                    foods.add(J.obj("name", J.s(p, "name"), "price", J.d(p, "price", 0), "categoryId", J.i(p, "categoryId", 0), "productId", J.i(p, "id", 0)));
+                    foods.add(J.obj("Name", J.s(p, "name"), "Price", J.d(p, "price", 0), "CategoryId", J.i(p, "categoryId", 0), "ProductId", J.i(p, "id", 0)));
                 }
                 if (foods.size() > 0) {
-                    hits.add(J.obj("vendorId", J.i(v, "id", 0), "shortName", J.s(v, "shortName", J.s(v, "name")), "address", J.s(v, "address"),
-                            "logo", J.s(v, "logo"), "foodItemDTOs", foods));
+                    hits.add(J.obj("VendorId", J.i(v, "id", 0), "ShortName", J.s(v, "shortName", J.s(v, "name")), "Address", J.s(v, "address"),
+                            "Logo", J.s(v, "logo"), "Items", foods));
                 }
             }
             return J.el(page(hits, r.integer(1, "pageno"), r.integer(0, "pagesize")));
@@ -603,7 +603,7 @@ final class CatalogRoutes {
             if (has(J.s(v, "name"), keyword)) list.add(suggestion(J.s(v, "name"), String.valueOf(J.i(v, "id", 0)), "Vendor", list.size() + 1, null));
             for (String c : J.s(v, "cuisine").split(",")) if (has(c, keyword)) cuisines.add(c.trim());
         }
-        for (String c : cuisines) list.add(suggestion(c, c, "Cuisine", list.size() + 1, null));
+        for (String c : cuisines) list.add(suggestion(c, c, "Category", list.size() + 1, null));
         for (JsonObject v : vendors) {
             for (JsonObject p : matches(store, J.i(v, "id", 0), keyword)) {
                 if (list.size() < 15) list.add(suggestion(J.s(p, "name"), String.valueOf(J.i(p, "id", 0)), "Item", list.size() + 1, J.s(p, "name")));

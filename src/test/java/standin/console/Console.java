@@ -29,6 +29,7 @@ public class Console {
             "  screen                  the current activity, fragments, dialogs, views, latest toast",
             "  tap <id-name|text>      touch a view (by its id name, or its text / description)",
             "  type <id-name> <text>   put text into a field, as the keyboard does",
+            "  enter [id-name]         the keyboard's action key (search, done...) on a field or the focused one",
             "  back                    the back key",
             "  grant <permission>      answer the app's open permission request (e.g. location)",
             "  deny <permission>",
@@ -84,6 +85,8 @@ public class Console {
                 String[] a = arg.split("\\s+", 2);
                 return a.length < 2 ? "type <id-name> <text>" : phone.type(a[0], a[1]);
             }
+            case "enter":
+                return phone.enter(arg);
             case "back":
                 return phone.back();
             case "grant":

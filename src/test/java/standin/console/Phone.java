@@ -134,6 +134,8 @@ final class Phone {
         ActivityInfo ai = found.get(0).activityInfo;
         main.setComponent(new ComponentName(ai.packageName, ai.name))
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
+        // a phone's screen is in touch mode, where no view takes the focus by itself; Robolectric's starts outside it
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         out.println("[phone] application " + app.getClass().getName() + "; launching " + ai.name);
         open(main, null, -1);
     }
@@ -448,6 +450,24 @@ final class Phone {
         ic.commitText(text, 1);
         ic.endBatchEdit();
         return "typed into " + Screen.name(field);
+    }
+
+    /** The keyboard's action key (search, go, done...) on a field, or on the focused one: the action its imeOptions name. */
+    String enter(String id) throws Exception {
+        View v = top() == null ? null : top().activity().getWindow().getDecorView().findFocus();
+        if (!id.isEmpty()) {
+            Screen.Found f = screen.find(id, true);
+            if (f == null) return "no field \"" + id + "\" on the screen";
+            v = f.view;
+            v.requestFocus();
+        }
+        if (!(v instanceof TextView) || !v.onCheckIsTextEditor()) return "no text field has the focus";
+        EditorInfo info = new EditorInfo();
+        InputConnection ic = v.onCreateInputConnection(info);
+        if (ic == null) return Screen.name(v) + " takes no keyboard input";
+        int action = info.imeOptions & EditorInfo.IME_MASK_ACTION;
+        ic.performEditorAction(action);
+        return "pressed the keyboard's action key (" + action + ") on " + Screen.name(v);
     }
 
     String back() throws Exception {

@@ -527,7 +527,7 @@ final class CatalogRoutes {
         return J.obj("productId", J.i(p, "id", 0), "name", J.s(p, "name"), "price", price, "oldprice", old,
                 "discountPercentLabel", old > price ? Math.round((old - price) * 100 / old) + "% OFF" : "",
                 "productDesc", J.s(p, "description"), "ProductImage", J.s(p, "image"), "ProductGridImage", J.s(p, "image"),
-                "quantityInfo", J.s(p, "quantityInfo"), "unitInfo", J.s(p, "unitInfo"), "available", J.b(p, "available", true),
+                "quantityInfo", J.b(p, "available", true) ? "" : "Sold out", "unitInfo", J.s(p, "unitInfo"), "available", J.b(p, "available", true),
                 "ProductDeliveryTargetId", J.i(p, "deliveryTargetId", 0), "IsFavouriteProduct", a.favouriteProducts.contains(J.i(p, "id", 0)),
                 "tags", J.s(p, "tags"), "itemDisplayTag", J.s(p, "displayTag"), "Keyword", J.s(p, "keyword"));
     }

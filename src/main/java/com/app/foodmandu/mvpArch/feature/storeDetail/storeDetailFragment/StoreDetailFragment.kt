@@ -357,6 +357,17 @@ class StoreDetailFragment : BaseMvpFragment<StoreDetailFragmentView?, StoreDetai
                 }
             })
         }
+        binding?.incRestaurantOpeningHours?.rltVendorOpening?.let { rltVendorOpening ->
+            clickListener(rltVendorOpening, object :
+                OnClickListener {
+                override fun onClicked() {
+                    deliveryHoursBottomSheetFragment?.show(
+                        requireActivity().supportFragmentManager,
+                        "deliveryHoursBottomSheetFragment"
+                    )
+                }
+            })
+        }
         // Posting defers adding the listener until the pager has been laid out.
         binding?.vpFoodList?.post(Runnable {
             binding?.vpFoodList?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {

@@ -1,11 +1,15 @@
 package standin.console;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
+import com.activeandroid.query.Select;
 import com.app.foodmandu.R;
+import com.app.foodmandu.model.ShoppingCart;
 import com.app.foodmandu.util.Util;
 import com.app.foodmandu.util.constants.Constants;
 import com.google.gson.JsonObject;
@@ -22,10 +26,12 @@ public class AccountTest extends PhoneTest {
     public void job2LogInWithEmailShowsTheAccount() throws Exception {
         Phone phone = Steps.signedInHome();
         tap(phone, "Account");
-        assertEquals("Asha Shrestha", shown(phone, "txtFullName"));
         assertEquals("demo@example.com", shown(phone, "txtEmail"));
-        // the stand-in knows the token the app now holds as the seed account's
-        assertEquals("demo@example.com", standIn("GET", "user/FullProfile", Util.getAccessToken()).get("Email").getAsString());
+        // the stand-in knows the token the app now holds as the seed account's, whose name shows
+        JsonObject held = standIn("GET", "user/FullProfile", Util.getAccessToken());
+        assertEquals("demo@example.com", held.get("Email").getAsString());
+        assertEquals(held.get("FullName").getAsString(), shown(phone, "txtFullName"));
+        assertTrue(shown(phone, "txtFullName").startsWith("Asha"));
     }
 
     @Test
@@ -55,6 +61,70 @@ public class AccountTest extends PhoneTest {
         type(phone, "edtEmail", "nobody@example.com");
         tap(phone, "Submit");
         assertNotNull(phone.screen.find("No account is registered with this email address.", false));
+    }
+
+    @Test
+    public void job6LogOutLeavesAGuestWithAnEmptyCart() throws Exception {
+        Phone phone = Steps.signedInHome();
+        String signedIn = Util.getAccessToken();
+        tap(phone, "Account", "imgLogout");
+        assertNotNull(phone.screen.find("Are you sure you want to log out?", false));
+        tap(phone, "Log out");
+        assertFalse(Util.getLoginStatus());
+        assertTrue(new Select().from(ShoppingCart.class).execute().isEmpty());
+        // a new guest token the stand-in knows, the signed-in one no longer sent
+        assertNotEquals(signedIn, Util.getAccessToken());
+        assertEquals(401, status("GET", "user/FullProfile", Util.getAccessToken(), null));
+        tap(phone, "Account");
+        assertNotNull(phone.screen.find("loginButton", false));
+    }
+
+    @Test
+    public void job28ProfileChangesShowAgainAfterAReload() throws Exception {
+        Phone phone = Steps.signedInHome();
+        tap(phone, "Account", "Edit Profile");
+        assertEquals("Asha", shown(phone, "edt_first_name"));
+        assertEquals("9800000001", shown(phone, "edt_phone_no"));
+        type(phone, "edt_first_name", "Asha Maya", "edt_phone_no", "9800000009");
+        tap(phone, "Update");
+        assertNotNull(phone.screen.find("Your profile has been updated.", false));
+        tap(phone, "OK", "Account", "Edit Profile");
+        assertEquals("Asha Maya", shown(phone, "edt_first_name"));
+        assertEquals("9800000009", shown(phone, "edt_phone_no"));
+        JsonObject held = standIn("GET", "user/FullProfile", Util.getAccessToken());
+        assertEquals("Asha Maya", held.get("FirstName").getAsString());
+        assertEquals("9800000009", held.get("PhoneNumber").getAsString());
+    }
+
+    @Test
+    public void job30ChangePasswordAfterAWrongOldOne() throws Exception {
+        Phone phone = Steps.signedInHome("sita@example.com", "sita1234");
+        tap(phone, "Account", "Change Password");
+        type(phone, "edtOldPassword", "wrongold", "edtNewPassword", "newpass1", "edtConfirmPassword", "newpass1");
+        tap(phone, "btnChange");
+        assertNotNull(phone.screen.find("Incorrect password.", false));
+        tap(phone, "OK");
+        type(phone, "edtOldPassword", "sita1234");
+        tapAgain(phone, "btnChange");
+        assertNotNull(phone.screen.find("Your password has been changed.", false));
+        // the stand-in's token endpoint takes the new password and refuses the old one
+        assertEquals(200, status("POST", "token", "", "grant_type=password&client_id=MobileApp_Android&UserName=sita@example.com&Password=newpass1"));
+        assertEquals(400, status("POST", "token", "", "grant_type=password&client_id=MobileApp_Android&UserName=sita@example.com&Password=sita1234"));
+    }
+
+    @Test
+    public void job31DeleteAccountWithAReason() throws Exception {
+        Phone phone = Steps.signedInHome("bikash@example.com", "bikash123");
+        tap(phone, "Account", "Edit Profile", "Delete Account");
+        assertTrue(phone.screen.find("btnContinue", false).view.isShown());
+        tap(phone, "chbConfirmDelete", "btnContinue");
+        assertEquals("I no longer use the app", ((TextView) phone.screen.find("I no longer use the app", false).view).getText().toString());
+        tap(phone, "btnSubmit");
+        assertNotNull(phone.screen.find("Your account has been deleted.", false));
+        tap(phone, "OK");
+        assertFalse(Util.getLoginStatus());
+        assertNotNull(phone.screen.find("rcvMain", false));
+        assertEquals(400, status("POST", "token", "", "grant_type=password&client_id=MobileApp_Android&UserName=bikash@example.com&Password=bikash123"));
     }
 
     @Test
@@ -107,11 +177,27 @@ public class AccountTest extends PhoneTest {
 
     /** One call to the stand-in backend as the app's API client makes it, with the given bearer token. */
     static JsonObject standIn(String method, String route, String token) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("foodmandu.backend") + "/webapi/api/" + route).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", "bearer " + token);
+        HttpURLConnection c = call(method, route, token, null);
         try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
             return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         }
+    }
+
+    /** The HTTP status of one call to the stand-in (a form body for a POST). */
+    static int status(String method, String route, String token, String form) throws Exception {
+        return call(method, route, token, form).getResponseCode();
+    }
+
+    private static HttpURLConnection call(String method, String route, String token, String form) throws Exception {
+        String root = route.equals("token") ? "/webapi/" : "/webapi/api/";
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("foodmandu.backend") + root + route).openConnection();
+        c.setRequestMethod(method);
+        c.setRequestProperty("Authorization", "bearer " + token);
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return c;
     }
 }

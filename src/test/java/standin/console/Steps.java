@@ -30,11 +30,16 @@ final class Steps {
 
     /** From the guest home tab, signed in with the seed's account (demo@example.com) on the Account tab, back to Home. */
     static Phone signedInHome() throws Exception {
+        return signedInHome("demo@example.com", "demo1234");
+    }
+
+    /** The same, with another of the seed's accounts (for a test that changes or deletes it). */
+    static Phone signedInHome(String email, String password) throws Exception {
         Phone phone = home();
         phone.tap("Account");
         phone.settle();
-        phone.type("emailEditText", "demo@example.com");
-        phone.type("passwordEditText", "demo1234");
+        phone.type("emailEditText", email);
+        phone.type("passwordEditText", password);
         phone.settle();
         phone.tap("loginButton");
         phone.settle();

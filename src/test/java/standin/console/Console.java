@@ -38,6 +38,7 @@ public class Console {
             "  idle                    let the app run until it is idle",
             "  push <key=value> ...    a push message (Firebase's part): its data, to the app's messaging service",
             "  notification            open the latest notification the app posted (a tap in the shade)",
+            "  shake                   shake the phone (its accelerometer's readings)",
             "  open <link>             open a link from outside the app (e.g. https://link.example/v?Type=Vendor&Id=101)",
             "  help, quit");
 
@@ -113,6 +114,8 @@ public class Console {
             }
             case "open":
                 return arg.isEmpty() ? "open <link>" : phone.openLink(arg);
+            case "shake":
+                return phone.shake();
             case "notification":
                 return phone.openNotification();
             case "idle":

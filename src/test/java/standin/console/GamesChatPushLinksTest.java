@@ -1,6 +1,7 @@
 package standin.console;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -8,13 +9,28 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.app.foodmandu.R;
 import com.app.foodmandu.feature.bottomNav.MainActivity;
+import com.app.foodmandu.feature.offersOnShake.OffersOnDeviceShakeActivity;
 import com.app.foodmandu.mvpArch.feature.categoryDetail.CategoryDetailFragmentNew;
 import com.app.foodmandu.mvpArch.feature.deepLink.DeepLinkActivity;
+import com.app.foodmandu.util.prefs.Prefs;
 import java.util.Map;
 import org.junit.Test;
 
 /** Stage 8j: the games, chat, push messages and deep links (jobs 33-38), each from the start. */
 public class GamesChatPushLinksTest extends PhoneTest {
+    @Test
+    public void shakeForOffersClaimsThePrize() throws Exception { // job 34
+        Phone phone = Steps.signedInHome();
+        assertFalse(standIn("user/coupon/getvoucherlist?PageNo=1&PageSize=20&ShowType=All").contains("SHAKE50"));
+        phone.tap("Shake for offers");
+        phone.settle();
+        assertTrue(phone.top().activity() instanceof OffersOnDeviceShakeActivity);
+        phone.shake();
+        phone.settle();
+        assertEquals("Rs. 50 off", ((TextView) phone.top().activity().findViewById(R.id.txvResult)).getText().toString());
+        assertTrue(standIn("user/coupon/getvoucherlist?PageNo=1&PageSize=20&ShowType=All").contains("SHAKE50"));
+    }
+
     @Test
     public void pushMessageOpensItsTargetScreen() throws Exception { // job 37
         Phone phone = Steps.home();
@@ -40,6 +56,16 @@ public class GamesChatPushLinksTest extends PhoneTest {
         openLink(phone, "https://link.example/c?action=Direct&type=Category&categoryId=99");
         assertTrue(phone.top().activity() instanceof MainActivity);
         assertEquals(null, shownCategory(phone));
+    }
+
+    /** What the stand-in answers the signed-in account on its own API (GET), as the app's token shows it. */
+    private static String standIn(String path) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                System.getProperty("foodmandu.backend") + "/webapi/api/v2/" + path).openConnection();
+        c.setRequestProperty("Authorization", Prefs.getString("key_prefs_token_type", "") + " " + Prefs.getString("key_prefs_access_token", ""));
+        try (java.io.InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     /** The link from outside: the deep-link screen runs the start (location asked again, "Not Now") to the home tab. */

@@ -104,6 +104,9 @@ final class Phone {
 
     Phone(PrintStream out) {
         this.out = out;
+        // the phone's accelerometer (its readings come from the shake command)
+        shadowOf((android.hardware.SensorManager) app.getSystemService(Context.SENSOR_SERVICE))
+                .addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_ACCELEROMETER));
     }
 
     Entry top() {
@@ -565,6 +568,22 @@ final class Phone {
         }
         start(i, cn, null, -1);
         return "opened " + link + " in " + cn.getShortClassName();
+    }
+
+    // ---- the phone's accelerometer ------------------------------------------------------------------------------
+
+    /** Shakes the phone: the accelerometer reports half a second of strong back-and-forth readings to its listeners. */
+    String shake() {
+        android.hardware.SensorManager sm = (android.hardware.SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
+        android.hardware.Sensor sensor = sm.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER);
+        int listeners = shadowOf(sm).getListeners().size();
+        long t = SystemClock.elapsedRealtimeNanos();
+        for (int k = 0; k < 30; k++) {
+            float[] values = {k % 2 == 0 ? 25f : -25f, 9.81f, 0f};
+            shadowOf(sm).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder()
+                    .setSensor(sensor).setValues(values).setTimestamp(t + k * 20_000_000L).build(), sensor);
+        }
+        return "shook the phone (" + listeners + " accelerometer listener" + (listeners == 1 ? ")" : "s)");
     }
 
     // ---- the system's permission dialog -----------------------------------------------------------------------

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -13,6 +15,7 @@ import com.app.foodmandu.feature.offersOnShake.OffersOnDeviceShakeActivity;
 import com.app.foodmandu.mvpArch.feature.categoryDetail.CategoryDetailFragmentNew;
 import com.app.foodmandu.mvpArch.feature.deepLink.DeepLinkActivity;
 import com.app.foodmandu.util.prefs.Prefs;
+import com.helpcrunch.library.core.ChatActivity;
 import java.util.Map;
 import org.junit.Test;
 
@@ -29,6 +32,25 @@ public class GamesChatPushLinksTest extends PhoneTest {
         phone.settle();
         assertEquals("Rs. 50 off", ((TextView) phone.top().activity().findViewById(R.id.txvResult)).getText().toString());
         assertTrue(standIn("user/coupon/getvoucherlist?PageNo=1&PageSize=20&ShowType=All").contains("SHAKE50"));
+    }
+
+    @Test
+    public void chatOpensNamingTheUser() throws Exception { // job 36
+        Phone phone = Steps.signedInHome();
+        phone.tap("lytChatHome");
+        phone.settle();
+        phone.answer("CAMERA", false); // the code asks for the camera first: no chat without it
+        phone.settle();
+        assertTrue(phone.top().activity() instanceof MainActivity);
+        phone.tap("Not Now");
+        phone.settle();
+        phone.tap("lytChatHome");
+        phone.settle();
+        phone.answer("CAMERA", true);
+        phone.settle();
+        assertTrue(phone.top().activity() instanceof ChatActivity);
+        String shown = texts(phone.top().activity().getWindow().getDecorView());
+        assertTrue(shown, shown.contains("Chat with standin-support") && shown.contains("Hello, Asha Shrestha"));
     }
 
     @Test
@@ -66,6 +88,13 @@ public class GamesChatPushLinksTest extends PhoneTest {
         try (java.io.InputStream in = c.getInputStream()) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
+    }
+
+    private static String texts(View view) {
+        StringBuilder b = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) b.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(texts(((ViewGroup) view).getChildAt(i)));
+        return b.toString();
     }
 
     /** The link from outside: the deep-link screen runs the start (location asked again, "Not Now") to the home tab. */

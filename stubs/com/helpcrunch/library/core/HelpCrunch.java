@@ -1,8 +1,10 @@
 // Stand-in for the HelpCrunch chat SDK's entry point (com.helpcrunch.library.core.HelpCrunch), written from the app's callers.
 // There is no chat service behind it: initialize checks and keeps the credentials and user, logout forgets them, and
-// showChatScreen has no chat screen to open (it logs that).
+// showChatScreen opens the stand-in's chat screen (ChatActivity), which names the user.
 package com.helpcrunch.library.core;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -68,15 +70,24 @@ public final class HelpCrunch {
         return initialized;
     }
 
-    /** This build has no chat screen: the request is logged with the organization and user it would have opened for. */
+    /** Opens the stand-in's chat screen (ChatActivity), naming the organization and the user it was initialized with. */
     public static void showChatScreen() {
         synchronized (HelpCrunch.class) {
             if (!initialized) {
                 Log.w(TAG, "showChatScreen before initialize");
                 return;
             }
-            Log.i(TAG, "chat screen requested for " + organization + "/" + appId + ", user "
-                    + (user == null ? "none" : user.getUserId()) + "; no chat service in this build");
+            // the SDK holds the application from its own start; here it is the process's application
+            Context app;
+            try {
+                app = (Context) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            } catch (ReflectiveOperationException e) {
+                Log.w(TAG, "no application to open the chat screen from", e);
+                return;
+            }
+            app.startActivity(new Intent(app, ChatActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    .putExtra(ChatActivity.EXTRA_ORGANIZATION, organization)
+                    .putExtra(ChatActivity.EXTRA_USER, user == null ? "" : user.getName()));
         }
     }
 

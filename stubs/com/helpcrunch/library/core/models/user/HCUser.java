@@ -26,6 +26,10 @@ public final class HCUser {
         return userId;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public static final class Builder {
         private String userId;
         private String name;

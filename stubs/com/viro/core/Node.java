@@ -34,6 +34,10 @@ public class Node {
         children.clear();
     }
 
+    public List<Node> getChildNodes() {
+        return children;
+    }
+
     public void addLight(Light light) {
         lights.add(light);
     }

@@ -29,6 +29,11 @@ public abstract class ViroView extends FrameLayout {
         this.scene = scene;
     }
 
+    /** The scene shown, for the host's part of a tap (the renderer's hit test, here a console command). */
+    public Scene getScene() {
+        return scene;
+    }
+
     public void onActivityStarted(Activity activity) {
     }
 

@@ -39,6 +39,7 @@ public class Console {
             "  push <key=value> ...    a push message (Firebase's part): its data, to the app's messaging service",
             "  notification            open the latest notification the app posted (a tap in the shade)",
             "  shake                   shake the phone (its accelerometer's readings)",
+            "  artap                   tap the object in the AR scene on the screen (the AR renderer's part)",
             "  open <link>             open a link from outside the app (e.g. https://link.example/v?Type=Vendor&Id=101)",
             "  help, quit");
 
@@ -114,6 +115,8 @@ public class Console {
             }
             case "open":
                 return arg.isEmpty() ? "open <link>" : phone.openLink(arg);
+            case "artap":
+                return phone.arTap();
             case "shake":
                 return phone.shake();
             case "notification":

@@ -10,10 +10,12 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.app.foodmandu.R;
+import com.app.foodmandu.feature.augmentedReality.ArActivity;
 import com.app.foodmandu.feature.bottomNav.MainActivity;
 import com.app.foodmandu.feature.offersOnShake.OffersOnDeviceShakeActivity;
 import com.app.foodmandu.mvpArch.feature.categoryDetail.CategoryDetailFragmentNew;
 import com.app.foodmandu.mvpArch.feature.deepLink.DeepLinkActivity;
+import com.app.foodmandu.mvpArch.feature.restaurantDetail.RestaurantDetailActivityK;
 import com.app.foodmandu.util.prefs.Prefs;
 import com.helpcrunch.library.core.ChatActivity;
 import java.util.Map;
@@ -21,17 +23,41 @@ import org.junit.Test;
 
 /** Stage 8j: the games, chat, push messages and deep links (jobs 33-38), each from the start. */
 public class GamesChatPushLinksTest extends PhoneTest {
+    private static final String VOUCHERS = "user/coupon/getvoucherlist?PageNo=1&PageSize=20&ShowType=All";
+
+    @Test
+    public void arGameClaimsTheTappedCoupon() throws Exception { // job 33
+        Phone phone = Steps.signedInHome();
+        phone.tap("Himal Slice Pizzeria");
+        phone.settle();
+        phone.tap("imgRestaurantAR");
+        phone.settle();
+        phone.answer("CAMERA", true);
+        phone.settle();
+        assertTrue(phone.top().activity() instanceof ArActivity);
+        phone.tap("imvCancel"); // closed without a tap on the coupon: nothing is claimed
+        phone.settle();
+        assertTrue(phone.top().activity() instanceof RestaurantDetailActivityK);
+        assertFalse(standIn(VOUCHERS).contains("ARTREAT75"));
+        phone.tap("imgRestaurantAR");
+        phone.settle();
+        assertEquals("tapped the object in the AR scene", phone.arTap());
+        phone.settle();
+        assertTrue(phone.top().activity() instanceof RestaurantDetailActivityK);
+        assertTrue(standIn(VOUCHERS).contains("ARTREAT75"));
+    }
+
     @Test
     public void shakeForOffersClaimsThePrize() throws Exception { // job 34
         Phone phone = Steps.signedInHome();
-        assertFalse(standIn("user/coupon/getvoucherlist?PageNo=1&PageSize=20&ShowType=All").contains("SHAKE50"));
+        assertFalse(standIn(VOUCHERS).contains("SHAKE50"));
         phone.tap("Shake for offers");
         phone.settle();
         assertTrue(phone.top().activity() instanceof OffersOnDeviceShakeActivity);
         phone.shake();
         phone.settle();
         assertEquals("Rs. 50 off", ((TextView) phone.top().activity().findViewById(R.id.txvResult)).getText().toString());
-        assertTrue(standIn("user/coupon/getvoucherlist?PageNo=1&PageSize=20&ShowType=All").contains("SHAKE50"));
+        assertTrue(standIn(VOUCHERS).contains("SHAKE50"));
     }
 
     @Test

@@ -586,6 +586,37 @@ final class Phone {
         return "shook the phone (" + listeners + " accelerometer listener" + (listeners == 1 ? ")" : "s)");
     }
 
+    // ---- the AR renderer's part ---------------------------------------------------------------------------------
+
+    /** A tap on the object in the AR scene on the screen, as the renderer reports it to the tapped node's ClickListener. */
+    String arTap() {
+        com.viro.core.ViroView viro = top() == null ? null : viroView(top().activity().getWindow().getDecorView());
+        if (viro == null || viro.getScene() == null) return "no AR scene on the screen";
+        List<com.viro.core.Node> nodes = new ArrayList<>(List.of(viro.getScene().getRootNode()));
+        for (int k = 0; k < nodes.size(); k++) {
+            com.viro.core.Node n = nodes.get(k);
+            nodes.addAll(n.getChildNodes());
+            com.viro.core.ClickListener l = n.getClickListener();
+            if (l == null) continue;
+            l.onClickState(viro.getId(), n, com.viro.core.ClickState.CLICK_DOWN, n.getPosition());
+            l.onClickState(viro.getId(), n, com.viro.core.ClickState.CLICK_UP, n.getPosition());
+            l.onClick(viro.getId(), n, n.getPosition());
+            return "tapped the object in the AR scene";
+        }
+        return "the AR scene has no object to tap";
+    }
+
+    private static com.viro.core.ViroView viroView(View v) {
+        if (v instanceof com.viro.core.ViroView) return (com.viro.core.ViroView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                com.viro.core.ViroView found = viroView(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     // ---- the system's permission dialog -----------------------------------------------------------------------
 
     private void permissionDialog(Intent intent, int requestCode) throws Exception {

@@ -139,10 +139,10 @@ class ArActivity : GodFatherActivity(),ARScene.Listener {
                 Logger.d("jp", "Error initializing AR [$errorMessage]")
             }
         })
-        // The AR view replaces the binding's root as the content view. activity_ar is then
-        // inflated into it, so the overlay sits above the camera feed.
+        // The AR view replaces the binding's root as the content view. The binding's activity_ar
+        // views are then added into it, so the overlay sits above the camera feed.
         setContentView(viroView)
-        View.inflate(this, R.layout.activity_ar, viroView as ViewGroup)
+        (viroView as ViewGroup).addView(binding?.root)
         binding?.imvCancel?.setOnClickListener {
             finish()
         }

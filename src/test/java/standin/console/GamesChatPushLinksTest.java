@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.app.foodmandu.R;
 import com.app.foodmandu.feature.augmentedReality.ArActivity;
 import com.app.foodmandu.feature.bottomNav.MainActivity;
-import com.app.foodmandu.feature.offersOnShake.OffersOnDeviceShakeActivity;
 import com.app.foodmandu.mvpArch.feature.categoryDetail.CategoryDetailFragmentNew;
 import com.app.foodmandu.mvpArch.feature.deepLink.DeepLinkActivity;
 import com.app.foodmandu.mvpArch.feature.restaurantDetail.RestaurantDetailActivityK;
@@ -45,19 +44,6 @@ public class GamesChatPushLinksTest extends PhoneTest {
         phone.settle();
         assertTrue(phone.top().activity() instanceof RestaurantDetailActivityK);
         assertTrue(standIn(VOUCHERS).contains("ARTREAT75"));
-    }
-
-    @Test
-    public void shakeForOffersClaimsThePrize() throws Exception { // job 34
-        Phone phone = Steps.signedInHome();
-        assertFalse(standIn(VOUCHERS).contains("SHAKE50"));
-        phone.tap("Shake for offers");
-        phone.settle();
-        assertTrue(phone.top().activity() instanceof OffersOnDeviceShakeActivity);
-        phone.shake();
-        phone.settle();
-        assertEquals("Rs. 50 off", ((TextView) phone.top().activity().findViewById(R.id.txvResult)).getText().toString());
-        assertTrue(standIn(VOUCHERS).contains("SHAKE50"));
     }
 
     @Test

@@ -251,22 +251,23 @@ final class CartRoutes {
             LocalDate date = now.toLocalDate().plusDays(day);
             boolean closed = store.closedOn(v, date.getDayOfWeek().getValue() % 7 + 1);
             JsonArray slots = new JsonArray();
+            if (day == 0 && store.open(v)) slots.add(J.obj("Value", "ASAP", "Name", "As soon as possible", "Available", true, "UnavailableMsg", ""));
             LocalTime t = LocalTime.parse(J.s(v, "opening", "00:00")), end = LocalTime.parse(J.s(v, "closing", "23:59"));
             while (t.isBefore(end) && slots.size() < 48) {
                 boolean past = day == 0 && !t.isAfter(now.toLocalTime().plusMinutes(J.i(v, "prepMinutes", 20)));
-                slots.add(J.obj("value", t.format(DateTimeFormatter.ofPattern("HH:mm")), "name", t.format(Store.CLOCK),
-                        "available", !closed && !past, "unavailableMsg", closed ? "Closed on this day" : past ? "Too soon" : ""));
+                slots.add(J.obj("Value", t.format(DateTimeFormatter.ofPattern("HH:mm")), "Name", t.format(Store.CLOCK),
+                        "Available", !closed && !past, "UnavailableMsg", closed ? "Closed on this day" : past ? "Too soon" : ""));
                 LocalTime next = t.plusMinutes(30);
                 if (next.isBefore(t)) break;
                 t = next;
             }
-            dates.add(J.obj("value", date.toString(), "name", day == 0 ? "Today" : day == 1 ? "Tomorrow" : date.format(DateTimeFormatter.ofPattern("EEE, dd MMM", Locale.ENGLISH)),
-                    "available", !closed, "unavailableMsg", closed ? J.s(v, "name") + " is closed on this day" : "", "timeSlots", slots));
+            dates.add(J.obj("Value", date.toString(), "Name", day == 0 ? "Today" : day == 1 ? "Tomorrow" : date.format(DateTimeFormatter.ofPattern("EEE, dd MMM", Locale.ENGLISH)),
+                    "Available", !closed, "UnavailableMsg", closed ? J.s(v, "name") + " is closed on this day" : "", "TimeSlots", slots));
         }
         JsonArray methods = new JsonArray(), addresses = new JsonArray();
         for (JsonObject m : J.objects(J.a(store.seed, "paymentMethods"))) {
-            methods.add(J.obj("paymentid", String.valueOf(J.i(m, "id", 0)), "paymentName", J.s(m, "name"), "description", J.s(m, "description"),
-                    "icon", J.s(m, "icon"), "promoText", J.s(m, "promoText"), "code", J.s(m, "code")));
+            methods.add(J.obj("PaymentId", String.valueOf(J.i(m, "id", 0)), "PaymentName", J.s(m, "name"), "Description", J.s(m, "description"),
+                    "Icon", J.s(m, "icon"), "PromoText", J.s(m, "promoText"), "Code", J.s(m, "code")));
         }
         for (Address a : r.account().addresses) addresses.add(AccountRoutes.addressJson(store, r.account(), a));
         Address chosen = AccountRoutes.find(r.account(), r.integer(0, "selectedAddressID"));

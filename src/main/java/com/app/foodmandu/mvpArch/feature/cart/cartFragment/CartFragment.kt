@@ -201,12 +201,12 @@ class CartFragment : MasterFragmentNew<CartFragmentView, CartFragmentPresenter>(
         EventBus.getDefault().register(this)
         sendScreenName(screenName)
         if (ShoppingCart.findByRestaurantId(restaurantId) != null) {
-            // A reorder keeps the cart id passed in the arguments. Otherwise the id of the local
+            // A reorder keeps the cart id passed in the arguments. Otherwise the server's id of the
             // cart for this restaurant replaces it, as a decimal string.
             cartId = if (isFromReorder == true) {
                 cartId.toString()
             } else {
-                "" + ShoppingCart.findByRestaurantId(restaurantId)!!.id.toLong()
+                "" + ShoppingCart.findByRestaurantId(restaurantId)!!.shoppingCartId
             }
         }
 

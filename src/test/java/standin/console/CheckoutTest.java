@@ -1,0 +1,79 @@
+package standin.console;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static standin.console.RestaurantCartTest.carts;
+import static standin.console.RestaurantCartTest.shown;
+import static standin.console.RestaurantCartTest.standIn;
+import static standin.console.RestaurantCartTest.tap;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import org.junit.Before;
+import org.junit.Test;
+
+/** Issue 19, checkout: placing an order with cash on delivery (job 16). */
+public class CheckoutTest extends PhoneTest {
+    /** Each test starts from the seed: no cart or order of another test. */
+    @Before
+    public void freshBackend() {
+        stopBackend();
+        startBackend();
+    }
+
+    @Test
+    public void job16CheckoutWithCashOnDeliveryPlacesTheOrder() throws Exception {
+        Phone phone = toCheckout(1);
+        assertEquals("Home", shown(phone, "txvDeliveryTitle"));
+        assertEquals("As soon as possible", shown(phone, "txtDeliveryTime"));
+        assertEquals("Cash on delivery", shown(phone, "txtPaymentMethod"));
+        // the schedule sheet: no time chosen is refused with the code's message, then a slot tomorrow
+        tap(phone, "rltDeliveryTime");
+        tap(phone, "btnSchedule");
+        assertNotNull(phone.screen.find("Please select a delivery time.", false));
+        tap(phone, "OK");
+        tap(phone, "Tomorrow");
+        tap(phone, "01:00 AM");
+        tap(phone, "btnSchedule");
+        assertEquals("Tomorrow 01:00 AM", shown(phone, "txtDeliveryTime"));
+        JsonObject order = placeOrder(phone).getAsJsonObject("order");
+        assertEquals(0, carts().size());
+        assertEquals("Momo Corner", order.get("VendorName").getAsString());
+        assertEquals("Thamel Marg", order.get("DeliveryAddress").getAsString());
+        assertEquals("Cash on delivery", order.get("PaymentMethod").getAsString());
+        assertTrue(order.get("DeliveryDateTime").getAsString().endsWith("01:00"));
+    }
+
+    /** Signed in, one food of Momo Corner in the basket (quantity times), on the checkout screen. */
+    private static Phone toCheckout(int quantity) throws Exception {
+        Phone phone = Steps.signedInHome();
+        tap(phone, "Momo Corner");
+        tap(phone, "Chicken momo");
+        for (int i = 1; i < quantity; i++) tap(phone, "img_plus");
+        tap(phone, "btn_add_to_cart");
+        phone.back();
+        phone.settle();
+        tap(phone, "Cart");
+        tap(phone, "Momo Corner");
+        tap(phone, "btn_continue");
+        return phone;
+    }
+
+    private static JsonArray orders() throws Exception {
+        return standIn("GET", "user/Orders?HistoryType=0&PageNumber=1&PageSize=20").getAsJsonObject().getAsJsonArray("OrderResult");
+    }
+
+    /** Continue, "don't call me", confirm: the success dialog shows the stand-in's order, whose detail is returned. */
+    private static JsonObject placeOrder(Phone phone) throws Exception {
+        tap(phone, "btn_continue");
+        tap(phone, "txvDontCallMe");
+        tap(phone, "btnConfirmOrder");
+        String number = shown(phone, "orderNumberTextView");
+        JsonArray orders = orders();
+        assertEquals(1, orders.size());
+        JsonObject order = orders.get(0).getAsJsonObject();
+        assertEquals(number, "#" + order.get("OrderNumber").getAsString());
+        return standIn("GET", "order/OrderDetailWithTipCancel/" + order.get("OrderId").getAsString()).getAsJsonObject();
+    }
+}

@@ -249,7 +249,7 @@ final class OrderRoutes {
                 "DeliveryBoyId", store.rider(o) == null ? "0" : J.s(store.rider(o), "id"), "IsRecurringOrder", "false",
                 "BookMarked", o.bookmarked, "BookMarkId", o.bookmarked ? o.id : 0,
                 "FeedbackScore", o.feedback == null ? 0 : J.d(J.o(o.feedback, "RestaurantFeedback"), "Overall", 0),
-                "OrderFeedbackId", o.feedbackId, "AllowRating", rateable(store, o) && o.feedback == null,
+                "OrderFeedbackId", o.feedbackId, "AllowRating", rateable(store, o),
                 "feedbackNote", o.feedback == null ? "" : "Thank you for your rating.", "OrderLabel", J.s(store.step(o), "title"), "OrderValue", "",
                 "VAT", J.money(o.totals.vat), "DeliveryAddress", o.address == null ? "Pickup from " + J.s(v, "address") : o.address.address1,
                 "LocationLat", o.address == null ? J.d(v, "lat", 0) : o.address.lat, "LocationLng", o.address == null ? J.d(v, "lng", 0) : o.address.lng,

@@ -160,7 +160,38 @@ final class Store {
                 message(account, J.s(m, "category", "General"), J.s(m, "title"), J.s(m, "message"), J.s(m, "image"),
                         J.o(m, "link"), sent);
             }
+            for (JsonObject in : J.objects(J.a(a, "orders"))) pastOrder(account, in);
         }
+    }
+
+    /** A seeded past order of the account, placed hoursAgo before the start, with the seed's payment method and address. */
+    private void pastOrder(Account account, JsonObject in) {
+        Order o = new Order();
+        o.id = next("order");
+        o.number = J.s(seed, "orderPrefix", "SB") + o.id;
+        o.account = account;
+        o.vendorId = J.i(in, "vendorId", 0);
+        for (JsonObject l : J.objects(J.a(in, "lines"))) {
+            Line line = new Line();
+            line.id = next("cartItem");
+            line.productId = J.i(l, "productId", 0);
+            line.quantity = J.i(l, "quantity", 1);
+            o.lines.add(line);
+        }
+        for (Address ad : account.addresses) if (ad.label.equalsIgnoreCase(J.s(in, "address"))) o.address = ad;
+        if (o.address == null) o.deliveryType = "PICKUP";
+        double[] at = o.address == null ? null : new double[]{o.address.lat, o.address.lng};
+        o.totals = totals(account, o.vendorId, o.lines, at, o.address != null, "", J.d(in, "tip", 0));
+        for (JsonObject m : J.objects(J.a(seed, "paymentMethods"))) {
+            if (J.s(m, "code").equalsIgnoreCase(J.s(in, "payment", "COD"))) {
+                o.paymentCode = J.s(m, "code");
+                o.paymentName = J.s(m, "name");
+            }
+        }
+        o.phone = o.address == null ? account.phone : o.address.phone1;
+        o.bookmarked = J.b(in, "bookmarked", false);
+        o.placed = Instant.now().minusSeconds((long) (J.d(in, "hoursAgo", 0) * 3600));
+        orders.put(o.id, o);
     }
 
     private void addProducts(int vendorId, JsonObject category, JsonArray items, JsonObject sub) {

@@ -35,6 +35,7 @@ public class Console {
             "  deny <permission>",
             "  location <lat> <lng>    set the device's location (GPS and network providers)",
             "  shot <file.png>         save a screenshot",
+            "  pick <image file>       the open gallery's or camera's answer: that picture",
             "  idle                    let the app run until it is idle",
             "  push <key=value> ...    a push message (Firebase's part): its data, to the app's messaging service",
             "  notification            open the latest notification the app posted (a tap in the shade)",
@@ -103,6 +104,8 @@ public class Console {
                 }
                 return "location <lat> <lng>";
             }
+            case "pick":
+                return arg.isEmpty() ? "pick <image file>" : phone.pick(arg);
             case "shot":
                 return arg.isEmpty() ? "shot <file.png>" : phone.shot(arg);
             case "push": {

@@ -11,13 +11,17 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.Message;
 import android.os.MessageQueue;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -29,6 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -99,6 +104,8 @@ final class Phone {
     final Screen screen = new Screen(this);
     PermissionDialog permission;
     ShadowActivity.PermissionsRequest lastAnswered;
+    Entry picker;          // the activity waiting for the gallery's or camera's answer
+    Intent pickerIntent;
     int toastsSeen;
     boolean closedSaid;
 
@@ -226,6 +233,14 @@ final class Phone {
                 continue;
             }
             ComponentName cn = inApp(i);
+            if (cn == null && r.requestCode >= 0 && caller != null && picksImage(i)) {
+                picker = caller;
+                pickerIntent = i;
+                pause(caller);
+                out.println("[phone] the app opened the " + (MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction()) ? "camera" : "gallery")
+                        + ": pick <image file> answers it (back = canceled)");
+                continue;
+            }
             if (cn == null) {
                 out.println("[phone] the app opened something outside it, not followed: " + i
                         + (r.requestCode >= 0 ? " (back in the app: canceled)" : ""));
@@ -474,6 +489,7 @@ final class Phone {
     }
 
     String back() throws Exception {
+        if (picker != null) return answerPicker(Activity.RESULT_CANCELED, null);
         if (permission != null) {
             for (String p : permission.request.requestedPermissions) permission.answers.putIfAbsent(p, false);
             return answerPermission();
@@ -615,6 +631,35 @@ final class Phone {
             }
         }
         return null;
+    }
+
+    // ---- the gallery and the camera ------------------------------------------------------------------------------
+
+    private static boolean picksImage(Intent i) {
+        return Intent.ACTION_GET_CONTENT.equals(i.getAction()) || Intent.ACTION_PICK.equals(i.getAction())
+                || MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction());
+    }
+
+    /** The gallery's (or camera's) answer: the picture, copied onto the phone's storage as a gallery holds it. */
+    String pick(String file) throws Exception {
+        if (picker == null) return "no gallery or camera is open";
+        File from = new File(file).getAbsoluteFile();
+        if (!from.isFile()) return "no file " + from;
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File onPhone = new File(dir, System.currentTimeMillis() + "-" + from.getName());
+        Files.copy(from.toPath(), onPhone.toPath());
+        Intent data = new Intent().setData(Uri.fromFile(onPhone));
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(pickerIntent.getAction())) data.putExtra("data", BitmapFactory.decodeFile(onPhone.getPath()));
+        return answerPicker(Activity.RESULT_OK, data) + ": " + onPhone;
+    }
+
+    private String answerPicker(int resultCode, Intent data) throws Exception {
+        Entry e = picker;
+        Intent i = pickerIntent;
+        picker = null;
+        resume(e, () -> shadowOf(e.activity()).receiveResult(i, resultCode, data));
+        return resultCode == Activity.RESULT_OK ? "picked" : "the gallery or camera closed: canceled";
     }
 
     // ---- the system's permission dialog -----------------------------------------------------------------------

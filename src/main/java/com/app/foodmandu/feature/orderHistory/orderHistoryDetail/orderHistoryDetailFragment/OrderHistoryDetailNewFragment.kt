@@ -24,6 +24,7 @@ import com.app.foodmandu.databinding.FragmentOrderHistoryDetailBinding
 import com.app.foodmandu.enums.OrderStatus
 import com.app.foodmandu.feature.base.BaseMvpActivity
 import com.app.foodmandu.feature.base.BaseMvpFragment
+import com.app.foodmandu.feature.orderHistory.orderHistoryClickListener.OrderCancellationListener
 import com.app.foodmandu.mvpArch.feature.shared.adapter.cartSubTotal.CartSubTotalAdapter
 import com.app.foodmandu.feature.http.OrderHistoryHttpService
 import com.app.foodmandu.model.CancelOrderRequest
@@ -118,6 +119,7 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
         // Registration happens before setup, so a refresh event posted while the first load is
         // running still reaches onEvent.
         registerEventBus()
+        presenter.orderCancellationListener = activity as? OrderCancellationListener
         setup()
     }
 

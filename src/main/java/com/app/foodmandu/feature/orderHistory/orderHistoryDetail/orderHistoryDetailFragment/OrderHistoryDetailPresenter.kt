@@ -201,10 +201,10 @@ class OrderHistoryDetailPresenter : BasePresenter<OrderHistoryDetailView>() {
         ifViewAttached { view ->
             detailInteractor.cancelRecurringOrder(cancelRecurringOrderRequest, compositeDisposable).getSubscription()?.subscribe(
                     { generalSuccessResponse ->
-                        Util.successDialogCallback(context, "MsgText") {
+                        Util.successDialogCallback(context, generalSuccessResponse.msgText) {
                             // The listener and the detail reload run only from the success
                             // dialog's callback, after the dialog is acted on.
-                            orderCancellationListener!!.orderCancelled(mOrderId)
+                            orderCancellationListener?.orderCancelled(mOrderId)
                             getOrderHistoryDetailRequest(mOrderId, context)
                             true
                         }

@@ -169,7 +169,7 @@ final class AccountRoutes {
         if (grant.equalsIgnoreCase("refresh_token")) {
             Session old = store.refreshTokens.remove(r.p("", new String[]{"refresh_token"}));
             if (old == null || !store.accounts.containsKey(old.account.id)) {
-                throw oauth("invalid_grant", "The refresh token is invalid or has expired.");
+                throw new Failure(400, J.obj("error", "invalid_grant")); // an OAuth server names no reason for an unknown refresh token
             }
             return tokenJson(store, store.newSession(old.account), r);
         }

@@ -17,6 +17,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -44,6 +46,7 @@ public final class StandInBackend {
     private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final boolean log = Boolean.getBoolean("standin.log");
+    private volatile String maintenance;
 
     /** Who may call a route: anyone, any live token (guest or signed in), or a signed-in account only. */
     enum Access { PUBLIC, SESSION, USER }
@@ -122,6 +125,34 @@ public final class StandInBackend {
         }
     }
 
+    // ---- the operator's part, switched from the test side (the tests, the console's backend command) ----
+
+    /** Maintenance: while a message is set every call answers 503 with it; null ends it. */
+    public static synchronized void maintenance(String message) {
+        running.maintenance = message;
+    }
+
+    /** Changes one of the seed's app settings that App/Info answers with (version, forceUpdate, sessionSeconds, notice). */
+    public static synchronized void appSetting(String key, String value) {
+        JsonElement v;
+        try {
+            v = JsonParser.parseString(value);
+        } catch (RuntimeException e) {
+            v = new JsonPrimitive(value);
+        }
+        synchronized (running.store) {
+            J.o(running.store.seed, "app").add(key, v);
+        }
+    }
+
+    /** Signs every session out: the access and refresh tokens given so far are refused from now on. */
+    public static synchronized void endSessions() {
+        synchronized (running.store) {
+            running.store.sessions.clear();
+            running.store.refreshTokens.clear();
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         String url = args.length > 0 ? start(Paths.get(args[0])) : start();
         System.out.println(url);
@@ -167,6 +198,7 @@ public final class StandInBackend {
     }
 
     private JsonElement dispatch(Request r) throws Failure {
+        if (maintenance != null) throw Failure.of(503, maintenance);
         Route route = routes.get(r.method + " " + r.route);
         if (route == null && r.route.contains("/")) {
             int slash = r.route.lastIndexOf('/');

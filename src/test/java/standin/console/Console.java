@@ -36,6 +36,9 @@ public class Console {
             "  location <lat> <lng>    set the device's location (GPS and network providers)",
             "  shot <file.png>         save a screenshot",
             "  pick <image file>       the open gallery's or camera's answer: that picture",
+            "  away <seconds>          leave the app (home key) and come back after that long",
+            "  backend maintenance <message>|off, backend app <setting> <value>, backend signout",
+            "                          the stand-in's operator: maintenance, App/Info settings, end all sessions",
             "  idle                    let the app run until it is idle",
             "  push <key=value> ...    a push message (Firebase's part): its data, to the app's messaging service",
             "  notification            open the latest notification the app posted (a tap in the shade)",
@@ -78,6 +81,29 @@ public class Console {
             phone.print(false);
         }
         phone.guard(phone::close);
+    }
+
+    /**
+     * The stand-in backend's operator: its maintenance switch, App/Info settings, signing every session out. The
+     * backend runs outside Robolectric's sandbox (Main started it), so it is reached through the system class loader.
+     */
+    private static String backend(String arg) throws Exception {
+        Class<?> b = Class.forName("standin.backend.StandInBackend", true, ClassLoader.getSystemClassLoader());
+        String[] a = arg.split("\\s+", 3);
+        if (a[0].equals("maintenance") && a.length > 1) {
+            String message = arg.substring("maintenance".length()).trim();
+            b.getMethod("maintenance", String.class).invoke(null, message.equals("off") ? null : message);
+            return message.equals("off") ? "the backend answers again" : "the backend is under maintenance";
+        }
+        if (a[0].equals("app") && a.length == 3) {
+            b.getMethod("appSetting", String.class, String.class).invoke(null, a[1], a[2]);
+            return "App/Info " + a[1] + " = " + a[2];
+        }
+        if (a[0].equals("signout")) {
+            b.getMethod("endSessions").invoke(null);
+            return "every session is signed out";
+        }
+        return "backend maintenance <message>|off, backend app <setting> <value>, backend signout";
     }
 
     private static String command(Phone phone, String cmd, String arg) throws Exception {
@@ -124,6 +150,10 @@ public class Console {
                 return phone.shake();
             case "notification":
                 return phone.openNotification();
+            case "away":
+                return arg.matches("\\d+") ? phone.away(Integer.parseInt(arg)) : "away <seconds>";
+            case "backend":
+                return backend(arg);
             case "idle":
                 return "idle";
             default:

@@ -6,9 +6,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.app.foodmandu.R;
 import com.app.foodmandu.feature.bottomNav.MainActivity;
+import com.app.foodmandu.model.HomeCategoryItems;
 import com.app.foodmandu.mvpArch.feature.preferredLocation.PreferredLocationActivity;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import org.junit.Test;
 
 /** Issue 13: the delivery location (job 1) and the home tab (job 7), from the start, as the console's phone runs them. */
@@ -50,6 +59,38 @@ public class HomeTest extends PhoneTest {
         assertFalse(shows(phone, "imgBookmark")); // HomeInfo out of service: no search
         tap(phone, "Change location");
         assertTrue(phone.top().activity() instanceof PreferredLocationActivity);
+    }
+
+    @Test
+    public void everySectionShowsTheSeedsItemsWithPlaceholderImages() throws Exception {
+        Phone phone = Steps.home();
+        RecyclerView home = phone.top().activity().findViewById(R.id.rcvMain);
+        Set<String> types = new HashSet<>();
+        for (int i = 0; i < home.getAdapter().getItemCount(); i++) {
+            home.scrollToPosition(i); // the person swipes the list up
+            phone.settle();
+            String type = HomeCategoryItems.getDisplayOrderList().get(i).getType();
+            View row = home.findViewHolderForAdapterPosition(i).itemView;
+            ViewPager slides = row.findViewById(R.id.daimajia_slider_viewpager);
+            RecyclerView items = slides != null ? null : first(row, RecyclerView.class);
+            int count = slides != null ? slides.getAdapter().getCount() : items.getAdapter().getItemCount();
+            assertTrue(type + " shows " + count, count >= 2);
+            if (slides == null) assertNotNull(type, first(items.getChildAt(0), ImageView.class).getBackground()); // placeholder
+            types.add(type);
+        }
+        assertTrue(types.toString(), types.containsAll(Arrays.asList("BANNER", "A", "B", "CATEGORIES", "D", "E", "F", "G", "H", "I", "J", "K")));
+
+    }
+
+    private static <T extends View> T first(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = first(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     static void tap(Phone phone, String what) throws Exception {

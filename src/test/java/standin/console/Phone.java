@@ -447,6 +447,18 @@ final class Phone {
         return "tapped " + Screen.name(v);
     }
 
+    /** The person leaves the app (the home key) and comes back to it after some seconds of wall time. */
+    String away(int seconds) throws Exception {
+        Entry e = top();
+        if (e == null) return "no activity to leave";
+        pause(e);
+        e.controller.stop();
+        e.stopped = true;
+        Thread.sleep(seconds * 1000L);
+        resume(e, null);
+        return "left the app for " + seconds + " s and came back";
+    }
+
     private static void touch(long downTime, int action, float x, float y) {
         MotionEvent e = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
         e.setSource(InputDevice.SOURCE_TOUCHSCREEN);

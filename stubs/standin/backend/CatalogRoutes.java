@@ -391,7 +391,7 @@ final class CatalogRoutes {
         Account a = r.account();
         double[] at = r.where();
         boolean favourites = r.flag(false, "IsFavorite");
-        String keyword = r.p("", new String[]{"Keyword", "search_by"});
+        String keyword = r.p("", new String[]{"Keyword"}); // search_by names the kind of search ("restaurant")
         int category = r.integer(0, "VendorLayoutCategoryId");
         Set<Integer> inCategory = new LinkedHashSet<>();
         for (JsonObject c : J.objects(J.a(store.seed, "vendorCategories"))) {
@@ -560,7 +560,7 @@ final class CatalogRoutes {
             users.add(J.obj("FirstName", J.s(review, "firstName"), "LastName", J.s(review, "lastName"), "Comment", J.s(review, "comment"),
                     "Overall", J.d(review, "overall", 0), "FoodConditionScore", J.d(review, "food", 0), "PackagingScore", J.d(review, "packaging", 0),
                     "Images", new JsonArray(), "RatedDate", J.s(review, "date"), "OrderDate", J.s(review, "date"),
-                    "VendorReply", review.has("reply") ? J.obj("ReplyDate", J.s(review, "date"), "VendorName", J.s(v, "name"), "ReplyMessage", J.s(review, "reply")) : null));
+                    "VendorReply", J.obj("ReplyDate", review.has("reply") ? J.s(review, "date") : "", "VendorName", J.s(v, "name"), "ReplyMessage", J.s(review, "reply"))));
             food += J.d(review, "food", 0);
             packaging += J.d(review, "packaging", 0);
             n++;
@@ -573,7 +573,7 @@ final class CatalogRoutes {
             users.add(J.obj("FirstName", anonymous ? "Anonymous" : o.account.firstName, "LastName", anonymous ? "" : o.account.lastName,
                     "Comment", J.s(f, "Comment"), "Overall", J.d(f, "Overall", 0), "FoodConditionScore", J.d(f, "FoodConditionScore", 0),
                     "PackagingScore", J.d(f, "PackagingScore", 0), "Images", pictures, "RatedDate", store.shown(Instant.parse(J.s(o.feedback, "at"))),
-                    "OrderDate", store.shown(o.placed), "VendorReply", null));
+                    "OrderDate", store.shown(o.placed), "VendorReply", J.obj("ReplyDate", "", "VendorName", J.s(v, "name"), "ReplyMessage", "")));
             food += J.d(f, "FoodConditionScore", 0);
             packaging += J.d(f, "PackagingScore", 0);
             images += pictures.size();

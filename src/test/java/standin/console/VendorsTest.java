@@ -12,11 +12,22 @@ import com.app.foodmandu.R;
 import com.app.foodmandu.mvpArch.feature.restaurantDetail.RestaurantDetailActivityK;
 import com.app.foodmandu.mvpArch.feature.restaurantDetail.map.RestaurantLocationActivity;
 import com.app.foodmandu.mvpArch.feature.restaurantDetail.menuSearch.RestaurantMenuSearchActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.app.foodmandu.mvpArch.feature.storeDetail.StoreDetailActivity;
+import com.app.foodmandu.mvpArch.feature.vendorRating.VendorRatingActivity;
+import com.app.foodmandu.mvpArch.feature.vendorTypeChecker.VendorTypeCheckerActivity;
+import com.app.foodmandu.util.Util;
+import com.google.gson.JsonParser;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 
-/** Issue 15: opening a vendor (job 9) and the restaurant menu (job 10), from the guest home tab. */
+/** Issue 15: a category list (job 8), opening a vendor (job 9), the restaurant menu (job 10), vendor ratings (job 24), favourite vendors (job 26). */
 public class VendorsTest extends PhoneTest {
     @Test
     public void aRestaurantOnTheHomeTabOpensOnTheRestaurantScreen() throws Exception {
@@ -27,6 +38,11 @@ public class VendorsTest extends PhoneTest {
         for (String s : new String[] {"Momo Corner", "Momo, Nepali", "New Road, Kathmandu", "Min Order Rs. 150.00"}) {
             assertNotNull(s, phone.screen.find(s, false));
         }
+        // a store (vendor 201) from a push message opens the store screen
+        phone.push(Map.of("targetView", "Vendor", "targetId", "201"));
+        phone.openNotification();
+        phone.settle();
+        assertTrue(phone.top().activity() instanceof StoreDetailActivity);
     }
 
     @Test
@@ -35,9 +51,7 @@ public class VendorsTest extends PhoneTest {
         tap(phone, "Momo Corner");
         // one page per category of the stand-in's menu, after the favourites page
         ViewPager pager = phone.top().activity().findViewById(R.id.viewPager);
-        List<String> pages = new ArrayList<>();
-        for (int i = 0; i < pager.getAdapter().getCount(); i++) pages.add(pager.getAdapter().getPageTitle(i).toString());
-        assertEquals(List.of("My Favourites", "Momo", "Thali"), pages);
+        assertEquals(List.of("My Favourites", "Momo", "Thali"), titles(pager));
         assertTrue(texts(pager).contains("Chicken momo"));
         tap(phone, "Thali");
         assertEquals(2, pager.getCurrentItem());
@@ -65,11 +79,100 @@ public class VendorsTest extends PhoneTest {
     }
 
     @Test
-    public void aGuestMarkingAFavouriteIsAskedToLogIn() throws Exception {
+    public void aCategoryListsItsVendorsAndOpensAFoodCourtByKitchen() throws Exception {
         Phone phone = Steps.home();
+        // the Momo category (a push message's target): Vendor/GetVendors1 for category 2 where the phone is
+        phone.push(Map.of("targetView", "Category", "targetId", "2"));
+        phone.openNotification();
+        phone.settle();
+        assertEquals(List.of("Bagmati Grill House", "Momo Corner"), namesIn(phone, R.id.recyclerView));
+        // a food court: its menu by category, then by kitchen (the stand-in groups the items by kitchen)
+        tap(phone, "Bagmati Grill House");
+        assertTrue(phone.top().activity() instanceof RestaurantDetailActivityK);
+        ViewPager pager = phone.top().activity().findViewById(R.id.viewPager);
+        assertEquals(List.of("My Favourites", "Starters", "Mains"), titles(pager));
+        tap(phone, "tcvByVendor");
+        assertEquals(List.of("My Favourites", "Tandoor Kitchen", "Wok Kitchen"), titles(pager));
+    }
+
+    @Test
+    public void theRatingRowOpensTheVendorsRatings() throws Exception {
+        Phone phone = Steps.home();
+        tap(phone, "Momo Corner");
+        tap(phone, "lnlVendorRating");
+        assertTrue(phone.top().activity() instanceof VendorRatingActivity);
+        // Vendor/VendorRating/102: the seed's average and count, and its reviews
+        for (String s : new String[] {"4.5", "Based on 3 ratings", "Anita S", "Juicy momo, the achar is great.", "Thank you, Anita!", "Rohan M"}) {
+            assertNotNull(s, phone.screen.find(s, false));
+        }
+    }
+
+    @Test
+    public void theAccountsFavouriteVendorsAndUnmarkingOne() throws Exception {
+        Phone phone = Steps.signedInHome();
+        tap(phone, "Account");
+        tap(phone, "txvFavorites");
+        assertEquals(List.of("Himal Slice Pizzeria", "Momo Corner"), favouritesShown(phone));
+        // unmarked on the restaurant screen: the stand-in drops it and the list follows
+        tap(phone, "Momo Corner");
+        assertTrue(phone.top().activity() instanceof RestaurantDetailActivityK);
+        tap(phone, "imgFav");
+        assertEquals(List.of("Himal Slice Pizzeria"), favouritesHeld());
+        back(phone);
+        assertEquals(List.of("Himal Slice Pizzeria"), favouritesShown(phone));
+    }
+
+    @Test
+    public void mistakes() throws Exception {
+        Phone phone = Steps.home();
+        // a guest marking a favourite is asked to log in
         tap(phone, "Momo Corner");
         tap(phone, "imgFav");
         assertNotNull(phone.screen.find("Please log in to continue.", false));
+        tap(phone, "Cancel");
+        back(phone);
+        // a vendor the stand-in doesn't know
+        phone.push(Map.of("targetView", "Vendor", "targetId", "999"));
+        phone.openNotification();
+        phone.settle();
+        assertTrue(phone.top().activity() instanceof VendorTypeCheckerActivity);
+        assertNotNull(phone.screen.find("Restaurant is unavailable", false));
+    }
+
+    private static List<String> titles(ViewPager pager) {
+        List<String> pages = new ArrayList<>();
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) pages.add(pager.getAdapter().getPageTitle(i).toString());
+        return pages;
+    }
+
+    private static List<String> favouritesShown(Phone phone) {
+        return namesIn(phone, R.id.rcvFavorites);
+    }
+
+    /** The vendor names in a vendor list (favourites, a category), sorted. */
+    private static List<String> namesIn(Phone phone, int listId) {
+        List<String> names = new ArrayList<>();
+        RecyclerView list = phone.top().activity().findViewById(listId);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.txt_resturant_name);
+            if (name != null) names.add(name.getText().toString());
+        }
+        names.sort(null);
+        return names;
+    }
+
+    /** The names of the vendors the stand-in holds as the signed-in account's favourites. */
+    private static List<String> favouritesHeld() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("foodmandu.backend")
+                + "/webapi/api/v2/Vendor/GetVendors1?IsFavorite=true&PageNo=1&PageSize=20").openConnection();
+        c.setRequestProperty("Authorization", Util.getTokenType() + " " + Util.getAccessToken());
+        List<String> names = new ArrayList<>();
+        try (InputStream in = c.getInputStream()) {
+            JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonArray()
+                    .forEach(v -> names.add(v.getAsJsonObject().get("Name").getAsString()));
+        }
+        names.sort(null);
+        return names;
     }
 
     private static void tap(Phone phone, String what) throws Exception {

@@ -131,6 +131,7 @@ class VendorTypeCheckerActivity : BaseMvpActivity<VendorTypeCheckerView, VendorT
             intent.putExtra(VENDOR_DATA, vendorDetailDto)
             intent.putExtra(FOOD_ID, foodId)
             intent.putExtra(CATEGORY_ID, menuCategoryId)
+            intent.putExtra(POSITION, position)
             // CLEAR_TOP clears activities above an existing detail instance in the task instead of
             // stacking another copy.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP

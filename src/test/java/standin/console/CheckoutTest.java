@@ -66,12 +66,13 @@ public class CheckoutTest extends PhoneTest {
 
     /** Continue, "don't call me", confirm: the success dialog shows the stand-in's order, whose detail is returned. */
     private static JsonObject placeOrder(Phone phone) throws Exception {
+        int before = orders().size();
         tap(phone, "btn_continue");
         tap(phone, "txvDontCallMe");
         tap(phone, "btnConfirmOrder");
         String number = shown(phone, "orderNumberTextView");
         JsonArray orders = orders();
-        assertEquals(1, orders.size());
+        assertEquals(before + 1, orders.size());
         JsonObject order = orders.get(0).getAsJsonObject();
         assertEquals(number, "#" + order.get("OrderNumber").getAsString());
         return standIn("GET", "order/OrderDetailWithTipCancel/" + order.get("OrderId").getAsString()).getAsJsonObject();

@@ -170,6 +170,23 @@ public final class StandInBackend {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        String path = ex.getRequestURI().getPath();
+        if ("GET".equals(ex.getRequestMethod()) && !path.toLowerCase(java.util.Locale.ROOT).startsWith("/webapi/")) {
+            String page;
+            synchronized (store) {
+                page = Pages.page(store, path);
+            }
+            if (page != null) {
+                if (log) System.err.println("stand-in 200 page " + path);
+                byte[] bytes = page.getBytes(StandardCharsets.UTF_8);
+                ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                ex.sendResponseHeaders(200, bytes.length);
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(bytes);
+                }
+                return;
+            }
+        }
         int status;
         JsonElement body;
         String route = "?";

@@ -107,6 +107,8 @@ final class Phone {
     Entry picker;          // the activity waiting for the gallery's or camera's answer
     Intent pickerIntent;
     int toastsSeen;
+    Intent outside;            // the latest intent the app gave to something outside it (a browser, another app)
+    boolean outsideSaid;
     boolean closedSaid;
 
     Phone(PrintStream out) {
@@ -242,6 +244,8 @@ final class Phone {
                 continue;
             }
             if (cn == null) {
+                outside = i;
+                outsideSaid = false;
                 out.println("[phone] the app opened something outside it, not followed: " + i
                         + (r.requestCode >= 0 ? " (back in the app: canceled)" : ""));
                 if (r.requestCode >= 0 && caller != null) {
@@ -738,6 +742,10 @@ final class Phone {
             String toast = ShadowToast.getTextOfLatestToast();
             if (toast != null) out.println("toast: \"" + toast + "\"" + (ShadowToast.shownToastCount() > toastsSeen ? " (new)" : ""));
             toastsSeen = ShadowToast.shownToastCount();
+        }
+        if (outside != null && (!outsideSaid || full)) {
+            out.println("outside the app (the phone's part): " + outside.toUri(0));
+            outsideSaid = true;
         }
         if (permission != null) {
             out.println("system dialog: allow the app " + Arrays.toString(permission.request.requestedPermissions)

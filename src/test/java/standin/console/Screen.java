@@ -241,6 +241,9 @@ final class Screen {
     /** The view's text as shown (quoted), its hint or description; null if none. */
     static String text(View v) {
         List<String> parts = new ArrayList<>();
+        if (v instanceof android.webkit.WebView && ((android.webkit.WebView) v).getUrl() != null) { // the page it shows
+            parts.add("url=" + quote(((android.webkit.WebView) v).getUrl()));
+        }
         if (v instanceof TextView) {
             TextView t = (TextView) v;
             CharSequence s = t.getText();

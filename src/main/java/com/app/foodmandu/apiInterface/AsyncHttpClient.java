@@ -171,6 +171,15 @@ public class AsyncHttpClient {
     }
 
     /**
+     * The same pointing for a page address the app opens without its API clients (the web view, the
+     * page title fetch); an address that is not http(s) stays.
+     */
+    public static String backendUrl(String url) {
+        HttpUrl parsed = url == null ? null : HttpUrl.parse(url);
+        return parsed == null ? url : backendUrl(parsed).toString();
+    }
+
+    /**
      * Any IOException counts as interrupted, including timeouts, dropped connections and OkHttp's
      * cancellation error.
      */

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.app.foodmandu.Log.Logger
 import com.app.foodmandu.R
+import com.app.foodmandu.apiInterface.AsyncHttpClient
 import com.app.foodmandu.databinding.FragmentWebviewBinding
 import com.app.foodmandu.enums.MenuType
 import com.app.foodmandu.feature.base.BaseMvpActivity
@@ -51,7 +52,7 @@ class WebViewFragment : MasterFragmentNew<BaseView, BasePresenter<BaseView>>(), 
         } else {
             if (_binding?.webView != null) {
                 // Reloads the starting url, not the page the user navigated to.
-                _binding?.webView?.loadUrl(mUrl ?: "")
+                _binding?.webView?.loadUrl(AsyncHttpClient.backendUrl(mUrl) ?: "")
             }
         }
     }
@@ -125,7 +126,7 @@ class WebViewFragment : MasterFragmentNew<BaseView, BasePresenter<BaseView>>(), 
         // activity.
         if (URLUtil.isValidUrl(mUrl)) {
             // valid url
-            _binding?.webView?.loadUrl(mUrl ?: "")
+            _binding?.webView?.loadUrl(AsyncHttpClient.backendUrl(mUrl) ?: "")
         } else {
             //invalid url
             Util.errorDialogCallback(context, context?.getString(R.string.txtInvalidUrl)) {
@@ -217,7 +218,7 @@ class WebViewFragment : MasterFragmentNew<BaseView, BasePresenter<BaseView>>(), 
             try {
                 // A null or empty url returns an empty title without a network call.
                 if (mUrl.isNullOrEmpty()) return ""
-                val doc: Document = Jsoup.connect(mUrl).get()
+                val doc: Document = Jsoup.connect(AsyncHttpClient.backendUrl(mUrl)).get()
                 return doc.title()
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -49,7 +49,8 @@ final class CartRoutes {
                 cart.lines.remove(line);
             } else {
                 if (!J.b(p, "available", true)) throw Failure.of(400, J.s(p, "name") + " is not available right now.");
-                if (quantity > J.i(store.seed, "maxItemQuantity", 50)) throw Failure.of(400, "You can order at most " + J.i(store.seed, "maxItemQuantity", 50) + " of an item.");
+                int max = J.i(p, "maxQuantity", J.i(store.seed, "maxItemQuantity", 50));
+                if (quantity > max) throw Failure.of(400, "You can order at most " + max + " of an item.");
                 if (cart == null) {
                     cart = new Cart();
                     cart.id = store.next("cart");

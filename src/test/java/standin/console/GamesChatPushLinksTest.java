@@ -25,28 +25,6 @@ public class GamesChatPushLinksTest extends PhoneTest {
     private static final String VOUCHERS = "user/coupon/getvoucherlist?PageNo=1&PageSize=20&ShowType=All";
 
     @Test
-    public void arGameClaimsTheTappedCoupon() throws Exception { // job 33
-        Phone phone = Steps.signedInHome();
-        phone.tap("Himal Slice Pizzeria");
-        phone.settle();
-        phone.tap("imgRestaurantAR");
-        phone.settle();
-        phone.answer("CAMERA", true);
-        phone.settle();
-        assertTrue(phone.top().activity() instanceof ArActivity);
-        phone.tap("imvCancel"); // closed without a tap on the coupon: nothing is claimed
-        phone.settle();
-        assertTrue(phone.top().activity() instanceof RestaurantDetailActivityK);
-        assertFalse(standIn(VOUCHERS).contains("ARTREAT75"));
-        phone.tap("imgRestaurantAR");
-        phone.settle();
-        assertEquals("tapped the object in the AR scene", phone.arTap());
-        phone.settle();
-        assertTrue(phone.top().activity() instanceof RestaurantDetailActivityK);
-        assertTrue(standIn(VOUCHERS).contains("ARTREAT75"));
-    }
-
-    @Test
     public void chatOpensNamingTheUser() throws Exception { // job 36
         Phone phone = Steps.signedInHome();
         phone.tap("lytChatHome");

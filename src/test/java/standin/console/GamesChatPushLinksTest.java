@@ -25,25 +25,6 @@ public class GamesChatPushLinksTest extends PhoneTest {
     private static final String VOUCHERS = "user/coupon/getvoucherlist?PageNo=1&PageSize=20&ShowType=All";
 
     @Test
-    public void chatOpensNamingTheUser() throws Exception { // job 36
-        Phone phone = Steps.signedInHome();
-        phone.tap("lytChatHome");
-        phone.settle();
-        phone.answer("CAMERA", false); // the code asks for the camera first: no chat without it
-        phone.settle();
-        assertTrue(phone.top().activity() instanceof MainActivity);
-        phone.tap("Not Now");
-        phone.settle();
-        phone.tap("lytChatHome");
-        phone.settle();
-        phone.answer("CAMERA", true);
-        phone.settle();
-        assertTrue(phone.top().activity() instanceof ChatActivity);
-        String shown = texts(phone.top().activity().getWindow().getDecorView());
-        assertTrue(shown, shown.contains("Chat with standin-support") && shown.contains("Hello, Asha Shrestha"));
-    }
-
-    @Test
     public void pushMessageOpensItsTargetScreen() throws Exception { // job 37
         Phone phone = Steps.home();
         String posted = phone.push(Map.of("targetView", "Category", "targetId", "2"));

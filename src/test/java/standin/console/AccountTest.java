@@ -30,7 +30,7 @@ public class AccountTest extends PhoneTest {
         // the stand-in knows the token the app now holds as the seed account's, whose name shows
         JsonObject held = standIn("GET", "user/FullProfile", Util.getAccessToken());
         assertEquals("demo@example.com", held.get("Email").getAsString());
-        assertEquals(held.get("FullName").getAsString(), shown(phone, "txtFullName"));
+        assertTrue(shown(phone, "txtFullName").startsWith(held.get("FullName").getAsString())); // then the rewards
         assertTrue(shown(phone, "txtFullName").startsWith("Asha"));
     }
 

@@ -5,16 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static standin.console.Steps.shown;
+import static standin.console.Steps.standIn;
+import static standin.console.Steps.tap;
+import static standin.console.Steps.type;
 
 import android.widget.TextView;
 import com.activeandroid.query.Select;
 import com.app.foodmandu.R;
 import com.app.foodmandu.model.ShoppingCart;
 import com.app.foodmandu.util.Util;
-import com.app.foodmandu.util.constants.Constants;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -28,7 +29,7 @@ public class AccountTest extends PhoneTest {
         tap(phone, "Account");
         assertEquals("demo@example.com", shown(phone, "txtEmail"));
         // the stand-in knows the token the app now holds as the seed account's, whose name shows
-        JsonObject held = standIn("GET", "user/FullProfile", Util.getAccessToken());
+        JsonObject held = standIn("GET", "user/FullProfile").getAsJsonObject();
         assertEquals("demo@example.com", held.get("Email").getAsString());
         assertTrue(shown(phone, "txtFullName").startsWith(held.get("FullName").getAsString())); // then the rewards
         assertTrue(shown(phone, "txtFullName").startsWith("Asha"));
@@ -91,7 +92,7 @@ public class AccountTest extends PhoneTest {
         tap(phone, "OK", "Account", "Edit Profile");
         assertEquals("Asha Maya", shown(phone, "edt_first_name"));
         assertEquals("9800000009", shown(phone, "edt_phone_no"));
-        JsonObject held = standIn("GET", "user/FullProfile", Util.getAccessToken());
+        JsonObject held = standIn("GET", "user/FullProfile").getAsJsonObject();
         assertEquals("Asha Maya", held.get("FirstName").getAsString());
         assertEquals("9800000009", held.get("PhoneNumber").getAsString());
     }
@@ -105,7 +106,7 @@ public class AccountTest extends PhoneTest {
         assertNotNull(phone.screen.find("Incorrect password.", false));
         tap(phone, "OK");
         type(phone, "edtOldPassword", "sita1234");
-        tapAgain(phone, "btnChange");
+        tap(phone, "btnChange");
         assertNotNull(phone.screen.find("Your password has been changed.", false));
         // the stand-in's token endpoint takes the new password and refuses the old one
         assertEquals(200, status("POST", "token", "", "grant_type=password&client_id=MobileApp_Android&UserName=sita@example.com&Password=newpass1"));
@@ -138,7 +139,7 @@ public class AccountTest extends PhoneTest {
         assertNotNull(phone.screen.find("Email 'demo@example.com' is already taken.", false));
         tap(phone, "OK");
         type(phone, "confirmPasswordEditText", "ram99999");
-        tapAgain(phone, "loginButton");
+        tap(phone, "loginButton");
         assertNotNull(phone.screen.find(phone.app.getString(R.string.errorPasswordDoesntMatch), false));
         // log in (a failed attempt drops the guest token, so last): an empty email, then a wrong password
         tap(phone, "OK");
@@ -147,40 +148,8 @@ public class AccountTest extends PhoneTest {
         TextView email = (TextView) phone.screen.find("emailEditText", true).view;
         assertEquals(phone.app.getString(R.string.errorEmptyField), String.valueOf(email.getError()));
         type(phone, "emailEditText", "demo@example.com", "passwordEditText", "wrongpass");
-        tapAgain(phone, "loginButton");
+        tap(phone, "loginButton");
         assertNotNull(phone.screen.find("The user name or password is incorrect.", false));
-    }
-
-    /** Taps each view in turn, the app settling after each, as the console does. */
-    static void tap(Phone phone, String... views) throws Exception {
-        for (String view : views) {
-            phone.tap(view);
-            phone.settle();
-        }
-    }
-
-    /** A second tap on the same button: a person reads the answer first, longer than the button's double-tap guard. */
-    static void tapAgain(Phone phone, String view) throws Exception {
-        Thread.sleep(Constants.RX_CLICK_DELAY);
-        tap(phone, view);
-    }
-
-    /** Types into fields: field id, text, field id, text, ... */
-    static void type(Phone phone, String... fieldsAndTexts) throws Exception {
-        for (int i = 0; i < fieldsAndTexts.length; i += 2) phone.type(fieldsAndTexts[i], fieldsAndTexts[i + 1]);
-        phone.settle();
-    }
-
-    static String shown(Phone phone, String id) {
-        return ((TextView) phone.screen.find(id, false).view).getText().toString();
-    }
-
-    /** One call to the stand-in backend as the app's API client makes it, with the given bearer token. */
-    static JsonObject standIn(String method, String route, String token) throws Exception {
-        HttpURLConnection c = call(method, route, token, null);
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 
     /** The HTTP status of one call to the stand-in (a form body for a POST). */

@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static standin.console.RestaurantCartTest.carts;
-import static standin.console.RestaurantCartTest.shown;
-import static standin.console.RestaurantCartTest.standIn;
-import static standin.console.RestaurantCartTest.tap;
+import static standin.console.Steps.shown;
+import static standin.console.Steps.standIn;
+import static standin.console.Steps.tap;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;

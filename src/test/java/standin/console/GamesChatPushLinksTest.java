@@ -1,22 +1,15 @@
 package standin.console;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.app.foodmandu.R;
-import com.app.foodmandu.feature.augmentedReality.ArActivity;
 import com.app.foodmandu.feature.bottomNav.MainActivity;
 import com.app.foodmandu.mvpArch.feature.categoryDetail.CategoryDetailFragmentNew;
 import com.app.foodmandu.mvpArch.feature.deepLink.DeepLinkActivity;
-import com.app.foodmandu.mvpArch.feature.restaurantDetail.RestaurantDetailActivityK;
-import com.app.foodmandu.util.prefs.Prefs;
-import com.helpcrunch.library.core.ChatActivity;
 import java.util.Map;
 import org.junit.Test;
 
@@ -49,23 +42,6 @@ public class GamesChatPushLinksTest extends PhoneTest {
         openLink(phone, "https://link.example/c?action=Direct&type=Category&categoryId=99");
         assertTrue(phone.top().activity() instanceof MainActivity);
         assertEquals(null, shownCategory(phone));
-    }
-
-    /** What the stand-in answers the signed-in account on its own API (GET), as the app's token shows it. */
-    private static String standIn(String path) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
-                System.getProperty("foodmandu.backend") + "/webapi/api/v2/" + path).openConnection();
-        c.setRequestProperty("Authorization", Prefs.getString("key_prefs_token_type", "") + " " + Prefs.getString("key_prefs_access_token", ""));
-        try (java.io.InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
-    }
-
-    private static String texts(View view) {
-        StringBuilder b = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) b.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) b.append(texts(((ViewGroup) view).getChildAt(i)));
-        return b.toString();
     }
 
     /** The link from outside: the deep-link screen runs the start (location asked again, "Not Now") to the home tab. */

@@ -21,7 +21,7 @@ public class GatesTest extends PhoneTest {
         phone.away(1); // App/Info again as the main screen comes back
         phone.settle();
         assertTrue(HomeTest.shows(phone, "A new version update (4.8.0)"));
-        HomeTest.tap(phone, "Later");
+        Steps.tap(phone, "Later");
         assertFalse(HomeTest.shows(phone, "A new version update (4.8.0)"));
     }
 }

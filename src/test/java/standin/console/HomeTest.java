@@ -4,11 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static standin.console.Steps.shown;
+import static standin.console.Steps.tap;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.app.foodmandu.R;
@@ -25,8 +26,8 @@ public class HomeTest extends PhoneTest {
     @Test
     public void aSecondCityChosenOnTheMapReloadsTheHomeTab() throws Exception {
         Phone phone = Steps.home();
-        assertEquals("Deliver to", text(phone, "txvTitleBar"));
-        assertEquals("Lazimpat, Kathmandu", text(phone, "txvLocationDetail"));
+        assertEquals("Deliver to", shown(phone, "txvTitleBar"));
+        assertEquals("Lazimpat, Kathmandu", shown(phone, "txvLocationDetail"));
         assertTrue(shows(phone, "Popular near you"));
 
         tap(phone, "txvLocationDetail");
@@ -34,14 +35,14 @@ public class HomeTest extends PhoneTest {
         tap(phone, "id_location_title"); // the map row: the map screen with the stand-in's cities
         tap(phone, "Pokhara");
         tap(phone, "finishButtonRectangle");
-        assertEquals("Pokhara", text(phone, "id_location_address"));
-        assertEquals("2 restaurants deliver here", text(phone, "txvServingRestaurants"));
+        assertEquals("Pokhara", shown(phone, "id_location_address"));
+        assertEquals("2 restaurants deliver here", shown(phone, "txvServingRestaurants"));
         tap(phone, "id_goto_home");
 
         assertTrue(phone.top().activity() instanceof MainActivity);
         assertTrue(shows(phone, "You are now in Pokhara. Change your delivery location?")); // app/cityStatus
         tap(phone, "No");
-        assertEquals("Pokhara", text(phone, "txvLocationDetail"));
+        assertEquals("Pokhara", shown(phone, "txvLocationDetail"));
         assertTrue(shows(phone, "Pokhara favourites"));
         assertFalse(shows(phone, "Popular near you"));
     }
@@ -55,7 +56,7 @@ public class HomeTest extends PhoneTest {
         phone.location(26.4525, 87.2718); // no vendor of the seed delivers there
         phone.settle();
         assertTrue(phone.top().activity() instanceof MainActivity);
-        assertEquals("We don't deliver here yet", text(phone, "txvOutOfService"));
+        assertEquals("We don't deliver here yet", shown(phone, "txvOutOfService"));
         assertFalse(shows(phone, "imgBookmark")); // HomeInfo out of service: no search
         tap(phone, "Change location");
         assertTrue(phone.top().activity() instanceof PreferredLocationActivity);
@@ -93,21 +94,8 @@ public class HomeTest extends PhoneTest {
         return null;
     }
 
-    static void tap(Phone phone, String what) throws Exception {
-        String said = phone.tap(what);
-        assertTrue(said, said.startsWith("tapped"));
-        phone.settle();
-    }
-
     static boolean shows(Phone phone, String what) {
         Screen.Found f = phone.screen.find(what, false);
         return f != null && f.view.isShown() && f.view.getGlobalVisibleRect(new android.graphics.Rect());
-    }
-
-    static String text(Phone phone, String id) {
-        Screen.Found f = phone.screen.find(id, false);
-        assertNotNull(id, f);
-        View v = f.view;
-        return ((TextView) v).getText().toString();
     }
 }

@@ -1,8 +1,9 @@
 package standin.console;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static standin.console.Steps.back;
+import static standin.console.Steps.tap;
 
 import android.content.Intent;
 import android.webkit.WebView;
@@ -17,34 +18,29 @@ public class InfoPagesTest extends PhoneTest {
     @Test
     public void moreTabPagesWebsiteTitleAndOutsideLinks() throws Exception {
         Phone phone = Steps.home();
-        step(phone, phone.tap("More"));
-        step(phone, phone.tap("About us"));
+        tap(phone, "More");
+        tap(phone, "About us");
         assertTrue(phone.top().activity() instanceof WebViewActivity);
         assertEquals(System.getProperty("foodmandu.backend") + "/Home/AboutM", webView(phone).getUrl());
         assertEquals("About Us", title(phone));
-        step(phone, phone.back());
-        step(phone, phone.tap("Privacy policy"));
+        back(phone);
+        tap(phone, "Privacy policy");
         assertTrue(webView(phone).getUrl().endsWith("/Home/PrivacyPolicyM"));
-        step(phone, phone.back());
+        back(phone);
 
         // an outside app is the phone's part: the intent it was given
-        step(phone, phone.tap("imgTwitter"));
+        tap(phone, "imgTwitter");
         assertTrue(phone.top().activity() instanceof MainActivity);
         assertEquals(Intent.ACTION_VIEW, phone.outside.getAction());
         assertEquals("https://social.example/twitter", phone.outside.getDataString());
 
         // a restaurant's website: the page's own title (Jsoup), from the stand-in's page for that vendor
-        step(phone, phone.tap("Home"));
-        step(phone, phone.tap("Momo Corner"));
-        step(phone, phone.tap("Website"));
+        tap(phone, "Home");
+        tap(phone, "Momo Corner");
+        tap(phone, "Website");
         assertTrue(phone.top().activity() instanceof WebViewActivity);
         assertTrue(webView(phone).getUrl().endsWith("/102"));
         assertEquals("Momo Corner", title(phone));
-    }
-
-    private static void step(Phone phone, String said) throws Exception {
-        assertFalse(said, said.startsWith("no ") || said.contains("not on the screen"));
-        phone.settle();
     }
 
     private static WebView webView(Phone phone) {

@@ -1,7 +1,7 @@
 package standin.console;
 
-import static standin.console.OrdersTest.expect;
-import static standin.console.OrdersTest.steps;
+import static standin.console.Steps.expect;
+import static standin.console.Steps.tap;
 
 import org.junit.Test;
 
@@ -13,13 +13,13 @@ public class OrderCancelTest extends PhoneTest {
     @Test
     public void detailShowsTheOrderAndCancelsItWithASeedReason() throws Exception {
         Phone phone = Steps.signedInHome();
-        steps(phone, "Account", "txvOrderHistory", "Teahouse Lane");
+        tap(phone, "Account", "txvOrderHistory", "Teahouse Lane");
         // order/OrderDetailWithTipCancel: the just-placed order is at the first step of the seed's orderFlow
         expect(phone, "txtOrderStatusHeader", "Order received");
         // sending without a reason shows the dialog's own message; then a seed reason cancels it
-        steps(phone, "btnCancelOrder", "btnSubmitCancelOrder");
+        tap(phone, "btnCancelOrder", "btnSubmitCancelOrder");
         expect(phone, "txtSelectReason", "Please choose a reason.");
-        steps(phone, "I changed my mind", "btnSubmitCancelOrder", "OK");
+        tap(phone, "I changed my mind", "btnSubmitCancelOrder", "OK");
         // the detail, fetched again from the stand-in, which now holds the order cancelled with that reason
         expect(phone, "txtOrderStatusHeader", "Order cancelled");
         expect(phone, "txtCancelReason", "I changed my mind");

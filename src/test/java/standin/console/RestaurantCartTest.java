@@ -3,19 +3,15 @@ package standin.console;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static standin.console.Steps.back;
+import static standin.console.Steps.shown;
+import static standin.console.Steps.standIn;
+import static standin.console.Steps.tap;
 
-import android.widget.TextView;
 import com.app.foodmandu.model.ShoppingCart;
 import com.app.foodmandu.mvpArch.feature.cart.cartActivity.CartActivity;
-import com.app.foodmandu.util.Util;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -85,21 +81,6 @@ public class RestaurantCartTest extends PhoneTest {
         assertNotNull(phone.screen.find("Your baskets are empty.", false));
     }
 
-    static void tap(Phone phone, String what) throws Exception {
-        String said = phone.tap(what);
-        assertTrue(said, said.startsWith("tapped"));
-        phone.settle();
-    }
-
-    static void back(Phone phone) throws Exception {
-        phone.back();
-        phone.settle();
-    }
-
-    static String shown(Phone phone, String id) {
-        return ((TextView) phone.screen.find(id, false).view).getText().toString();
-    }
-
     /** The signed-in account's carts as the stand-in holds them. */
     static JsonArray carts() throws Exception {
         return standIn("GET", "ShoppingCart/GetCarts").getAsJsonArray();
@@ -110,15 +91,5 @@ public class RestaurantCartTest extends PhoneTest {
         JsonArray lines = carts.get(0).getAsJsonObject().getAsJsonArray("ShoppingCartItems");
         assertEquals(1, lines.size());
         return lines.get(0).getAsJsonObject();
-    }
-
-    /** One call to the stand-in backend with the token the app holds. */
-    static JsonElement standIn(String method, String route) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("foodmandu.backend") + "/webapi/api/v2/" + route).openConnection();
-        c.setRequestMethod(method);
-        c.setRequestProperty("Authorization", "bearer " + Util.getAccessToken());
-        try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
     }
 }

@@ -3,6 +3,8 @@ package standin.console;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static standin.console.Steps.back;
+import static standin.console.Steps.tap;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +21,7 @@ public class SearchTest extends PhoneTest {
     @Test
     public void suggestionsThenVendorsSortedAndFilteredThenFoods() throws Exception {
         Phone phone = Steps.home();
-        step(phone, phone.tap("imgBookmark"));
+        tap(phone, "imgBookmark");
         assertTrue(phone.top().activity() instanceof HostActivity);
         typeAndWait(phone, "momo");
         List<String> suggestions = shown(phone, R.id.id_suggestionName);
@@ -30,11 +32,11 @@ public class SearchTest extends PhoneTest {
         assertEquals(List.of("Momo Corner"), shown(phone, R.id.txt_resturant_name));
 
         // a wider keyword, sorted by name Z-A and open vendors only
-        step(phone, phone.back());
-        step(phone, phone.tap("imgBookmark"));
+        back(phone);
+        tap(phone, "imgBookmark");
         typeAndWait(phone, "a");
         step(phone, phone.enter(""));
-        for (String view : new String[] {"searchFilter", "Name", "Z-A", "shPeriod", "Apply"}) step(phone, phone.tap(view));
+        for (String view : new String[] {"searchFilter", "Name", "Z-A", "shPeriod", "Apply"}) tap(phone, view);
         List<String> names = shown(phone, R.id.txt_resturant_name);
         assertTrue(names.toString(), names.size() > 1);
         List<String> zToA = new ArrayList<>(names);
@@ -42,7 +44,7 @@ public class SearchTest extends PhoneTest {
         assertEquals(zToA, names);
         assertTrue(shown(phone, R.id.txt_closed).isEmpty());
 
-        step(phone, phone.tap("Food items"));
+        tap(phone, "Food items");
         List<String> foods = shown(phone, R.id.txt_fooditem_name);
         assertTrue(foods.toString(), foods.contains("Margherita pizza") && foods.contains("Chicken momo"));
         assertTrue(shown(phone, R.id.txt_fooditem_price).contains("Rs. 520.00"));

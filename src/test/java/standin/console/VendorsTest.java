@@ -3,8 +3,11 @@ package standin.console;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static standin.console.Steps.back;
+import static standin.console.Steps.standIn;
+import static standin.console.Steps.tap;
+import static standin.console.Steps.texts;
 
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
@@ -16,12 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.foodmandu.mvpArch.feature.storeDetail.StoreDetailActivity;
 import com.app.foodmandu.mvpArch.feature.vendorRating.VendorRatingActivity;
 import com.app.foodmandu.mvpArch.feature.vendorTypeChecker.VendorTypeCheckerActivity;
-import com.app.foodmandu.util.Util;
-import com.google.gson.JsonParser;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -163,39 +160,10 @@ public class VendorsTest extends PhoneTest {
 
     /** The names of the vendors the stand-in holds as the signed-in account's favourites. */
     private static List<String> favouritesHeld() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("foodmandu.backend")
-                + "/webapi/api/v2/Vendor/GetVendors1?IsFavorite=true&PageNo=1&PageSize=20").openConnection();
-        c.setRequestProperty("Authorization", Util.getTokenType() + " " + Util.getAccessToken());
         List<String> names = new ArrayList<>();
-        try (InputStream in = c.getInputStream()) {
-            JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonArray()
-                    .forEach(v -> names.add(v.getAsJsonObject().get("Name").getAsString()));
-        }
+        standIn("GET", "Vendor/GetVendors1?IsFavorite=true&PageNo=1&PageSize=20").getAsJsonArray()
+                .forEach(v -> names.add(v.getAsJsonObject().get("Name").getAsString()));
         names.sort(null);
         return names;
-    }
-
-    private static void tap(Phone phone, String what) throws Exception {
-        String said = phone.tap(what);
-        assertTrue(said, said.startsWith("tapped"));
-        phone.settle();
-    }
-
-    private static void back(Phone phone) throws Exception {
-        phone.back();
-        phone.settle();
-    }
-
-    private static List<String> texts(View view) {
-        List<String> into = new ArrayList<>();
-        collect(view, into);
-        return into;
-    }
-
-    private static void collect(View view, List<String> into) {
-        if (view instanceof TextView && view.isShown()) into.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), into);
-        }
     }
 }

@@ -1,8 +1,10 @@
 package standin.console;
 
+import static org.junit.Assert.assertEquals;
 import static standin.console.Steps.expect;
 import static standin.console.Steps.tap;
 
+import com.google.gson.JsonObject;
 import org.junit.Test;
 
 /** The signed-in account's orders (jobs 19-23, 25): history, detail, cancel, reorder, tips, tracking, feedback. */
@@ -35,4 +37,32 @@ public class OrdersTest extends PhoneTest {
         expect(phone, "content_text", "Thank you for your feedback.");
     }
 
+    @Test
+    public void aDeliveredOrderIsRatedWithAPictureAndShowsTheSavedFeedback() throws Exception {
+        Phone phone = Steps.signedInHome();
+        tap(phone, "Account", "txvOrderHistory");
+        expect(phone, "txt_restaurant_name", "Teahouse Lane", "Bagmati Grill House", "Himal Slice Pizzeria", "Momo Corner");
+        tap(phone, "lytRateOrder");
+        expect(phone, "lbl_feedback_desc", "Rate us to help us improve");
+        // sending with no rating: the code's own message, and nothing is sent
+        tap(phone, "btn_submit");
+        expect(phone, "content_text", "Please write your feedback.");
+        tap(phone, "OK", "rtb_food_condition_score", "rtb_packaging_condition_score", "rtb_customer_service_score",
+                "rtb_delivery_driver_score");
+        Steps.type(phone, "edtRestFeedback", "Hot and fresh.");
+        // a picture from the gallery (the console's pick), uploaded to the multimedia host
+        tap(phone, "Add a picture", "lnlGallery");
+        phone.answer("READ_EXTERNAL_STORAGE", true);
+        phone.settle();
+        phone.pick("src/main/res/drawable/food_placeholder.png");
+        phone.settle();
+        tap(phone, "btn_submit");
+        expect(phone, "content_text", "Thank you for your feedback.");
+        // Order/OrderFeedbackV2 saved it with the picture: the order shows as rated, and opening it shows the feedback
+        tap(phone, "OK", "lytRatedOrder");
+        expect(phone, "txvRestFeedbackComment", "Hot and fresh.");
+        JsonObject saved = Steps.standIn("GET", "Order/OrderFeedbackV2/100002").getAsJsonObject().getAsJsonObject("RestaurantFeedback");
+        assertEquals("Hot and fresh.", saved.get("Comment").getAsString());
+        assertEquals(1, saved.getAsJsonArray("Images").size());
+    }
 }

@@ -1,9 +1,11 @@
 package standin.console;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static standin.console.Steps.expect;
 import static standin.console.Steps.tap;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 
@@ -64,5 +66,25 @@ public class OrdersTest extends PhoneTest {
         JsonObject saved = Steps.standIn("GET", "Order/OrderFeedbackV2/100002").getAsJsonObject().getAsJsonObject("RestaurantFeedback");
         assertEquals("Hot and fresh.", saved.get("Comment").getAsString());
         assertEquals(1, saved.getAsJsonArray("Images").size());
+    }
+
+    @Test
+    public void reorderFillsTheCartAndAsksBeforeReplacingAnExistingOne() throws Exception {
+        Phone phone = Steps.signedInHome();
+        tap(phone, "Account", "txvOrderHistory");
+        expect(phone, "txt_restaurant_name", "Teahouse Lane", "Bagmati Grill House", "Himal Slice Pizzeria", "Momo Corner");
+        // vendor/GetVendorDetail, then Order/ReOrder: the basket holds the order's items still sold (not the Tiramisu)
+        tap(phone, "Himal Slice Pizzeria", "btnReorder", "Yes");
+        expect(phone, "txt_food_name", "Margherita pizza");
+        JsonObject first = Steps.standIn("GET", "ShoppingCart/GetCarts").getAsJsonArray().get(0).getAsJsonObject();
+        // a second reorder finds that cart and asks first: keeping it changes nothing, replacing it deletes it
+        // (ShoppingCart/deleteCart) and the reorder fills a new one
+        Steps.back(phone);
+        tap(phone, "btnReorder", "No, keep my cart", "btnReorder", "Yes, replace them");
+        expect(phone, "txt_food_name", "Margherita pizza");
+        JsonArray carts = Steps.standIn("GET", "ShoppingCart/GetCarts").getAsJsonArray();
+        assertEquals(1, carts.size());
+        assertEquals("Himal Slice Pizzeria", carts.get(0).getAsJsonObject().get("VendorName").getAsString());
+        assertNotEquals(first.get("ShoppingCartId"), carts.get(0).getAsJsonObject().get("ShoppingCartId"));
     }
 }

@@ -242,7 +242,7 @@ final class OrderRoutes {
                 "ShippingAddressId", String.valueOf(o.address == null ? 0 : o.address.id), "UserId", String.valueOf(a.id), "UserName", a.email,
                 "VendorId", String.valueOf(o.vendorId), "VendorName", J.s(v, "name"), "VendorAddress", J.s(v, "address"),
                 "VendorLocation", J.s(v, "address"), "VendorLogo", J.s(v, "logo"), "VendorLat", J.d(v, "lat", 0), "VendorLng", J.d(v, "lng", 0),
-                "OrderTotal", J.money(o.tipCancelled ? o.totals.total - o.totals.tip : o.totals.total), "OrderDate", store.iso(o.placed),
+                "OrderTotal", J.money(o.tipCancelled ? o.totals.total - o.totals.tip : o.totals.total), "OrderDate", o.placed.atZone(store.zone).format(DateTimeFormatter.ofPattern("MM/dd/yyyy HH:mm", Locale.ENGLISH)),
                 "OrderDateFormatted", store.shown(o.placed), "PaymentMethod", o.paymentName,
                 "PaymentStatus", o.paymentCode.equalsIgnoreCase("COD") && !(finished && !o.cancelled) ? "Unpaid" : "Paid",
                 "OrderStatus", status, "DeliveryType", o.deliveryType, "DeliveryDateTime", o.deliveryWhen,

@@ -87,4 +87,23 @@ public class OrdersTest extends PhoneTest {
         assertEquals("Himal Slice Pizzeria", carts.get(0).getAsJsonObject().get("VendorName").getAsString());
         assertNotEquals(first.get("ShoppingCartId"), carts.get(0).getAsJsonObject().get("ShoppingCartId"));
     }
+
+    @Test
+    public void riderTipIsCancelledWithASeedReason() throws Exception {
+        Phone phone = Steps.signedInHome();
+        tap(phone, "Account", "txvOrderHistory");
+        expect(phone, "txt_restaurant_name", "Teahouse Lane", "Bagmati Grill House", "Himal Slice Pizzeria", "Momo Corner");
+        // the order on its way has a rider tip of Rs. 100 with the totals' cancel link
+        tap(phone, "Bagmati Grill House", "txvCancelTip", "btnSubmit");
+        // no reason chosen or written: the dialog's own message
+        expect(phone, "content_text", "Please give a reason for cancelling the tip.");
+        tap(phone, "OK", "The rider was late", "btnSubmit", "Yes");
+        expect(phone, "content_text", "Your rider tip of Rs. 100.00 has been cancelled.");
+        // order/UpdateCancelTipReasons: the detail, fetched again, has no cancel link and a total without the tip
+        tap(phone, "OK");
+        expect(phone, "txtTotal", "Rs. 710.00");
+        expect(phone, "txvCancelTip");
+        JsonObject tip = Steps.standIn("GET", "order/OrderDetailWithTipCancel/100003").getAsJsonObject().getAsJsonObject("cancelTip");
+        assertEquals("The rider tip was cancelled: The rider was late", tip.get("cancelTipAlertMsg").getAsString());
+    }
 }

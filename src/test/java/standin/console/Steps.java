@@ -99,6 +99,15 @@ final class Steps {
         return ((TextView) f.view).getText().toString();
     }
 
+    /** Waits up to 10 s for the app's answer to show these texts (on the screen or its dialogs); asserts they show. */
+    static void waitFor(Phone phone, String... wanted) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; !texts(phone).containsAll(List.of(wanted)) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(200);
+            phone.settle();
+        }
+        assertTrue(texts(phone).toString(), texts(phone).containsAll(List.of(wanted)));
+    }
+
     /** Asserts the texts shown with this id name, waiting up to 10 s for the app's answer to show them. */
     static void expect(Phone phone, String id, String... texts) throws Exception {
         for (long end = System.currentTimeMillis() + 10_000; !texts(phone, id).equals(List.of(texts)) && System.currentTimeMillis() < end; ) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static standin.console.Steps.standIn;
 import static standin.console.Steps.tap;
 import static standin.console.Steps.texts;
+import static standin.console.Steps.waitFor;
 
 import com.google.gson.JsonObject;
 import java.util.List;
@@ -17,8 +18,7 @@ public class StoreTest extends PhoneTest {
     public void guestBrowsesTheStoreByCategoryFilterAndHours() throws Exception {
         Phone phone = Steps.home();
         tap(phone, "Store");
-        List<String> shown = texts(phone);
-        assertTrue(shown.toString(), shown.containsAll(List.of("Fruits and vegetables", "Dairy and eggs", "Bananas", "Apples", "Sold out")));
+        waitFor(phone, "Fruits and vegetables", "Dairy and eggs", "Bananas", "Apples", "Sold out");
         // the category sheet jumps to another category's page
         tap(phone, "imvCategory");
         tap(phone, "Snacks");
@@ -29,7 +29,7 @@ public class StoreTest extends PhoneTest {
         tap(phone, "Price: high to low");
         tap(phone, "chbBrand");
         tap(phone, "Apply");
-        shown = texts(phone);
+        List<String> shown = texts(phone);
         assertFalse(shown.toString(), shown.contains("Snacks"));
         assertTrue(shown.toString(), shown.indexOf("Apples") < shown.indexOf("Bananas") && shown.indexOf("Bananas") < shown.indexOf("Mangoes"));
         // the opening hours open the week's delivery hours

@@ -197,7 +197,7 @@ final class OrderRoutes {
             JsonArray list = new JsonArray();
             for (Message m : CatalogRoutes.page(found, r.integer(1, "PageNumber"), r.integer(0, "PageSize"))) {
                 list.add(J.obj("id", m.id, "category", m.category, "messageTitle", m.title, "message", m.text, "image", m.image,
-                        "sentOn", store.shown(m.sent), "link", m.link));
+                        "sentOn", store.iso(m.sent) + ".000", "link", m.link));
             }
             if (category.equalsIgnoreCase("All") && r.integer(1, "PageNumber") <= 1) a.inboxSeen = Instant.now();
             return J.obj("notifications", list, "notificationCount", J.el(unread));

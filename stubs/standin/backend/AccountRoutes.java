@@ -128,7 +128,9 @@ final class AccountRoutes {
             if (Request.pair(r.num(0, "LocationLat"), r.num(0, "LocationLng")) == null) throw Failure.of(400, "Please pick the location on the map.");
             store.address(a, r.body().size() > 0 ? r.body() : formAsJson(r), target);
             if (!a.addresses.contains(target)) a.addresses.add(target);
-            return ok(id == 0 ? "The address has been added." : "The address has been updated.", target.id);
+            JsonObject done = ok(id == 0 ? "The address has been added." : "The address has been updated.", target.id);
+            done.addProperty("MsgType", "SUCCESS"); // the address screen takes only SUCCESS as saved
+            return done;
         });
         api.on("DELETE", "address", USER, r -> {
             Account a = r.account();

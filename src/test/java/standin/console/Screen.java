@@ -254,6 +254,7 @@ final class Screen {
             } else if (t.getHint() != null && t.getHint().length() > 0) {
                 parts.add("hint=" + quote(t.getHint().toString()));
             }
+            if (t.getError() != null) parts.add("error=" + quote(t.getError().toString())); // the field's error popup
         }
         CharSequence d = v.getContentDescription();
         if (d != null && d.length() > 0) parts.add("desc=" + quote(d.toString()));

@@ -50,6 +50,16 @@ public class SearchTest extends PhoneTest {
         assertTrue(shown(phone, R.id.txt_fooditem_price).contains("Rs. 520.00"));
     }
 
+    @Test
+    public void aKeywordWithNoMatchShowsTheEmptyView() throws Exception {
+        Phone phone = Steps.home();
+        tap(phone, "imgBookmark");
+        typeAndWait(phone, "zzz");
+        step(phone, phone.enter(""));
+        assertTrue(shown(phone, R.id.txt_resturant_name).isEmpty());
+        assertEquals(List.of("No restaurants found."), shown(phone, R.id.txt_empty));
+    }
+
     private static void step(Phone phone, String said) throws Exception {
         assertFalse(said, said.startsWith("no ") || said.contains("not on the screen"));
         Thread.sleep(100);

@@ -1,21 +1,58 @@
 package standin.console;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.app.foodmandu.R;
+import com.app.foodmandu.feature.augmentedReality.ArActivity;
 import com.app.foodmandu.feature.bottomNav.MainActivity;
 import com.app.foodmandu.mvpArch.feature.categoryDetail.CategoryDetailFragmentNew;
 import com.app.foodmandu.mvpArch.feature.deepLink.DeepLinkActivity;
+import com.app.foodmandu.mvpArch.feature.restaurantDetail.RestaurantDetailActivityK;
+import com.helpcrunch.library.core.ChatActivity;
+import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 
 /** Stage 8j: the games, chat, push messages and deep links (jobs 33-38), each from the start. */
 public class GamesChatPushLinksTest extends PhoneTest {
     private static final String VOUCHERS = "user/coupon/getvoucherlist?PageNo=1&PageSize=20&ShowType=All";
+
+    @Test
+    public void arGameClaimsTheTappedCoupon() throws Exception { // job 33
+        Phone phone = Steps.signedInHome();
+        Steps.tap(phone, "Himal Slice Pizzeria", "imgRestaurantAR");
+        phone.answer("CAMERA", true);
+        phone.settle();
+        assertTrue(phone.top().activity() instanceof ArActivity);
+        Steps.tap(phone, "imvCancel"); // closed without a tap on the coupon: nothing is claimed
+        assertTrue(phone.top().activity() instanceof RestaurantDetailActivityK);
+        assertFalse(Steps.standIn("GET", VOUCHERS).toString().contains("ARTREAT75"));
+        Steps.tap(phone, "imgRestaurantAR");
+        assertEquals("tapped the object in the AR scene", phone.arTap());
+        phone.settle();
+        assertTrue(phone.top().activity() instanceof RestaurantDetailActivityK);
+        assertTrue(Steps.standIn("GET", VOUCHERS).toString().contains("ARTREAT75"));
+    }
+
+    @Test
+    public void chatOpensNamingTheUser() throws Exception { // job 36
+        Phone phone = Steps.signedInHome();
+        Steps.tap(phone, "lytChatHome");
+        phone.answer("CAMERA", false); // the code asks for the camera first: no chat without it
+        phone.settle();
+        assertTrue(phone.top().activity() instanceof MainActivity);
+        Steps.tap(phone, "Not Now", "lytChatHome");
+        phone.answer("CAMERA", true);
+        phone.settle();
+        assertTrue(phone.top().activity() instanceof ChatActivity);
+        List<String> shown = Steps.texts(phone);
+        assertTrue(shown.toString(), shown.contains("Chat with standin-support") && shown.contains("Hello, Asha Shrestha"));
+    }
 
     @Test
     public void pushMessageOpensItsTargetScreen() throws Exception { // job 37

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.app.foodmandu.R;
 import com.app.foodmandu.feature.augmentedReality.ArActivity;
 import com.app.foodmandu.feature.bottomNav.MainActivity;
+import com.app.foodmandu.feature.offersOnShake.OffersOnDeviceShakeActivity;
 import com.app.foodmandu.mvpArch.feature.categoryDetail.CategoryDetailFragmentNew;
 import com.app.foodmandu.mvpArch.feature.deepLink.DeepLinkActivity;
 import com.app.foodmandu.mvpArch.feature.restaurantDetail.RestaurantDetailActivityK;
@@ -17,6 +18,7 @@ import com.helpcrunch.library.core.ChatActivity;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Stage 8j: the games, chat, push messages and deep links (jobs 33-38), each from the start. */
 public class GamesChatPushLinksTest extends PhoneTest {
@@ -37,6 +39,19 @@ public class GamesChatPushLinksTest extends PhoneTest {
         phone.settle();
         assertTrue(phone.top().activity() instanceof RestaurantDetailActivityK);
         assertTrue(Steps.standIn("GET", VOUCHERS).toString().contains("ARTREAT75"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the console's phone: the game's Lottie drawable is visible only there
+    public void shakeForOffersClaimsThePrize() throws Exception { // job 34
+        Phone phone = Steps.signedInHome();
+        assertFalse(Steps.standIn("GET", VOUCHERS).toString().contains("SHAKE50"));
+        Steps.tap(phone, "Shake for offers");
+        assertTrue(phone.top().activity() instanceof OffersOnDeviceShakeActivity);
+        phone.shake();
+        Steps.expect(phone, "txvResult", "Rs. 50 off"); // after the animation
+        assertTrue(Steps.texts(phone).contains("You won Rs. 50 off. The voucher is in your voucher vault."));
+        assertTrue(Steps.standIn("GET", VOUCHERS).toString().contains("SHAKE50"));
     }
 
     @Test

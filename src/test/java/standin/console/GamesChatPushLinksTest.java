@@ -55,6 +55,15 @@ public class GamesChatPushLinksTest extends PhoneTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void shakeAsAGuestClaimsNothing() throws Exception { // job 34: the claim needs a signed-in account
+        Phone phone = Steps.home();
+        Steps.tap(phone, "Shake for offers");
+        phone.shake();
+        Steps.expect(phone, "notice_text", "Authorization has been denied for this request.");
+    }
+
+    @Test
     public void chatOpensNamingTheUser() throws Exception { // job 36
         Phone phone = Steps.signedInHome();
         Steps.tap(phone, "lytChatHome");

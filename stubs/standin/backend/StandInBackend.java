@@ -134,14 +134,23 @@ public final class StandInBackend {
 
     /** Changes one of the seed's app settings that App/Info answers with (version, forceUpdate, sessionSeconds, notice). */
     public static synchronized void appSetting(String key, String value) {
-        JsonElement v;
-        try {
-            v = JsonParser.parseString(value);
-        } catch (RuntimeException e) {
-            v = new JsonPrimitive(value);
-        }
         synchronized (running.store) {
-            J.o(running.store.seed, "app").add(key, v);
+            J.o(running.store.seed, "app").add(key, json(value));
+        }
+    }
+
+    /** Changes one of a seed vendor's settings (e.g. active false: the vendor is taken off the lists). */
+    public static synchronized void vendorSetting(int id, String key, String value) {
+        synchronized (running.store) {
+            running.store.vendors.get(id).add(key, json(value));
+        }
+    }
+
+    private static JsonElement json(String value) {
+        try {
+            return JsonParser.parseString(value);
+        } catch (RuntimeException e) {
+            return new JsonPrimitive(value);
         }
     }
 

@@ -36,9 +36,11 @@ public class Console {
             "  location <lat> <lng>    set the device's location (GPS and network providers)",
             "  shot <file.png>         save a screenshot",
             "  pick <image file>       the open gallery's or camera's answer: that picture",
+            "  pull [id-name]          pull the content down from its top (pull to refresh)",
             "  away <seconds>          leave the app (home key) and come back after that long",
-            "  backend maintenance <message>|off, backend app <setting> <value>, backend signout",
-            "                          the stand-in's operator: maintenance, App/Info settings, end all sessions",
+            "  backend maintenance <message>|off, backend app <setting> <value>, backend signout,",
+            "  backend vendor <id> <setting> <value>",
+            "                          the stand-in's operator: maintenance, App/Info settings, end all sessions, a vendor's data",
             "  idle                    let the app run until it is idle",
             "  push <key=value> ...    a push message (Firebase's part): its data, to the app's messaging service",
             "  notification            open the latest notification the app posted (a tap in the shade)",
@@ -99,11 +101,16 @@ public class Console {
             b.getMethod("appSetting", String.class, String.class).invoke(null, a[1], a[2]);
             return "App/Info " + a[1] + " = " + a[2];
         }
+        String[] v = arg.split("\\s+", 4);
+        if (v[0].equals("vendor") && v.length == 4 && v[1].matches("\\d+")) {
+            b.getMethod("vendorSetting", int.class, String.class, String.class).invoke(null, Integer.parseInt(v[1]), v[2], v[3]);
+            return "vendor " + v[1] + " " + v[2] + " = " + v[3];
+        }
         if (a[0].equals("signout")) {
             b.getMethod("endSessions").invoke(null);
             return "every session is signed out";
         }
-        return "backend maintenance <message>|off, backend app <setting> <value>, backend signout";
+        return "backend maintenance <message>|off, backend app <setting> <value>, backend signout, backend vendor <id> <setting> <value>";
     }
 
     private static String command(Phone phone, String cmd, String arg) throws Exception {
@@ -150,6 +157,8 @@ public class Console {
                 return phone.shake();
             case "notification":
                 return phone.openNotification();
+            case "pull":
+                return phone.pull(arg);
             case "away":
                 return arg.matches("\\d+") ? phone.away(Integer.parseInt(arg)) : "away <seconds>";
             case "backend":

@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 import org.junit.Test;
+import standin.backend.StandInBackend;
 
 /** Issue 13: the delivery location (job 1) and the home tab (job 7), from the start, as the console's phone runs them. */
 public class HomeTest extends PhoneTest {
@@ -81,6 +82,53 @@ public class HomeTest extends PhoneTest {
         }
         assertTrue(types.toString(), types.containsAll(Arrays.asList("BANNER", "A", "B", "CATEGORIES", "D", "E", "F", "G", "H", "I", "J", "K")));
 
+    }
+
+    @Test
+    public void eachKindOfLinkOpensItsScreen() throws Exception {
+        Phone phone = Steps.signedInHome(); // the order, order list and inbox links are for a signed-in person
+        String[][] links = {
+                {"See all", "CategoryDetailFragmentNew"}, // see-more: the last cell of "Popular near you", swiped to
+                {"How delivery works", "WebViewActivity"}, // url
+                {"Search for pizza", "UniversalSearchActivity"}, // action Search
+                {"Your last order", "OrderHistoryDetailNewFragment"}, // Order
+                {"All your orders", "OrderHistoryFragmentNew"}, // OrderList
+                {"Change your location", "PreferredLocationActivity"}, // ChangeLocation
+                {"Offers in your inbox", "NotificationFragment"}, // App-Content
+                {"Coffee and bakery", "CategoryDetailFragmentNew"}, // Category
+                {"Most ordered nearby", "CategoryDetailFragmentNew"}, // Layout
+                {"Healthy bowls", "CategoryDetailFragmentNew"}, // VendorCategory
+        };
+        for (String[] link : links) {
+            tap(phone, link[0]);
+            assertTrue(link[0] + " opens " + link[1] + ": " + screens(phone), screens(phone).contains(link[1]));
+            Steps.back(phone);
+            assertTrue(link[0] + ", back: " + screens(phone), screens(phone).contains("HomeFragment"));
+        }
+    }
+
+    @Test
+    public void pullingTheListDownReloadsTheHomeTab() throws Exception {
+        Phone phone = Steps.home();
+        assertTrue(Steps.texts(phone, "captionText").contains("Momo Corner"));
+        StandInBackend.vendorSetting(102, "active", "false"); // Momo Corner closes down
+        try {
+            phone.pull("");
+            phone.settle();
+            assertFalse(Steps.texts(phone, "captionText").contains("Momo Corner"));
+            assertTrue(Steps.texts(phone, "captionText").contains("Himal Slice Pizzeria"));
+        } finally {
+            StandInBackend.vendorSetting(102, "active", "true");
+        }
+    }
+
+    /** The top activity and its shown fragments. */
+    private static String screens(Phone phone) {
+        StringBuilder b = new StringBuilder(phone.top().activity().getClass().getSimpleName());
+        for (androidx.fragment.app.Fragment f : Screen.fragments(phone.top().activity())) {
+            if (f.isVisible()) b.append(' ').append(f.getClass().getSimpleName());
+        }
+        return b.toString();
     }
 
     private static <T extends View> T first(View v, Class<T> type) {

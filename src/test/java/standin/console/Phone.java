@@ -110,6 +110,7 @@ final class Phone {
     Intent outside;            // the latest intent the app gave to something outside it (a browser, another app)
     boolean outsideSaid;
     boolean closedSaid;
+    final Map<View, android.view.animation.Animation> watched = new java.util.WeakHashMap<>(); // see animating()
 
     Phone(PrintStream out) {
         this.out = out;
@@ -361,7 +362,9 @@ final class Phone {
             long now = System.currentTimeMillis();
             main.idleFor(Duration.ofMillis(Math.max(0, now - last)));
             last = now;
+            boolean animating = animating();
             String busy = busyThreads();
+            if (busy == null && animating) busy = "a view animation";
             long next = nextAwaitedTask(seen);
             long delta = next > 0 ? Math.max(0, next - SystemClock.uptimeMillis()) : 0;
             if (busy == null && next > 0 && skipped + delta <= MAX_WAIT_MS) {
@@ -378,6 +381,26 @@ final class Phone {
             }
             Thread.sleep(10);
         }
+    }
+
+    /**
+     * The views of a pull-to-refresh layout (see pull): a phone's drawing pass tells a view that its animation
+     * ended (View.onAnimationEnd, which the layout's spinner passes on to the layout); Robolectric's animation
+     * runner ends the animation without it. Returns whether one of their animations still runs.
+     */
+    private boolean animating() {
+        boolean running = false;
+        for (Map.Entry<View, android.view.animation.Animation> e : watched.entrySet()) {
+            android.view.animation.Animation seen = e.getValue(), now = e.getKey().getAnimation();
+            if (seen != null && (seen.hasEnded() || now != seen)) { // ended, or cleared before its end
+                e.setValue(null);
+                if (seen.hasEnded()) ReflectionHelpers.callInstanceMethod(e.getKey(), "onAnimationEnd");
+            }
+            if (now != null && now != seen && !now.hasEnded()) e.setValue(now); // one started
+            android.view.animation.Animation a = e.getValue();
+            running |= a != null && (a.getStartTime() < 0 || SystemClock.uptimeMillis() < a.getStartTime() + a.getDuration() + 1000);
+        }
+        return running;
     }
 
     private static String busyThreads() {
@@ -421,6 +444,7 @@ final class Phone {
 
     String tap(String what) throws Exception {
         Screen.Found f = screen.find(what, false);
+        if (f == null) f = swipeTo(what);
         if (f == null) return "no view \"" + what + "\" on the screen";
         View v = f.view;
         Screen.Window front = screen.modalAbove(f.window);
@@ -449,6 +473,88 @@ final class Phone {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(60));
         touch(t, MotionEvent.ACTION_UP, x, y);
         return "tapped " + Screen.name(v);
+    }
+
+    /**
+     * A view a list has not laid out yet: the person swipes through the lists of the front window, and through the
+     * lists (a horizontal row) inside each of their rows, until it shows.
+     */
+    private Screen.Found swipeTo(String what) {
+        List<Screen.Window> ws = screen.windows();
+        if (ws.isEmpty()) return null;
+        for (androidx.recyclerview.widget.RecyclerView list : shown(ws.get(ws.size() - 1).root, androidx.recyclerview.widget.RecyclerView.class, new ArrayList<>())) {
+            int n = list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+            for (int k = 0; k < n; k++) {
+                Screen.Found f = scrollTo(list, k, what);
+                if (f != null) return f;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(k);
+                if (row == null) continue;
+                for (androidx.recyclerview.widget.RecyclerView inner : shown(row.itemView, androidx.recyclerview.widget.RecyclerView.class, new ArrayList<>())) {
+                    int m = inner.getAdapter() == null ? 0 : inner.getAdapter().getItemCount();
+                    for (int j = 0; j < m && f == null; j++) f = scrollTo(inner, j, what);
+                    if (f != null) return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    private Screen.Found scrollTo(androidx.recyclerview.widget.RecyclerView list, int position, String what) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // a frame: the list lays the row out
+        return screen.find(what, false);
+    }
+
+    /** The shown views of a kind in a view, outermost only. */
+    private static <T extends View> List<T> shown(View v, Class<T> kind, List<T> out) {
+        if (!v.isShown()) return out;
+        if (kind.isInstance(v)) out.add(kind.cast(v));
+        else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) shown(((android.view.ViewGroup) v).getChildAt(i), kind, out);
+        }
+        return out;
+    }
+
+    /**
+     * The person pulls the content down from its top (pull to refresh): a finger's drag from a quarter of the way
+     * down the view (by id name; else the first pull-to-refresh layout on the screen) to near its bottom.
+     */
+    String pull(String what) throws Exception {
+        View v = null;
+        List<Screen.Window> ws = screen.windows();
+        if (!what.isEmpty()) {
+            Screen.Found f = screen.find(what, false);
+            if (f != null) v = f.view;
+        } else if (!ws.isEmpty()) {
+            List<androidx.swiperefreshlayout.widget.SwipeRefreshLayout> layouts = shown(ws.get(ws.size() - 1).root, androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class, new ArrayList<>());
+            if (!layouts.isEmpty()) v = layouts.get(0);
+        }
+        if (v == null) return "no view \"" + (what.isEmpty() ? "pull-to-refresh layout" : what) + "\" on the screen";
+        Rect r = new Rect();
+        if (!v.getGlobalVisibleRect(r)) return Screen.name(v) + " is not on the screen";
+        int[] origin = new int[2];
+        v.getRootView().getLocationOnScreen(origin);
+        float x = origin[0] + r.exactCenterX();
+        float y = origin[1] + r.top + r.height() / 4f;
+        float to = origin[1] + r.bottom - r.height() / 10f;
+        View layout = v;
+        while (layout != null && !(layout instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout)) {
+            layout = layout.getParent() instanceof View ? (View) layout.getParent() : null;
+        }
+        long t = SystemClock.uptimeMillis();
+        touch(t, MotionEvent.ACTION_DOWN, x, y);
+        for (int k = 1; k <= 12; k++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            touch(t, MotionEvent.ACTION_MOVE, x, y + (to - y) * k / 12);
+        }
+        touch(t, MotionEvent.ACTION_UP, x, to);
+        if (layout != null) { // its spinner's animation, started by the release
+            for (int i = 0; i < ((android.view.ViewGroup) layout).getChildCount(); i++) {
+                View c = ((android.view.ViewGroup) layout).getChildAt(i);
+                watched.put(c, c.getAnimation());
+            }
+        }
+        return "pulled " + Screen.name(v) + " down";
     }
 
     /** The person leaves the app (the home key) and comes back to it after some seconds of wall time. */

@@ -880,10 +880,10 @@ class HomeFragment :
                 val bundle = Bundle()
                 bundle.putString(
                     "homeCategoryTitle",
-                    HomeCategoryItems.getCategoryByType(type).title
+                    HomeCategoryItems.getCategoryById(link.layoutName.toLong()).title
                 )
-                // layoutName must hold a numeric string, or toLong throws. The title comes from
-                // the category of the caller's type, not from the link.
+                // layoutName must hold a numeric string, or toLong throws. The title is that of
+                // the layout the link names.
                 bundle.putLong(
                     "categoryId", link.layoutName.toLong()
                 )

@@ -4,15 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static standin.console.Steps.standIn;
+import static standin.console.Steps.back;
 import static standin.console.Steps.tap;
 import static standin.console.Steps.texts;
+import static standin.console.Steps.type;
 import static standin.console.Steps.waitFor;
 
 import com.google.gson.JsonObject;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 12, the grocery store on the Store tab: browsing by category, the category sheet, the filter, the hours. */
+/** Job 12, the grocery store on the Store tab: browsing by category, the category sheet, the filter, the hours; job 13, its search. */
 public class StoreTest extends PhoneTest {
     @Test
     public void guestBrowsesTheStoreByCategoryFilterAndHours() throws Exception {
@@ -73,6 +75,27 @@ public class StoreTest extends PhoneTest {
         tap(phone, "imgFavProduct");
         tap(phone, "My Favourites");
         assertTrue(texts(phone).containsAll(List.of("Bananas", "Full cream milk")));
+    }
+
+    @Test
+    public void signedInSearchesTheStoreAndAddsAResult() throws Exception {
+        // an account whose basket the other tests leave empty
+        Phone phone = Steps.signedInHome("bikash@example.com", "bikash123");
+        tap(phone, "Store", "imgRestaurantSearchCircle");
+        // a keyword with no match: the empty view
+        type(phone, "edtSearchProduct", "zzz");
+        phone.enter("edtSearchProduct");
+        waitFor(phone, "No results found for : \u201czzz\u201d");
+        // typed letters: the stand-in's suggestions; the keyboard's search: its first page of results
+        type(phone, "edtSearchProduct", "ch");
+        waitFor(phone, "Salted chips", "Masala chips");
+        phone.enter("edtSearchProduct");
+        waitFor(phone, "2 Results Found for ", "\u201cch\u201d");
+        // a result's sheet adds two to the basket; the store's cart bar follows
+        tap(phone, "Masala chips", "img_plus", "Add to basket");
+        assertEquals(2, quantity("20302"));
+        back(phone);
+        waitFor(phone, "1 Item", "Rs. 130.00/-");
     }
 
     /** The basket quantity of a product as the stand-in holds it for the signed-in account (0: not in the basket). */

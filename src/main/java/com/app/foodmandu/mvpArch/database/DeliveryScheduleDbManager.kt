@@ -39,7 +39,7 @@ class DeliveryScheduleDbManager {
 
         // A null id returns null without querying; a query exception also gives null.
         return if (targetId == null) null else try {
-            Select().from(DeliverySchedule::class.java).where("productDeliveryTargetId= ?", targetId).executeSingle()
+            Select().from(DeliverySchedule::class.java).where("productDeliveryTargetId= ?", targetId).executeSingle<DeliverySchedule>()
         } catch (e: Exception) {
             e.printStackTrace()
             null

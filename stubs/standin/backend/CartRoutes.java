@@ -209,36 +209,39 @@ final class CartRoutes {
         Totals t = store.totals(a, cart.vendorId, cart.lines, at, true, r.p("", new String[]{"CouponCode"}), 0);
         if (t.couponProblem != null) throw Failure.of(400, t.couponProblem);
         JsonArray foods = new JsonArray(), suggested = new JsonArray();
-        for (Line l : cart.lines) {
-            JsonObject p = store.products.get(l.productId);
-            foods.add(J.obj("productId", l.productId, "categoryId", String.valueOf(J.i(p, "categoryId", 0)), "name", J.s(p, "name"),
-                    "price", J.d(p, "price", 0), "oldprice", J.d(p, "oldPrice", 0), "description", J.s(p, "description"),
-                    "isFavourite", a.favouriteProducts.contains(l.productId), "quantity", l.quantity, "attributesXml", l.note,
-                    "amount", J.d(p, "price", 0) * l.quantity, "isVatApplicable", J.b(v, "vat", false),
-                    "serviceCharge", J.money(J.d(v, "serviceChargePercent", 0)), "restaurantId", String.valueOf(cart.vendorId),
-                    "minimumOrderAmount", J.d(v, "minOrder", 0), "foodImage", J.s(p, "image"), "foodgridImage", J.s(p, "image"),
-                    "type", "item", "categoryTree", J.s(p, "tags"), "itemDisplayTag", J.s(p, "displayTag"),
-                    "productDeliveryTargetId", J.i(p, "deliveryTargetId", 0), "keyword", J.s(p, "keyword"),
-                    "quantityInfo", J.s(p, "quantityInfo"), "available", J.b(p, "available", true), "showItemImage", !J.s(p, "image").isEmpty()));
-        }
+        for (Line l : cart.lines) foods.add(cartFood(a, v, store.products.get(l.productId), l.quantity, l.note));
         List<JsonObject> others = new ArrayList<>();
         for (JsonObject p : store.products.values()) {
             boolean inCart = cart.lines.stream().anyMatch(l -> l.productId == J.i(p, "id", 0));
             if (J.i(p, "vendorId", 0) == cart.vendorId && !inCart && J.b(p, "available", true)) others.add(p);
         }
         others.sort(Comparator.comparingDouble(p -> -J.d(p, "popularity", 0)));
-        for (JsonObject p : CatalogRoutes.page(others, 1, 3)) suggested.add(CatalogRoutes.foodItem(store, p, a));
+        for (JsonObject p : CatalogRoutes.page(others, 1, 3)) suggested.add(cartFood(a, v, p, 0, ""));
         double km = Math.round(t.km * 10) / 10.0;
         String notice = t.subTotal < J.d(v, "minOrder", 0) ? "Add Rs. " + J.money(J.d(v, "minOrder", 0) - t.subTotal) + " more to reach the minimum order."
                 : store.open(v) ? "" : J.s(v, "name") + " is closed now. You can schedule your order.";
         return J.obj("DoNotCallText", J.s(store.seed, "doNotCallText"), "ShowRiderTipSection", J.b(store.seed, "riderTips", true),
                 "NoticeText", notice, "totals", store.rows(t, false, false), "shoppingCartItems", foods,
                 "recommendation", J.obj("id", cart.vendorId, "title", "Goes well with your order", "showDialog", false,
-                        "linkTitle", "Show recommendations", "items", suggested),
+                        "linkTitle", "Show recommendations", "foodList", suggested),
                 "vendor", J.obj("VendorName", J.s(v, "name"), "VendorLocation", J.s(v, "address"), "VendorLogo", J.s(v, "logo"),
                         "VendorMinOrder", J.d(v, "minOrder", 0), "OpeningHours", store.hours(v), "Distance", km,
                         "DeliveryDistanceStr", km + " km", "DeliveryDuration", store.duration(v, at),
                         "DeliveryCharge", CatalogRoutes.deliveryCharge(t.delivery), "VendorRating", String.valueOf(store.rating(v))));
+    }
+
+    /** A product as the totals answer lists it, in the cart's lines and in its recommendation. */
+    private static JsonObject cartFood(Account a, JsonObject v, JsonObject p, int quantity, String note) {
+        int id = J.i(p, "id", 0);
+        return J.obj("productId", id, "categoryId", String.valueOf(J.i(p, "categoryId", 0)), "name", J.s(p, "name"),
+                "price", J.d(p, "price", 0), "oldprice", J.d(p, "oldPrice", 0), "description", J.s(p, "description"),
+                "isFavourite", a.favouriteProducts.contains(id), "quantity", quantity, "attributesXml", note,
+                "amount", J.d(p, "price", 0) * quantity, "isVatApplicable", J.b(v, "vat", false),
+                "serviceCharge", J.money(J.d(v, "serviceChargePercent", 0)), "restaurantId", String.valueOf(J.i(p, "vendorId", 0)),
+                "minimumOrderAmount", J.d(v, "minOrder", 0), "foodImage", J.s(p, "image"), "foodgridImage", J.s(p, "image"),
+                "type", "item", "categoryTree", J.s(p, "tags"), "itemDisplayTag", J.s(p, "displayTag"),
+                "productDeliveryTargetId", J.i(p, "deliveryTargetId", 0), "keyword", J.s(p, "keyword"),
+                "quantityInfo", J.s(p, "quantityInfo"), "available", J.b(p, "available", true), "showItemImage", !J.s(p, "image").isEmpty());
     }
 
     // ---- checkout ----

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static standin.console.Steps.back;
+import static standin.console.Steps.expect;
 import static standin.console.Steps.shown;
 import static standin.console.Steps.standIn;
 import static standin.console.Steps.tap;
+import static standin.console.Steps.type;
+import static standin.console.Steps.waitFor;
 
 import com.app.foodmandu.model.ShoppingCart;
 import com.app.foodmandu.mvpArch.feature.cart.cartActivity.CartActivity;
@@ -46,6 +49,21 @@ public class RestaurantCartTest extends PhoneTest {
     }
 
     @Test
+    public void aGuestTappingTheCartTabIsAskedToLogIn() throws Exception {
+        Phone phone = Steps.home();
+        tap(phone, "Cart");
+        waitFor(phone, "Please log in to continue.");
+        tap(phone, "Cancel"); // back to the home tab
+        assertTrue(Steps.texts(phone, "captionText").contains("Momo Corner"));
+        tap(phone, "Cart", "Login");
+        type(phone, "emailEditText", "demo@example.com", "passwordEditText", "demo1234");
+        tap(phone, "loginButton"); // the app shows the account, then the Cart tab opens
+        assertEquals("demo@example.com", shown(phone, "txtEmail"));
+        tap(phone, "Cart");
+        expect(phone, "emptycartsTextView", "Your baskets are empty.");
+    }
+
+    @Test
     public void job15TheCartTabAVendorsCartItsTotalsEditingAndDeleting() throws Exception {
         Phone phone = Steps.signedInHome();
         tap(phone, "Momo Corner");
@@ -73,6 +91,12 @@ public class RestaurantCartTest extends PhoneTest {
         assertEquals(10202, line.get("ProductId").getAsInt());
         assertEquals(2, line.get("Quantity").getAsInt());
         assertNotNull(phone.screen.find("Rs. 480.00", false));
+        // the recommendations dialog: the vendor's other foods, one added to the cart
+        tap(phone, "Show recommendations");
+        expect(phone, "txtItemName", "Chicken momo", "Veg kothey momo", "Chicken thali");
+        tap(phone, "imgPlus", "Add");
+        assertEquals(2, carts().get(0).getAsJsonObject().getAsJsonArray("ShoppingCartItems").size());
+        expect(phone, "txt_subTotal_price", "Rs. 700.00", "Rs. 50.00", "Rs. 750.00");
         // delete the whole cart
         tap(phone, "imgBookmark");
         tap(phone, "Yes");

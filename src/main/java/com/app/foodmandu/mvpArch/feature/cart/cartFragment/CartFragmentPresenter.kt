@@ -123,13 +123,12 @@ class CartFragmentPresenter: BasePresenter<CartFragmentView>() {
                                     shoppingCartTotalMain.productRecommendation.id = productRecommendationNew.id!!
                                     shoppingCartTotalMain.productRecommendation.linkTitle = productRecommendationNew.linkTitle
                                     shoppingCartTotalMain.productRecommendation.title = productRecommendationNew.title
-                                    // The existing entries of the model's own list are overwritten
-                                    // in place, so it must already hold at least as many items as
-                                    // foodList. With 3 foods it needs indices 0 to 2, or an
-                                    // IndexOutOfBoundsException is thrown.
+                                    // The model's own list (empty at first) gets one food per
+                                    // recommended food, filled in place.
                                     val newFoodList = shoppingCartTotalMain.productRecommendation.foodList
                                     if (!foodList.isNullOrEmpty()) {
                                         for (i in foodList.indices) {
+                                            if (i == newFoodList.size) newFoodList.add(com.app.foodmandu.model.Food())
                                             newFoodList[i].restaurantId = foodList[i].restaurantId
                                             newFoodList[i].totalPrice = foodList[i].totalPrice!!
                                             newFoodList[i].categoryId = foodList[i].categoryId

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static standin.console.Steps.back;
+import static standin.console.Steps.expect;
 import static standin.console.Steps.shown;
 import static standin.console.Steps.standIn;
 import static standin.console.Steps.tap;
@@ -62,6 +64,29 @@ public class AccountTest extends PhoneTest {
         type(phone, "edtEmail", "nobody@example.com");
         tap(phone, "Submit");
         assertNotNull(phone.screen.find("No account is registered with this email address.", false));
+    }
+
+    @Test
+    public void job5FacebookAndGoogleSignInThenGoogleAgainOnTheNextStart() throws Exception {
+        Phone phone = Steps.home();
+        tap(phone, "Account", "Sign in with Facebook");
+        phone.signIn("ram.fb@example.com", "Ram Bahadur");
+        expect(phone, "txtFullName", "Ram Bahadur");
+        tap(phone, "imgLogout", "Log out", "Account", "Sign in with Google");
+        back(phone); // Google's sign-in screen closed: no one signs in
+        assertFalse(Util.getLoginStatus());
+        tap(phone, "Sign in with Google");
+        phone.signIn("maya@example.com", "Maya Gurung");
+        expect(phone, "txtFullName", "Maya Gurung");
+        assertEquals("maya@example.com", shown(phone, "txtEmail"));
+        assertEquals("Maya", standIn("GET", "user/FullProfile").getAsJsonObject().get("FirstName").getAsString());
+        // the next start signs in again with Google's token: a new session of the same account
+        String first = Util.getAccessToken();
+        phone.close();
+        phone.launch();
+        phone.settle();
+        assertNotEquals(first, Util.getAccessToken());
+        assertEquals("maya@example.com", standIn("GET", "user/FullProfile").getAsJsonObject().get("Email").getAsString());
     }
 
     @Test

@@ -21,7 +21,8 @@ import org.robolectric.annotation.LooperMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h760dp-port-xhdpi", shadows = {ShadowCameraUpdateFactory.class, ShadowSettingsApi.class, ShadowBranch.class},
+@Config(qualifiers = "w360dp-h760dp-port-xhdpi", shadows = {ShadowCameraUpdateFactory.class, ShadowSettingsApi.class, ShadowBranch.class,
+        ShadowGoogleAuthUtil.class, ShadowGraphRequest.class},
         instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.internal.location"})
 public class Console {
     static final String HELP = String.join("\n",
@@ -36,7 +37,9 @@ public class Console {
             "  location <lat> <lng>    set the device's location (GPS and network providers)",
             "  shot <file.png>         save a screenshot",
             "  pick <image file>       the open gallery's or camera's answer: that picture",
+            "  signin <email> <full name>  the open Google or Facebook sign-in screen's answer: that account signs in",
             "  pull [id-name]          pull the content down from its top (pull to refresh)",
+            "  relaunch                swipe the app away from the recent apps and tap its launcher icon: its next start",
             "  away <seconds>          leave the app (home key) and come back after that long",
             "  backend maintenance <message>|off, backend app <setting> <value>, backend signout,",
             "  backend vendor <id> <setting> <value>",
@@ -139,6 +142,10 @@ public class Console {
             }
             case "pick":
                 return arg.isEmpty() ? "pick <image file>" : phone.pick(arg);
+            case "signin": {
+                String[] a = arg.split("\\s+", 2);
+                return a.length < 2 ? "signin <email> <full name>" : phone.signIn(a[0], a[1]);
+            }
             case "shot":
                 return arg.isEmpty() ? "shot <file.png>" : phone.shot(arg);
             case "push": {
@@ -159,6 +166,10 @@ public class Console {
                 return phone.openNotification();
             case "pull":
                 return phone.pull(arg);
+            case "relaunch":
+                phone.close();
+                phone.launch();
+                return "relaunched";
             case "away":
                 return arg.matches("\\d+") ? phone.away(Integer.parseInt(arg)) : "away <seconds>";
             case "backend":

@@ -235,6 +235,13 @@ final class Phone {
                 permissionDialog(i, r.requestCode);
                 continue;
             }
+            if (r.requestCode >= 0 && caller != null && SignInScreens.provider(i) != null) {
+                picker = caller;
+                pickerIntent = i;
+                pause(caller);
+                out.println("[phone] the app opened " + SignInScreens.provider(i) + "'s sign-in screen: signin <email> <full name> answers it (back = canceled)");
+                continue;
+            }
             ComponentName cn = inApp(i);
             if (cn == null && r.requestCode >= 0 && caller != null && picksImage(i)) {
                 picker = caller;
@@ -764,7 +771,7 @@ final class Phone {
 
     /** The gallery's (or camera's) answer: the picture, copied onto the phone's storage as a gallery holds it. */
     String pick(String file) throws Exception {
-        if (picker == null) return "no gallery or camera is open";
+        if (picker == null || SignInScreens.provider(pickerIntent) != null) return "no gallery or camera is open";
         File from = new File(file).getAbsoluteFile();
         if (!from.isFile()) return "no file " + from;
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -776,12 +783,18 @@ final class Phone {
         return answerPicker(Activity.RESULT_OK, data) + ": " + onPhone;
     }
 
+    /** The open sign-in screen's answer: the person signs in there with this account. */
+    String signIn(String email, String fullName) throws Exception {
+        if (picker == null || SignInScreens.provider(pickerIntent) == null) return "no sign-in screen is open";
+        return answerPicker(Activity.RESULT_OK, SignInScreens.answer(pickerIntent, email, fullName)) + ": signed in as " + email;
+    }
+
     private String answerPicker(int resultCode, Intent data) throws Exception {
         Entry e = picker;
         Intent i = pickerIntent;
         picker = null;
         resume(e, () -> shadowOf(e.activity()).receiveResult(i, resultCode, data));
-        return resultCode == Activity.RESULT_OK ? "picked" : "the gallery or camera closed: canceled";
+        return resultCode == Activity.RESULT_OK ? "picked" : (SignInScreens.provider(i) != null ? "the sign-in screen" : "the gallery or camera") + " closed: canceled";
     }
 
     // ---- the system's permission dialog -----------------------------------------------------------------------

@@ -11,7 +11,8 @@ import standin.backend.StandInBackend;
 /** A job's test: the console's phone under Robolectric, against a fresh stand-in backend for each test class. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@Config(qualifiers = "w360dp-h760dp-port-xhdpi", shadows = {ShadowCameraUpdateFactory.class, ShadowSettingsApi.class, ShadowBranch.class},
+@Config(qualifiers = "w360dp-h760dp-port-xhdpi", shadows = {ShadowCameraUpdateFactory.class, ShadowSettingsApi.class, ShadowBranch.class,
+        ShadowGoogleAuthUtil.class, ShadowGraphRequest.class},
         instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.internal.location"})
 public abstract class PhoneTest {
     @BeforeClass

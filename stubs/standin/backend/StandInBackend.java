@@ -162,6 +162,14 @@ public final class StandInBackend {
         }
     }
 
+    /** The push tokens registered (PushNotification/RegisterClient) for the account with this email. */
+    public static synchronized java.util.Set<String> pushIds(String email) {
+        synchronized (running.store) {
+            Store.Account a = running.store.byEmail(email);
+            return a == null ? java.util.Set.of() : new java.util.LinkedHashSet<>(a.pushIds);
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         String url = args.length > 0 ? start(Paths.get(args[0])) : start();
         System.out.println(url);

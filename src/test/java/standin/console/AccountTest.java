@@ -22,6 +22,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
+import standin.backend.StandInBackend;
 
 /** Issue 14, the account: log in, sign up, forgot password, social login, log out, profile, password, delete. */
 public class AccountTest extends PhoneTest {
@@ -35,6 +36,8 @@ public class AccountTest extends PhoneTest {
         assertEquals("demo@example.com", held.get("Email").getAsString());
         assertTrue(shown(phone, "txtFullName").startsWith(held.get("FullName").getAsString())); // then the rewards
         assertTrue(shown(phone, "txtFullName").startsWith("Asha"));
+        // the phone's push token is registered for the account
+        assertTrue(StandInBackend.pushIds("demo@example.com").contains(ShadowFirebaseInstanceId.TOKEN));
     }
 
     @Test

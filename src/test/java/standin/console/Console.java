@@ -22,7 +22,7 @@ import org.robolectric.annotation.LooperMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h760dp-port-xhdpi", shadows = {ShadowCameraUpdateFactory.class, ShadowSettingsApi.class, ShadowBranch.class,
-        ShadowGoogleAuthUtil.class, ShadowGraphRequest.class},
+        ShadowGoogleAuthUtil.class, ShadowGraphRequest.class, ShadowFirebaseInstanceId.class},
         instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.internal.location"})
 public class Console {
     static final String HELP = String.join("\n",

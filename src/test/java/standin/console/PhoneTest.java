@@ -12,7 +12,7 @@ import standin.backend.StandInBackend;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h760dp-port-xhdpi", shadows = {ShadowCameraUpdateFactory.class, ShadowSettingsApi.class, ShadowBranch.class,
-        ShadowGoogleAuthUtil.class, ShadowGraphRequest.class},
+        ShadowGoogleAuthUtil.class, ShadowGraphRequest.class, ShadowFirebaseInstanceId.class},
         instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.internal.location"})
 public abstract class PhoneTest {
     @BeforeClass

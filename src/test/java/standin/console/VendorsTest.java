@@ -2,8 +2,10 @@ package standin.console;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static standin.console.Steps.back;
+import static standin.console.Steps.expect;
 import static standin.console.Steps.standIn;
 import static standin.console.Steps.tap;
 import static standin.console.Steps.texts;
@@ -23,8 +25,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
+import standin.backend.StandInBackend;
 
-/** Issue 15: a category list (job 8), opening a vendor (job 9), the restaurant menu (job 10), vendor ratings (job 24), favourite vendors (job 26). */
+/** Issue 15: a category list (job 8: sort, filters, heart), opening a vendor (job 9), the restaurant menu (job 10), vendor ratings (job 24), favourite vendors (job 26). */
 public class VendorsTest extends PhoneTest {
     @Test
     public void aRestaurantOnTheHomeTabOpensOnTheRestaurantScreen() throws Exception {
@@ -93,6 +96,28 @@ public class VendorsTest extends PhoneTest {
     }
 
     @Test
+    public void aCategoryListSortedFilteredAndAVendorMarked() throws Exception {
+        // who is open is the stand-in's clock: Teahouse Lane closed today, Night Owl Bakery open all day
+        StandInBackend.vendorSetting(103, "closedDays", "[1,2,3,4,5,6,7]");
+        StandInBackend.vendorSetting(106, "opening", "00:00");
+        StandInBackend.vendorSetting(106, "closing", "23:59");
+        Phone phone = Steps.signedInHome("bikash@example.com", "bikash123");
+        tap(phone, "Coffee and bakery");
+        // Vendor/GetVendors1's first page (20 a page; the category has two), by relevance: the nearer first
+        expect(phone, "txt_resturant_name", "Teahouse Lane", "Night Owl Bakery");
+        tap(phone, "id_sort_tool_toggle", "id_asc_switch_body", "btnApplySort");
+        expect(phone, "txt_resturant_name", "Night Owl Bakery", "Teahouse Lane");
+        // open only, then rated 4 or more instead
+        tap(phone, "id_sort_tool_toggle", "shPeriod", "btnApplySort");
+        expect(phone, "txt_resturant_name", "Night Owl Bakery");
+        tap(phone, "id_sort_tool_toggle", "shPeriod", "imvRatingSort", "btnApplySort");
+        expect(phone, "txt_resturant_name", "Teahouse Lane");
+        // the heart: the stand-in holds the vendor among the account's favourites
+        tap(phone, "img_fav");
+        assertEquals(List.of("Teahouse Lane"), favouritesHeld());
+    }
+
+    @Test
     public void theRatingRowOpensTheVendorsRatings() throws Exception {
         Phone phone = Steps.home();
         tap(phone, "Momo Corner");
@@ -122,6 +147,11 @@ public class VendorsTest extends PhoneTest {
     @Test
     public void mistakes() throws Exception {
         Phone phone = Steps.home();
+        // a guest's category list shows no heart: the code hides it until one logs in
+        tap(phone, "Coffee and bakery");
+        expect(phone, "txt_resturant_name", "Teahouse Lane", "Night Owl Bakery");
+        assertNull(phone.screen.find("img_fav", false));
+        back(phone);
         // a guest marking a favourite is asked to log in
         tap(phone, "Momo Corner");
         tap(phone, "imgFav");

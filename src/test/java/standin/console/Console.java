@@ -90,10 +90,13 @@ public class Console {
 
     /**
      * The stand-in backend's operator: its maintenance switch, App/Info settings, signing every session out. The
-     * backend runs outside Robolectric's sandbox (Main started it), so it is reached through the system class loader.
+     * backend runs outside Robolectric's sandbox (Main started it), so it is reached through the class loader that
+     * loaded it (under exec:java the plugin's, not the system class loader; in tests the system class loader).
      */
     private static String backend(String arg) throws Exception {
-        Class<?> b = Class.forName("standin.backend.StandInBackend", true, ClassLoader.getSystemClassLoader());
+        Object loader = System.getProperties().get("standin.backend.loader");
+        Class<?> b = Class.forName("standin.backend.StandInBackend", true,
+                loader instanceof ClassLoader ? (ClassLoader) loader : ClassLoader.getSystemClassLoader());
         String[] a = arg.split("\\s+", 3);
         if (a[0].equals("maintenance") && a.length > 1) {
             String message = arg.substring("maintenance".length()).trim();

@@ -23,6 +23,7 @@ public final class Main {
                 Method start = backend.getMethod("start");
                 String url = (String) start.invoke(null);
                 System.setProperty("foodmandu.backend", url);
+                System.getProperties().put("standin.backend.loader", backend.getClassLoader()); // for the console's backend command
                 System.out.println("[console] stand-in backend at " + url);
             } catch (ClassNotFoundException e) {
                 System.out.println("[console] no stand-in backend on the class path: the app calls its own hosts");

@@ -2,9 +2,10 @@
  * A stand-in for the app's REST backend, for the tests and the console start. It is not the real service: a small
  * HTTP server (the JDK's com.sun.net.httpserver, Gson) on 127.0.0.1 and a free port that answers the endpoints the
  * app calls (see /work/shared/gaps/jobs.md section 4) under the paths the app uses on its four API hosts
- * (/webapi/token, /webapi/api/v2/..., /multimedia). What it returns follows from its seed data file
- * (stubs/standin/backend/seed.json relative to the working directory, or the file named by the system property
- * standin.seed) and from its own state: accounts, tokens, carts, orders, favourites, vouchers, feedback, inbox.
+ * (/webapi/token, /webapi/api/v2/..., /multimedia) and the rider-tracking socket host (RiderSocket). What it returns
+ * follows from its seed data file (stubs/standin/backend/seed.json relative to the working directory, or the file
+ * named by the system property standin.seed) and from its own state: accounts, tokens, carts, orders, favourites,
+ * vouchers, feedback, inbox.
  *
  * Start it with StandInBackend.start(), which returns the base URL "http://127.0.0.1:PORT", and point the app at it
  * with System.setProperty("foodmandu.backend", thatUrl); stop it with StandInBackend.stop(). From a shell:
@@ -29,6 +30,7 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Instant;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
@@ -43,6 +45,7 @@ public final class StandInBackend {
     private final HttpServer server;
     private final ExecutorService threads;
     private final Store store;
+    private final RiderSocket riderSocket;
     private final Map<String, Route> routes = new HashMap<>();
     private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final boolean log = Boolean.getBoolean("standin.log");
@@ -96,6 +99,7 @@ public final class StandInBackend {
         CatalogRoutes.register(this, store);
         CartRoutes.register(this, store);
         OrderRoutes.register(this, store);
+        riderSocket = new RiderSocket(store);
         server.start();
         store.baseUrl = baseUrl();
     }
@@ -120,6 +124,7 @@ public final class StandInBackend {
     public static synchronized void stop() {
         if (running != null) {
             running.server.stop(0);
+            running.riderSocket.close();
             running.threads.shutdownNow();
             running = null;
         }
@@ -143,6 +148,16 @@ public final class StandInBackend {
     public static synchronized void vendorSetting(int id, String key, String value) {
         synchronized (running.store) {
             running.store.vendors.get(id).add(key, json(value));
+        }
+    }
+
+    /** Moves an order to the step of the seed's orderFlow with this status (e.g. Complete: the rider delivered it). */
+    public static synchronized void orderStatus(int id, String status) {
+        synchronized (running.store) {
+            Store.Order o = running.store.orders.get(id);
+            for (JsonObject s : J.objects(J.a(running.store.seed, "orderFlow"))) {
+                if (J.s(s, "status").equalsIgnoreCase(status)) o.placed = Instant.now().minusSeconds((long) J.d(s, "afterSeconds", 0));
+            }
         }
     }
 
@@ -188,6 +203,12 @@ public final class StandInBackend {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath();
+        if (path.startsWith("/socket.io/")) { // the rider-tracking socket host's handshake: on to its server
+            ex.getResponseHeaders().set("Location", "http://127.0.0.1:" + riderSocket.getPort() + ex.getRequestURI());
+            ex.sendResponseHeaders(307, -1);
+            ex.close();
+            return;
+        }
         if ("GET".equals(ex.getRequestMethod()) && !path.toLowerCase(java.util.Locale.ROOT).startsWith("/webapi/")) {
             String page;
             synchronized (store) {

@@ -22,7 +22,8 @@ import org.robolectric.annotation.LooperMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h760dp-port-xhdpi", shadows = {ShadowCameraUpdateFactory.class, ShadowSettingsApi.class, ShadowBranch.class,
-        ShadowGoogleAuthUtil.class, ShadowGraphRequest.class, ShadowFirebaseInstanceId.class},
+        ShadowGoogleAuthUtil.class, ShadowGraphRequest.class, ShadowFirebaseInstanceId.class,
+        ShadowMaps.MapFragment.class, ShadowMaps.Map.class, ShadowMaps.Pin.class, ShadowMaps.Icons.class, ShadowServiceBinding.class},
         instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.internal.location"})
 public class Console {
     static final String HELP = String.join("\n",
@@ -42,8 +43,9 @@ public class Console {
             "  relaunch                swipe the app away from the recent apps and tap its launcher icon: its next start",
             "  away <seconds>          leave the app (home key) and come back after that long",
             "  backend maintenance <message>|off, backend app <setting> <value>, backend signout,",
-            "  backend vendor <id> <setting> <value>",
-            "                          the stand-in's operator: maintenance, App/Info settings, end all sessions, a vendor's data",
+            "  backend vendor <id> <setting> <value>, backend order <id> <status>",
+            "                          the stand-in's operator: maintenance, App/Info settings, end all sessions, a vendor's data,",
+            "                          an order moved to a status of the seed's order flow (e.g. Complete)",
             "  idle                    let the app run until it is idle",
             "  push <key=value> ...    a push message (Firebase's part): its data, to the app's messaging service",
             "  notification            open the latest notification the app posted (a tap in the shade)",
@@ -112,11 +114,16 @@ public class Console {
             b.getMethod("vendorSetting", int.class, String.class, String.class).invoke(null, Integer.parseInt(v[1]), v[2], v[3]);
             return "vendor " + v[1] + " " + v[2] + " = " + v[3];
         }
+        if (v[0].equals("order") && v.length == 3 && v[1].matches("\\d+")) {
+            b.getMethod("orderStatus", int.class, String.class).invoke(null, Integer.parseInt(v[1]), v[2]);
+            return "order " + v[1] + " is " + v[2];
+        }
         if (a[0].equals("signout")) {
             b.getMethod("endSessions").invoke(null);
             return "every session is signed out";
         }
-        return "backend maintenance <message>|off, backend app <setting> <value>, backend signout, backend vendor <id> <setting> <value>";
+        return "backend maintenance <message>|off, backend app <setting> <value>, backend signout, backend vendor <id> <setting> <value>,"
+                + " backend order <id> <status>";
     }
 
     private static String command(Phone phone, String cmd, String arg) throws Exception {

@@ -412,13 +412,16 @@ final class Phone {
 
     private static String busyThreads() {
         StringBuilder b = new StringBuilder();
-        for (Thread t : Thread.getAllStackTraces().keySet()) {
+        for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            Thread t = e.getKey();
             String n = t.getName();
             Thread.State s = t.getState();
             boolean busy = n.startsWith("OkHttp http")
                     || (s == Thread.State.RUNNABLE && (n.startsWith("Rx") || n.startsWith("AsyncTask") || n.startsWith("pool-")
                             || n.startsWith("DefaultDispatcher") || n.startsWith("stand-in-backend")))
                     || (s == Thread.State.TIMED_WAITING && n.startsWith("RxComputation"));
+            // an open WebSocket's reader (the rider-tracking socket) waits on its connection for as long as it is open
+            busy &= Arrays.stream(e.getValue()).noneMatch(f -> f.getClassName().startsWith("okhttp3.internal.ws."));
             if (busy && !n.contains("Evictor") && !n.contains("Purge")) b.append(b.length() > 0 ? ", " : "").append(n);
         }
         return b.length() > 0 ? b.toString() : null;

@@ -12,7 +12,8 @@ import standin.backend.StandInBackend;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h760dp-port-xhdpi", shadows = {ShadowCameraUpdateFactory.class, ShadowSettingsApi.class, ShadowBranch.class,
-        ShadowGoogleAuthUtil.class, ShadowGraphRequest.class, ShadowFirebaseInstanceId.class},
+        ShadowGoogleAuthUtil.class, ShadowGraphRequest.class, ShadowFirebaseInstanceId.class,
+        ShadowMaps.MapFragment.class, ShadowMaps.Map.class, ShadowMaps.Pin.class, ShadowMaps.Icons.class, ShadowServiceBinding.class},
         instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.internal.location"})
 public abstract class PhoneTest {
     @BeforeClass

@@ -172,7 +172,7 @@ public class AsyncHttpClient {
 
     /**
      * The same pointing for a page address the app opens without its API clients (the web view, the
-     * page title fetch); an address that is not http(s) stays.
+     * page title fetch, the rider-tracking socket); an address that is not http(s) stays.
      */
     public static String backendUrl(String url) {
         HttpUrl parsed = url == null ? null : HttpUrl.parse(url);

@@ -9,6 +9,7 @@ import android.os.IBinder
 import android.os.Looper
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.app.foodmandu.Log.Logger
+import com.app.foodmandu.apiInterface.AsyncHttpClient
 import com.app.foodmandu.feature.http.OrderHistoryHttpService
 import com.app.foodmandu.model.Food
 import com.app.foodmandu.model.OrderHistory
@@ -327,7 +328,7 @@ class LocationUpdatesService : Service(), HistoryDetailsListener {
             // The rider id and key go in the query string, so the server sees whose room this
             // client joins.
             socket = IO.socket(
-                "$socketUrl?uid=$deliveryBoyID&key=${Constants.socketKey}",
+                AsyncHttpClient.backendUrl("$socketUrl?uid=$deliveryBoyID&key=${Constants.socketKey}"),
                 opts
             )
             socket?.on(Socket.EVENT_CONNECT, onConnect)

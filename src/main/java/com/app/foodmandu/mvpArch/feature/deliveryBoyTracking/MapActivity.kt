@@ -96,6 +96,8 @@ class MapActivity : GodFatherActivity(), OnMapReadyCallback {
 
     override fun onMapReady(googleMap: GoogleMap) {
 
+        // The map fragment's view, with the compass, exists only once the map is ready.
+        initMapCompass()
         // Order matters: setUpMap stores the map references that setupRoute and addMarker read
         // through the fields.
         setUpMap(googleMap = googleMap)
@@ -129,7 +131,6 @@ class MapActivity : GodFatherActivity(), OnMapReadyCallback {
     private fun setup() {
         getArgs()
         initListeners()
-        initMapCompass()
     }
 
     private fun initMapCompass() {

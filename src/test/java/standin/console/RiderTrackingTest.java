@@ -1,0 +1,45 @@
+package standin.console;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static standin.console.Steps.tap;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+
+/** Job 22b, tracking the rider: the map follows the rider's positions from the socket host. */
+public class RiderTrackingTest extends PhoneTest {
+    @Test
+    public void theRiderMovesOnTheMapFromTheVendorToTheDoor() throws Exception {
+        Phone phone = Steps.signedInHome();
+        tap(phone, "Account", "txvOrderHistory", "Bagmati Grill House", "btnTrackOrder");
+        phone.answer("location", true);
+        // the destination and the vendor, then rider 502 (the seed's track) from the vendor to the door, one marker
+        for (long end = System.currentTimeMillis() + 20_000; !markers(phone).contains("marker at 27.69190, 85.34080")
+                && System.currentTimeMillis() < end; ) {
+            Thread.sleep(200);
+            phone.settle();
+        }
+        List<String> shown = markers(phone);
+        assertTrue(shown.toString(), shown.containsAll(List.of("marker at 27.69200, 85.34050", "marker at 27.69150, 85.34200",
+                "marker at 27.69190, 85.34080")));
+        assertEquals(shown.toString(), 1, shown.stream().filter(m -> !m.equals("marker at 27.69200, 85.34050")
+                && !m.equals("marker at 27.69150, 85.34200")).count());
+    }
+
+    /** The map's markers as the screen describes them. */
+    private static List<String> markers(Phone phone) {
+        List<String> out = new ArrayList<>();
+        for (Screen.Window w : phone.screen.windows()) collect(w.root, out);
+        return out;
+    }
+
+    private static void collect(android.view.View v, List<String> out) {
+        CharSequence d = v.getContentDescription();
+        if (v.isShown() && d != null && d.toString().startsWith("marker at")) out.add(d.toString());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
+        }
+    }
+}

@@ -361,7 +361,9 @@ final class CartRoutes {
         JsonArray recommendations = new JsonArray();
         if (items.size() > 0) recommendations.add(J.obj("id", 1, "title", "You may also like", "displayOrder", 1, "items", items));
         JsonObject rating = store.isStore(v) ? J.obj("Title", "Enjoying " + J.s(v, "name") + "?", "SubTitle", "Tell us how we did.", "ButtonTitle", "Rate us") : null;
-        return checkoutAnswer("OK", "Your order has been placed.", "Order #" + o.number + " from " + J.s(v, "name") + ". We will keep you posted.", o, recommendations, rating);
+        JsonObject answer = checkoutAnswer("OK", "Your order has been placed.", "Order #" + o.number + " from " + J.s(v, "name") + ". We will keep you posted.", o, recommendations, rating);
+        answer.addProperty("IsEventAvailable", J.b(J.o(store.seed, "app"), "eventAvailable", false)); // predict and win
+        return answer;
     }
 
     private static JsonObject checkoutAnswer(String type, String text, String text1, Order o, JsonArray recommendations, JsonObject rating) {

@@ -30,6 +30,7 @@ final class OrderRoutes {
     }
 
     static void register(StandInBackend api, Store store) {
+        predictAndWin(api, store);
         api.on("GET", "order/getactiveorders", SESSION, r -> {
             JsonArray list = new JsonArray();
             for (Order o : store.orders.values()) {
@@ -202,6 +203,36 @@ final class OrderRoutes {
             if (category.equalsIgnoreCase("All") && r.integer(1, "PageNumber") <= 1) a.inboxSeen = Instant.now();
             return J.obj("notifications", list, "notificationCount", J.el(unread));
         });
+    }
+
+    /** Predict and win: the seed's matches an order (by its number) can still predict, and a prediction for one. */
+    private static void predictAndWin(StandInBackend api, Store store) {
+        api.on("GET", "wc2018/gettodaysmatchlist", USER, r -> {
+            Order o = byNumber(store, r);
+            JsonArray list = new JsonArray();
+            for (JsonObject m : J.objects(J.a(J.o(store.seed, "predictAndWin"), "matches"))) {
+                if (!o.predictions.containsKey(J.i(m, "MatchId", 0))) list.add(m);
+            }
+            return list;
+        });
+        api.on("POST", "wc2018/addmatchpredictions", USER, r -> {
+            Order o = byNumber(store, r);
+            int id = r.integer(0, "MatchId");
+            JsonObject match = null;
+            for (JsonObject m : J.objects(J.a(J.o(store.seed, "predictAndWin"), "matches"))) if (J.i(m, "MatchId", 0) == id) match = m;
+            if (match == null) throw Failure.of(400, "This match is not open for predictions.");
+            if (o.predictions.containsKey(id)) throw Failure.of(400, "This order has already predicted this match.");
+            String p = r.p("", new String[]{"Prediction"});
+            String pick = p.equals("Team1") || p.equals("Team2") ? J.s(match, p) : p.equals("Draw") && J.b(match, "AllowDraw", false) ? "a draw" : null;
+            if (pick == null) throw Failure.of(400, "Please choose one of the options.");
+            o.predictions.put(id, p);
+            return J.obj("MsgType", "OK", "MsgText", "You predicted " + pick + " (" + J.s(match, "Team1") + " vs " + J.s(match, "Team2") + "). Good luck!");
+        });
+    }
+
+    private static Order byNumber(Store store, Request r) throws Failure {
+        for (Order o : store.orders.values()) if (o.number.equalsIgnoreCase(r.p("", new String[]{"OrderNo"})) && o.account == r.account()) return o;
+        throw Failure.of(400, "Order not found.");
     }
 
     private static Order own(Store store, Request r, int id) throws Failure {

@@ -112,6 +112,7 @@ final class Store {
         Instant placed;
         boolean cancelled, tipCancelled, bookmarked;
         JsonObject feedback;
+        final Map<Integer, String> predictions = new LinkedHashMap<>(); // match id -> Team1, Team2 or Draw
     }
 
     static final class Message {

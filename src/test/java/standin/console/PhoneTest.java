@@ -13,8 +13,9 @@ import standin.backend.StandInBackend;
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "w360dp-h760dp-port-xhdpi", shadows = {ShadowCameraUpdateFactory.class, ShadowSettingsApi.class, ShadowBranch.class,
         ShadowGoogleAuthUtil.class, ShadowGraphRequest.class, ShadowFirebaseInstanceId.class,
-        ShadowMaps.MapFragment.class, ShadowMaps.Map.class, ShadowMaps.Pin.class, ShadowMaps.Icons.class, ShadowServiceBinding.class},
-        instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.internal.location"})
+        ShadowMaps.MapFragment.class, ShadowMaps.Map.class, ShadowMaps.Pin.class, ShadowMaps.Icons.class, ShadowServiceBinding.class,
+        ShadowRetrofitPlatform.class},
+        instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.internal.location", "retrofit2"})
 public abstract class PhoneTest {
     @BeforeClass
     public static void startBackend() {

@@ -4,14 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static standin.console.Steps.tap;
 
+import com.app.foodmandu.feature.orderHistory.orderHistoryDetail.orderHistoryDetailActivity.OrderHistoryDetailNewActivity;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
+import standin.backend.StandInBackend;
 
-/** Job 22b, tracking the rider: the map follows the rider's positions from the socket host. */
+/** Job 22b, tracking the rider: the map follows the rider's positions from the socket host until the order is delivered. */
 public class RiderTrackingTest extends PhoneTest {
     @Test
-    public void theRiderMovesOnTheMapFromTheVendorToTheDoor() throws Exception {
+    public void theRiderMovesOnTheMapUntilTheOrderIsDelivered() throws Exception {
         Phone phone = Steps.signedInHome();
         tap(phone, "Account", "txvOrderHistory", "Bagmati Grill House", "btnTrackOrder");
         phone.answer("location", true);
@@ -26,6 +28,11 @@ public class RiderTrackingTest extends PhoneTest {
                 "marker at 27.69190, 85.34080")));
         assertEquals(shown.toString(), 1, shown.stream().filter(m -> !m.equals("marker at 27.69200, 85.34050")
                 && !m.equals("marker at 27.69150, 85.34200")).count());
+        // the rider delivered it: the status polling (order/OrderDetailWithTipCancel) shows it, and Okay leaves the map
+        StandInBackend.orderStatus(100003, "Complete");
+        Steps.waitFor(phone, "Your order has been delivered.");
+        tap(phone, "btnOkay");
+        assertTrue(phone.top().activity() instanceof OrderHistoryDetailNewActivity);
     }
 
     /** The map's markers as the screen describes them. */

@@ -106,15 +106,13 @@ final class CartRoutes {
         api.on("GET", "user/coupon/getvoucherlist", USER, r -> {
             Account a = r.account();
             int vendorId = r.integer(0, "VendorId");
-            Cart cart = store.cart(a, vendorId);
-            double subTotal = cart == null ? Double.MAX_VALUE : store.totals(a, vendorId, cart.lines, null, false, "", 0).subTotal;
             boolean activeOnly = r.p("All", new String[]{"ShowType"}).equalsIgnoreCase("Active");
             List<JsonObject> list = new ArrayList<>();
             for (Map.Entry<String, Integer> claim : a.vouchers.entrySet()) {
                 JsonObject v = store.voucher(claim.getKey());
                 if (v == null) continue;
                 String status = claim.getValue() != 0 ? "Used" : store.expired(v) ? "Expired"
-                        : vendorId != 0 && store.voucherProblem(a, v, vendorId, subTotal) != null ? "Unavailable" : "Active";
+                        : vendorId != 0 && store.voucherProblem(a, v, vendorId, Double.MAX_VALUE) != null ? "Unavailable" : "Active"; // the minimum spend is the totals' check
                 if (activeOnly && !status.equals("Active")) continue;
                 JsonObject vendor = store.vendors.get(J.i(v, "vendorId", 0));
                 list.add(J.obj("Id", J.i(v, "id", 0), "voucherId", J.i(v, "id", 0), "vendorName", vendor == null ? "All vendors" : J.s(vendor, "name"),

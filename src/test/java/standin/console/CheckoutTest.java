@@ -65,11 +65,12 @@ public class CheckoutTest extends PhoneTest {
     }
 
     /** Continue, "don't call me", confirm: the success dialog shows the stand-in's order, whose detail is returned. */
-    private static JsonObject placeOrder(Phone phone) throws Exception {
+    static JsonObject placeOrder(Phone phone) throws Exception {
         int before = orders().size();
         tap(phone, "btn_continue");
         tap(phone, "txvDontCallMe");
         tap(phone, "btnConfirmOrder");
+        Steps.waitFor(phone, "Order placed");
         String number = shown(phone, "orderNumberTextView");
         JsonArray orders = orders();
         assertEquals(before + 1, orders.size());

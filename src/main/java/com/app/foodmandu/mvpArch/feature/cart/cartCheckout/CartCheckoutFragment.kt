@@ -366,10 +366,10 @@ class CartCheckoutFragment : MasterFragmentNew<CartCheckoutView, CartCheckoutPre
      * Totals depend on the address, the delivery time, the payment method and the coupon, so they
      * are asked for again whenever one of them changes.
      */
-    fun requestForSubTotalItemChange() {
+    fun requestForSubTotalItemChange(coupon: String? = couponCode) {
         if (restaurantId == null) return
         presenter.getTotalAmount(
-            mSubTotal, 0f, restaurantId ?: "", couponCode, "",
+            mSubTotal, 0f, restaurantId ?: "", coupon, "",
             com.app.foodmandu.util.constants.Constants.RECOMMENDATION_TYPE_CONFIRM,
             selectedAddress?.addressId ?: 0, deliveryDateTime, selectedPayment?.paymentid?.toString()
         )
@@ -531,9 +531,12 @@ class CartCheckoutFragment : MasterFragmentNew<CartCheckoutView, CartCheckoutPre
         checkOut(null)
     }
 
+    /**
+     * The code is kept (setCouponCode) only once the totals take it; a refused one leaves the
+     * applied voucher as it was.
+     */
     fun onCouponButtonClicked(code: String?) {
-        couponCode = code
-        requestForSubTotalItemChange()
+        requestForSubTotalItemChange(code)
     }
 
     /**

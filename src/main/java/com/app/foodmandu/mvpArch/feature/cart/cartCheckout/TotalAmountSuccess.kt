@@ -40,10 +40,10 @@ internal class TotalAmountSuccess constructor(
 
         // Copy the recommended items from the response onto the existing model items
         if (foodListResponses.isNotEmpty()) {
-          // Writes by index into the model's existing foodList, so that list must already hold at
-          // least as many items as the response. Fields read with !! throw NullPointerException
-          // when the response holds null.
+          // The model's own foodList (empty at first) gets one food per recommended food, filled
+          // in place. Fields read with !! throw NullPointerException when the response holds null.
           for (i in foodListResponses.indices) {
+            if (i == productRecommendations.size) productRecommendations.add(com.app.foodmandu.model.Food())
             productRecommendations[i].restaurantId = (foodListResponses[i].restaurantId)
             productRecommendations[i].totalPrice = foodListResponses[i].totalPrice!!
             productRecommendations[i].categoryId = foodListResponses[i].categoryId

@@ -46,7 +46,7 @@ public class CheckoutTest extends PhoneTest {
     }
 
     /** Signed in, one food of Momo Corner in the basket (quantity times), on the checkout screen. */
-    private static Phone toCheckout(int quantity) throws Exception {
+    static Phone toCheckout(int quantity) throws Exception {
         Phone phone = Steps.signedInHome();
         tap(phone, "Momo Corner");
         tap(phone, "Chicken momo");
@@ -60,7 +60,7 @@ public class CheckoutTest extends PhoneTest {
         return phone;
     }
 
-    private static JsonArray orders() throws Exception {
+    static JsonArray orders() throws Exception {
         return standIn("GET", "user/Orders?HistoryType=0&PageNumber=1&PageSize=20").getAsJsonObject().getAsJsonArray("OrderResult");
     }
 

@@ -53,6 +53,7 @@ public class Console {
             "  shake                   shake the phone (its accelerometer's readings)",
             "  artap                   tap the object in the AR scene on the screen (the AR renderer's part)",
             "  open <link>             open a link from outside the app (e.g. https://link.example/v?Type=Vendor&Id=101)",
+            "  paypage                 the payment page on the screen answers (the gateway's part): unpaid, success=false",
             "  help, quit");
 
     @Test
@@ -171,6 +172,8 @@ public class Console {
                 return arg.isEmpty() ? "open <link>" : phone.openLink(arg);
             case "artap":
                 return phone.arTap();
+            case "paypage":
+                return phone.payPage();
             case "shake":
                 return phone.shake();
             case "notification":

@@ -765,6 +765,46 @@ final class Phone {
         return null;
     }
 
+    // ---- a payment gateway's page ------------------------------------------------------------------------------
+
+    /**
+     * The gateway's part: the page in the web view on the screen (the stand-in's) is read and its link followed, as the
+     * page sends the web view on; the web view asks its client first, as a phone's does. The stand-in's pages answer unpaid.
+     */
+    String payPage() throws Exception {
+        android.webkit.WebView web = top() == null ? null : webView(top().activity().getWindow().getDecorView());
+        if (web == null || web.getUrl() == null) return "no payment page on the screen";
+        String page;
+        try (java.io.InputStream in = new java.net.URL(web.getUrl()).openStream()) {
+            page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"([^\"]+)\"").matcher(page);
+        if (!link.find()) return "the page at " + web.getUrl() + " leads nowhere";
+        Uri next = Uri.parse(link.group(1));
+        android.webkit.WebViewClient client = shadowOf(web).getWebViewClient();
+        android.webkit.WebResourceRequest request = new android.webkit.WebResourceRequest() {
+            public Uri getUrl() { return next; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
+        if (client == null || !client.shouldOverrideUrlLoading(web, request)) web.loadUrl(next.toString());
+        return "the payment page went on to " + next;
+    }
+
+    private static android.webkit.WebView webView(View v) {
+        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.webkit.WebView found = webView(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     // ---- the gallery and the camera ------------------------------------------------------------------------------
 
     private static boolean picksImage(Intent i) {

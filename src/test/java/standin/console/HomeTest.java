@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.app.foodmandu.R;
 import com.app.foodmandu.feature.bottomNav.MainActivity;
+import com.app.foodmandu.feature.orderHistory.orderHistoryDetail.orderHistoryDetailActivity.OrderHistoryDetailNewActivity;
 import com.app.foodmandu.model.HomeCategoryItems;
 import com.app.foodmandu.mvpArch.feature.preferredLocation.PreferredLocationActivity;
 import java.util.Arrays;
@@ -119,6 +120,29 @@ public class HomeTest extends PhoneTest {
             assertTrue(Steps.texts(phone, "captionText").contains("Himal Slice Pizzeria"));
         } finally {
             StandInBackend.vendorSetting(102, "active", "true");
+        }
+    }
+
+    @Test
+    public void aNoticeShowsOnceAndTheActiveOrdersStripOpensAnOrder() throws Exception {
+        StandInBackend.appSetting("notice", "{\"noticeId\":\"7\",\"notice\":\"Free delivery on momo all week\",\"title\":\"Momo week\","
+                + "\"linkText\":\"See Momo Corner\",\"type\":\"CAMPAIGN\",\"link\":{\"type\":\"Vendor\",\"vendorId\":102}}");
+        try {
+            Phone phone = Steps.home();
+            Steps.waitFor(phone, "Momo week", "Free delivery on momo all week", "See Momo Corner");
+            tap(phone, "imgClose");
+            assertFalse(shows(phone, "Your active orders")); // a guest has no orders
+            tap(phone, "Account");
+            Steps.type(phone, "emailEditText", "demo@example.com", "passwordEditText", "demo1234");
+            tap(phone, "loginButton", "Home");
+            assertFalse(shows(phone, "Momo week")); // App/Info again: the notice does not show twice
+            tap(phone, "lltActiveAction");
+            Steps.expect(phone, "txvOrderNumber", "SB100003", "SB100004"); // the seed's orders in progress
+            tap(phone, "SB100003");
+            assertTrue(phone.top().activity() instanceof OrderHistoryDetailNewActivity);
+            assertEquals("#SB100003", shown(phone, "txtOrderNo"));
+        } finally {
+            StandInBackend.appSetting("notice", "{\"noticeId\":\"0\"}");
         }
     }
 

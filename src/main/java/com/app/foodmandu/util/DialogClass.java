@@ -234,6 +234,7 @@ public class DialogClass implements View.OnClickListener, DialogInterface.OnDism
         imgClose.setOnClickListener(v -> dismissDialog());
 
         dialog.setOnDismissListener(this);
+        dialog.show();
     }
 
     void showDialog(String text, String noticeId, String title, boolean canceleable) {

@@ -321,7 +321,7 @@ final class CatalogRoutes {
         }
         if (latest == null) return null;
         return J.obj("ratingId", String.valueOf(latest.id), "notice", "How was your order from " + J.s(store.vendors.get(latest.vendorId), "name") + "?",
-                "okTitle", "Rate now", "actionTitle", "Later", "imagePath", "", "type", "Rating",
+                "okTitle", "Later", "actionTitle", "Rate now", "imagePath", "", "type", "Rating",
                 "link", J.obj("type", "Order", "action", "Direct", "orderId", latest.id));
     }
 

@@ -185,6 +185,14 @@ public final class StandInBackend {
         }
     }
 
+    /** The rating prompts (Order/FeedbackPromptChoice PromptIds) the account with this email dismissed without rating. */
+    public static synchronized java.util.Set<String> dismissedPrompts(String email) {
+        synchronized (running.store) {
+            Store.Account a = running.store.byEmail(email);
+            return a == null ? java.util.Set.of() : new java.util.LinkedHashSet<>(a.dismissedPrompts);
+        }
+    }
+
     public static void main(String[] args) throws InterruptedException {
         String url = args.length > 0 ? start(Paths.get(args[0])) : start();
         System.out.println(url);

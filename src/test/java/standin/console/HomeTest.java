@@ -146,6 +146,25 @@ public class HomeTest extends PhoneTest {
         }
     }
 
+    @Test
+    public void theRatingPromptShowsOnceAndLaterIsPosted() throws Exception {
+        Phone phone = nextStart(Steps.signedInHome()); // App/Info's prompt comes with a start's first home tab
+        Steps.waitFor(phone, "How was your order from Himal Slice Pizzeria?", "Rate now", "Later");
+        tap(phone, "Later"); // Order/FeedbackPromptChoice
+        assertEquals(Set.of("100002"), StandInBackend.dismissedPrompts("demo@example.com"));
+        nextStart(phone);
+        assertTrue(shows(phone, "Popular near you"));
+        assertFalse(shows(phone, "How was your order from Himal Slice Pizzeria?"));
+    }
+
+    /** The app swiped away and started again from its launcher, to its home tab. */
+    private static Phone nextStart(Phone phone) throws Exception {
+        phone.close();
+        phone.launch();
+        phone.settle();
+        return Steps.home(phone);
+    }
+
     /** The top activity and its shown fragments. */
     private static String screens(Phone phone) {
         StringBuilder b = new StringBuilder(phone.top().activity().getClass().getSimpleName());

@@ -34,7 +34,11 @@ final class Steps {
 
     /** From the launcher to the guest home tab: location denied, "Not Now", the city Kathmandu on the map screen. */
     static Phone home() throws Exception {
-        Phone phone = launch();
+        return home(launch());
+    }
+
+    /** The same steps on a phone whose app was just started (on a next start, to its home tab, signed in or not). */
+    static Phone home(Phone phone) throws Exception {
         phone.answer("location", false);
         phone.answer("POST_NOTIFICATIONS", false);
         phone.settle();

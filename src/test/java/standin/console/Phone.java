@@ -26,6 +26,8 @@ import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
@@ -579,11 +581,31 @@ final class Phone {
         return "left the app for " + seconds + " s and came back";
     }
 
+    /**
+     * A touch at a point of the screen. A hidden window takes none, as on the phone, where the window manager sends
+     * input to shown windows only: here a stopped activity's dialog (hidden by its DialogFragment) stays attached, and
+     * Robolectric's input goes to it in front of the activity started over it.
+     */
     private static void touch(long downTime, int action, float x, float y) {
+        WindowManagerGlobal g = WindowManagerGlobal.getInstance();
+        List<View> views = g.getWindowViews();
+        List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(g, "mParams");
+        List<WindowManager.LayoutParams> hidden = new ArrayList<>();
+        for (int i = 0; i < views.size() && i < params.size(); i++) {
+            WindowManager.LayoutParams p = params.get(i);
+            if (views.get(i).getVisibility() != View.VISIBLE && (p.flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0) {
+                p.flags |= WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
+                hidden.add(p);
+            }
+        }
         MotionEvent e = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
         e.setSource(InputDevice.SOURCE_TOUCHSCREEN);
-        ShadowUiAutomation.injectInputEvent(e);
-        e.recycle();
+        try {
+            ShadowUiAutomation.injectInputEvent(e);
+        } finally {
+            for (WindowManager.LayoutParams p : hidden) p.flags &= ~WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
+            e.recycle();
+        }
     }
 
     String type(String id, String text) throws Exception {

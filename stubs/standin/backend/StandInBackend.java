@@ -178,18 +178,20 @@ public final class StandInBackend {
     }
 
     /** The push tokens registered (PushNotification/RegisterClient) for the account with this email. */
-    public static synchronized java.util.Set<String> pushIds(String email) {
-        synchronized (running.store) {
-            Store.Account a = running.store.byEmail(email);
-            return a == null ? java.util.Set.of() : new java.util.LinkedHashSet<>(a.pushIds);
-        }
+    public static java.util.Set<String> pushIds(String email) {
+        return accountSet(email, a -> a.pushIds);
     }
 
     /** The rating prompts (Order/FeedbackPromptChoice PromptIds) the account with this email dismissed without rating. */
-    public static synchronized java.util.Set<String> dismissedPrompts(String email) {
+    public static java.util.Set<String> dismissedPrompts(String email) {
+        return accountSet(email, a -> a.dismissedPrompts);
+    }
+
+    /** A copy of one of the account's sets (none for an email the stand-in doesn't know). */
+    private static synchronized java.util.Set<String> accountSet(String email, java.util.function.Function<Store.Account, java.util.Set<String>> set) {
         synchronized (running.store) {
             Store.Account a = running.store.byEmail(email);
-            return a == null ? java.util.Set.of() : new java.util.LinkedHashSet<>(a.dismissedPrompts);
+            return a == null ? java.util.Set.of() : new java.util.LinkedHashSet<>(set.apply(a));
         }
     }
 

@@ -414,7 +414,8 @@ final class CartRoutes {
                         "REFERENCEID", pay.prn, "REMARKS", "Order payment", "PARTICULARS", "cart-" + cart.id, "TOKEN", "", "TOKEN_ENC", "",
                         "MERCHANTID", String.valueOf(J.i(g, "id", 0))));
             case "ESEWA":
-                return J.obj("PRN", pay.prn, "RU", ru, "RequestURL", url, "amount", amount, "productCode", J.s(g, "publicKey"));
+                return J.obj("PRN", pay.prn, "RU", ru, "RequestURL", url, "amount", amount, "productName", J.s(g, "productName"),
+                        "productCode", J.s(g, "publicKey"));
             default:
                 return J.obj("PRN", pay.prn, "RU", ru, "RequestURL", url, "Gateways", gatewayJson(store, g, pay.prn));
         }

@@ -219,13 +219,15 @@ public final class StandInBackend {
             ex.close();
             return;
         }
-        if ("GET".equals(ex.getRequestMethod()) && !path.toLowerCase(java.util.Locale.ROOT).startsWith("/webapi/")) {
+        String lower = path.toLowerCase(java.util.Locale.ROOT), method = ex.getRequestMethod();
+        // a web page is fetched; a gateway's payment page is also posted to, with the app's form
+        if ("GET".equals(method) && !lower.startsWith("/webapi/") || "POST".equals(method) && lower.startsWith("/payment/")) {
             String page;
             synchronized (store) {
                 page = Pages.page(store, path);
             }
             if (page != null) {
-                if (log) System.err.println("stand-in 200 page " + path);
+                if (log) System.err.println("stand-in 200 page " + method + " " + path);
                 byte[] bytes = page.getBytes(StandardCharsets.UTF_8);
                 ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
                 ex.sendResponseHeaders(200, bytes.length);

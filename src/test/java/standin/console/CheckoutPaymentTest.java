@@ -5,19 +5,24 @@ import static org.junit.Assert.assertTrue;
 import static standin.console.CheckoutTest.orders;
 import static standin.console.CheckoutTest.toCheckout;
 import static standin.console.RestaurantCartTest.carts;
+import static standin.console.Steps.back;
 import static standin.console.Steps.expect;
 import static standin.console.Steps.shown;
 import static standin.console.Steps.tap;
+import static standin.console.Steps.texts;
 
+import android.webkit.WebView;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 
 /**
- * Issue 19, job 17: a gateway's page that answers unpaid places no order and keeps the cart. A class of its own: a second
- * checkout test in one JVM failed on the app's state the first left.
+ * Issue 19, job 17: a gateway's page that answers unpaid places no order and keeps the cart; issue 27: so do eSewa's
+ * screen (the stand-in's, which pays nothing) and a posted page (the card's). One test, a class of its own: a second
+ * checkout test in one JVM failed on the state the first left.
  */
 public class CheckoutPaymentTest extends PhoneTest {
     @Test
-    public void job17AnUnpaidGatewayPagePlacesNoOrder() throws Exception {
+    public void job17UnpaidGatewayAnswersPlaceNoOrder() throws Exception {
         Phone phone = toCheckout(1);
         tap(phone, "rltPaymentMethod");
         expect(phone, "txvPaymentMethod", "Cash on delivery", "Khalti wallet", "Fonepay", "eSewa", "IME Pay", "connectIPS",
@@ -26,17 +31,42 @@ public class CheckoutPaymentTest extends PhoneTest {
         assertEquals("Fonepay", shown(phone, "txtPaymentMethod"));
         int before = orders().size();
         tap(phone, "btn_continue", "txvDontCallMe", "btnConfirmOrder");
-        for (long end = System.currentTimeMillis() + 10_000; phone.screen.find("lytWebView", false) == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(200);
-            phone.settle();
-        }
-        String page = ((android.webkit.WebView) phone.screen.find("lytWebView", false).view).getUrl();
+        String page = webView(phone).getUrl();
         assertTrue(page, page.startsWith(System.getProperty("foodmandu.backend") + "/payment/FONEPAY?PRN=FONEPAY-") && page.endsWith("&AMT=270.00"));
         assertTrue(phone.payPage().endsWith("/payment/return/FONEPAY?success=false"));
         phone.settle();
-        assertEquals("Fonepay", shown(phone, "txtPaymentMethod"));
+        backUnpaid(phone, "Fonepay", before);
+        tap(phone, "rltPaymentMethod", "eSewa", "btn_continue", "txvDontCallMe", "btnConfirmOrder");
+        await(phone, () -> String.join(" ", texts(phone)).contains("was not paid"));
+        String said = String.join(" ", texts(phone));
+        assertTrue(said, said.matches(".*Rs\\. 270\\.00 for Food order \\(ESEWA-\\d+-\\d+\\) was not paid\\."));
+        back(phone);
+        backUnpaid(phone, "eSewa", before);
+        tap(phone, "rltPaymentMethod", "Debit or credit card", "btn_continue", "txvDontCallMe", "btnConfirmOrder");
+        assertEquals(System.getProperty("foodmandu.backend") + "/payment/CYBNICASIA", webView(phone).getUrl());
+        assertTrue(phone.payPage().endsWith("/payment/return/CYBNICASIA?success=false"));
+        phone.settle();
+        backUnpaid(phone, "Debit or credit card", before);
+    }
+
+    /** The payment page's web view, once it is on the screen. */
+    private static WebView webView(Phone phone) throws Exception {
+        await(phone, () -> phone.screen.find("lytWebView", false) != null);
+        return (WebView) phone.screen.find("lytWebView", false).view;
+    }
+
+    private static void await(Phone phone, BooleanSupplier shown) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; !shown.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(200);
+            phone.settle();
+        }
+    }
+
+    /** Back on checkout with the method still chosen and Continue free; no order placed, the cart kept. */
+    private static void backUnpaid(Phone phone, String method, int ordersBefore) throws Exception {
+        assertEquals(method, shown(phone, "txtPaymentMethod"));
         assertTrue(phone.screen.find("btn_continue", false).view.isEnabled());
-        assertEquals(before, orders().size());
+        assertEquals(ordersBefore, orders().size());
         assertEquals(1, carts().size());
     }
 }

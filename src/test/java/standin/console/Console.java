@@ -24,7 +24,7 @@ import org.robolectric.annotation.LooperMode;
 @Config(qualifiers = "w360dp-h760dp-port-xhdpi", shadows = {ShadowCameraUpdateFactory.class, ShadowSettingsApi.class, ShadowBranch.class,
         ShadowGoogleAuthUtil.class, ShadowGraphRequest.class, ShadowFirebaseInstanceId.class,
         ShadowMaps.MapFragment.class, ShadowMaps.Map.class, ShadowMaps.Pin.class, ShadowMaps.Icons.class, ShadowServiceBinding.class,
-        ShadowRetrofitPlatform.class},
+        ShadowRetrofitPlatform.class, ShadowPostWebView.class},
         instrumentedPackages = {"com.google.android.gms.maps", "com.google.android.gms.internal.location", "retrofit2"})
 public class Console {
     static final String HELP = String.join("\n",

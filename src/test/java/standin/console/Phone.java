@@ -790,14 +790,24 @@ final class Phone {
     // ---- a payment gateway's page ------------------------------------------------------------------------------
 
     /**
-     * The gateway's part: the page in the web view on the screen (the stand-in's) is read and its link followed, as the
-     * page sends the web view on; the web view asks its client first, as a phone's does. The stand-in's pages answer unpaid.
+     * The gateway's part: the page in the web view on the screen (the stand-in's) is read, posted to with the app's form
+     * where the app posted one, and its link followed, as the page sends the web view on; the web view asks its client
+     * first, as a phone's does. The stand-in's pages answer unpaid.
      */
     String payPage() throws Exception {
         android.webkit.WebView web = top() == null ? null : webView(top().activity().getWindow().getDecorView());
         if (web == null || web.getUrl() == null) return "no payment page on the screen";
         String page;
-        try (java.io.InputStream in = new java.net.URL(web.getUrl()).openStream()) {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(web.getUrl()).openConnection();
+        byte[] form = ((ShadowPostWebView) shadowOf(web)).postData();
+        if (form != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (java.io.OutputStream out = c.getOutputStream()) {
+                out.write(form);
+            }
+        }
+        try (java.io.InputStream in = c.getInputStream()) {
             page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
         }
         java.util.regex.Matcher link = java.util.regex.Pattern.compile("href=\"([^\"]+)\"").matcher(page);

@@ -1,6 +1,11 @@
 package com.app.foodmandu.model.esewa
 
 /**
- * eSewa's answer to a payment; the app reads none of its fields.
+ * eSewa's proof of a payment: the product id paid for and eSewa's transaction details.
  */
-class EsewaResponse
+class EsewaResponse(
+    val productId: String? = null,
+    val transactionDetails: TransactionDetails? = null
+) {
+    class TransactionDetails(val referenceId: String? = null)
+}

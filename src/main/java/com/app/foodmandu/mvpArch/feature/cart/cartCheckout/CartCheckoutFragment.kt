@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.foodmandu.BuildConfig
 import com.app.foodmandu.Log.Logger
 import com.app.foodmandu.R
 import com.app.foodmandu.databinding.CartCheckoutFragmentBinding
@@ -34,6 +35,7 @@ import com.app.foodmandu.model.UserAddressDetail
 import com.app.foodmandu.model.UserInfo
 import com.app.foodmandu.model.checkOutRecommendation.RecommendationData
 import com.app.foodmandu.model.checkout.CheckoutConfig
+import com.app.foodmandu.model.checkout.EsewaCheckoutData
 import com.app.foodmandu.model.checkout.PaymentObj
 import com.app.foodmandu.model.checkoutResponse.StoreRating
 import com.app.foodmandu.model.connectips.ConnectIpsMain
@@ -41,6 +43,7 @@ import com.app.foodmandu.model.cyberSource.CyberSourceMain
 import com.app.foodmandu.model.deliveryDateTime.AvailableDate
 import com.app.foodmandu.model.deliveryDateTime.TimeSlot
 import com.app.foodmandu.model.esewa.EsewaConfigResponse
+import com.app.foodmandu.model.esewa.EsewaResponse
 import com.app.foodmandu.model.event.CartChangeEvent
 import com.app.foodmandu.model.fonePay.FonePayConfig
 import com.app.foodmandu.model.listener.OnClickListener
@@ -87,6 +90,10 @@ import com.app.foodmandu.util.extensions.viewGone
 import com.app.foodmandu.util.extensions.viewVisible
 import com.app.foodmandu.util.moreConstants.Constants
 import com.app.foodmandu.util.routes.Routes
+import com.esewa.android.sdk.payment.ESewaConfiguration
+import com.esewa.android.sdk.payment.ESewaPayment
+import com.esewa.android.sdk.payment.ESewaPaymentActivity
+import com.google.gson.Gson
 import de.greenrobot.event.EventBus
 import de.greenrobot.event.Subscribe
 
@@ -500,8 +507,7 @@ class CartCheckoutFragment : MasterFragmentNew<CartCheckoutView, CartCheckoutPre
                 presenter.setShoppingCartTotals(shoppingCartTotals)
                 presenter.getThirdPartyGateWayParams(context, shoppingCartId, selectedPayment?.code, restaurantId, mOrderType, cartUserDetail)
             }
-            // No eSewa client is built in (see proceedToEsewa), so its configuration is not fetched.
-            PaymentCodeConstants.ESEWA -> proceedToEsewa(null)
+            PaymentCodeConstants.ESEWA -> presenter.getEsewa(requireContext(), shoppingCartId, payableAmount, "")
             PaymentCodeConstants.IMEPAY -> presenter.getImePay(requireContext(), shoppingCartId, payableAmount)
             PaymentCodeConstants.NABIL -> presenter.getNabilPay(requireContext(), shoppingCartId, payableAmount)
             PaymentCodeConstants.CSNICA -> presenter.getCyberSource(requireContext(), shoppingCartId, payableAmount)
@@ -512,15 +518,19 @@ class CartCheckoutFragment : MasterFragmentNew<CartCheckoutView, CartCheckoutPre
     }
 
     /**
-     * prn is the gateway's payment reference, or null for cash on delivery.
+     * prn is the gateway's payment reference, or null for cash on delivery; an eSewa payment comes
+     * as esewaCheckoutData instead.
      */
-    private fun checkOut(prn: String?) {
+    private fun checkOut(prn: String?, esewaCheckoutData: EsewaCheckoutData? = null) {
         showLoading()
         presenter.checkOutOrder(
-            shoppingCartTotals, cartId?.toIntOrNull(), null, prn, null,
+            shoppingCartTotals, cartId?.toIntOrNull(), null, prn, esewaCheckoutData,
             EsewaCheckoutListener(this), restaurantId, mOrderType, cartUserDetail, context
         )
     }
+
+    /** The eSewa payment the order is placed with, kept for esewaCheckout's retries. */
+    private var esewaCheckoutData: EsewaCheckoutData? = null
 
     /**
      * Places the order again; EsewaCheckoutListener calls this while the server cannot yet confirm
@@ -528,7 +538,7 @@ class CartCheckoutFragment : MasterFragmentNew<CartCheckoutView, CartCheckoutPre
      */
     fun esewaCheckout() {
         esewaCheckoutCall++
-        checkOut(null)
+        checkOut(null, esewaCheckoutData)
     }
 
     /**
@@ -563,6 +573,20 @@ class CartCheckoutFragment : MasterFragmentNew<CartCheckoutView, CartCheckoutPre
                 val prn = data?.getStringExtra("intent_prn")
                 if (resultCode == Activity.RESULT_OK && !prn.isNullOrEmpty()) {
                     checkOut(prn)
+                } else {
+                    hidePaymentLoading()
+                }
+            }
+            // eSewa's screen returns its proof of payment; anything else (cancelled) places no order.
+            PaymentCodeConstants.RESULT_ESEWA_PAY -> {
+                val proof = data?.getStringExtra(ESewaPayment.EXTRA_RESULT_MESSAGE)
+                val response: EsewaResponse? = if (resultCode == Activity.RESULT_OK && proof != null)
+                    Gson().fromJson(proof, EsewaResponseType().type) else null
+                val referenceId = response?.transactionDetails?.referenceId
+                if (response?.productId != null && referenceId != null) {
+                    esewaCheckoutCall = 0
+                    esewaCheckoutData = EsewaCheckoutData(response.productId, referenceId)
+                    checkOut(null, esewaCheckoutData)
                 } else {
                     hidePaymentLoading()
                 }
@@ -732,13 +756,18 @@ class CartCheckoutFragment : MasterFragmentNew<CartCheckoutView, CartCheckoutPre
     }
 
     /**
-     * The eSewa client library is not part of this build, so the payment cannot be opened and the
-     * order is not placed.
+     * Opens eSewa's payment for the server's configuration: the merchant code as client id, the
+     * app's key as secret, the PRN as product id and the return address as callback.
      */
     override fun proceedToEsewa(esewaConfigResponse: EsewaConfigResponse?) {
-        hideLoading()
-        hidePaymentLoading()
-        errorsDialog(getString(R.string.errorGeneral))
+        val configuration = ESewaConfiguration().clientId(esewaConfigResponse?.productCode)
+            .secretKey(BuildConfig.ESEWA_PK).environment(ESewaConfiguration.ENVIRONMENT_LIVE)
+        val payment = ESewaPayment(esewaConfigResponse?.amount, esewaConfigResponse?.productName,
+            esewaConfigResponse?.prn, esewaConfigResponse?.ru)
+        val intent = Intent(context, ESewaPaymentActivity::class.java)
+        intent.putExtra(ESewaConfiguration.ESEWA_CONFIGURATION, configuration)
+        intent.putExtra(ESewaPayment.ESEWA_PAYMENT, payment)
+        startPayment(intent, PaymentCodeConstants.RESULT_ESEWA_PAY)
     }
 
     override fun onCheckoutSuccess(

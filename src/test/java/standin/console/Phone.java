@@ -99,6 +99,7 @@ final class Phone {
     private static final long QUIET_MS = 250;         // idle: nothing ran and nothing was busy for this long
     private static final long MAX_IDLE_MS = 30_000;   // idle gives up after this much wall time
     private static final long MAX_WAIT_MS = 10_000;   // a delayed main-thread task this close is waited for
+    private static final long MAX_LOAD_MS = 10_000;   // a view or field still loading is waited for this long
 
     final PrintStream out;
     final Application app = RuntimeEnvironment.getApplication();
@@ -372,8 +373,10 @@ final class Phone {
             main.idleFor(Duration.ofMillis(Math.max(0, now - last)));
             last = now;
             boolean animating = animating();
+            boolean scrolling = scrolling();
             String busy = busyThreads();
             if (busy == null && animating) busy = "a view animation";
+            if (busy == null && scrolling) busy = "a view scrolling";
             long next = nextAwaitedTask(seen);
             long delta = next > 0 ? Math.max(0, next - SystemClock.uptimeMillis()) : 0;
             if (busy == null && next > 0 && skipped + delta <= MAX_WAIT_MS) {
@@ -410,6 +413,28 @@ final class Phone {
             running |= a != null && (a.getStartTime() < 0 || SystemClock.uptimeMillis() < a.getStartTime() + a.getDuration() + 1000);
         }
         return running;
+    }
+
+    /**
+     * The drawing pass's part in a scroll: a phone's frame calls View.computeScroll on the views it draws, which moves
+     * a view settling to its place (a pager's page after its tab is chosen, a smooth scroll); Robolectric draws no
+     * frame. It is done for the shown views of the screen's windows. Returns whether one of them moved.
+     */
+    private boolean scrolling() {
+        boolean moved = false;
+        for (Screen.Window w : screen.windows()) moved |= computeScroll(w.root);
+        return moved;
+    }
+
+    private static boolean computeScroll(View v) {
+        if (v.getVisibility() != View.VISIBLE) return false;
+        int x = v.getScrollX(), y = v.getScrollY();
+        v.computeScroll();
+        boolean moved = x != v.getScrollX() || y != v.getScrollY();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) moved |= computeScroll(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        return moved;
     }
 
     private static String busyThreads() {
@@ -454,7 +479,26 @@ final class Phone {
 
     // ---- the person's part ------------------------------------------------------------------------------------
 
+    /**
+     * A view or field still loading (the stand-in's answer not in yet, the next screen not up yet) is waited for, as
+     * a person waits for it: the step is tried again, the app running between, up to MAX_LOAD_MS. The console's tap
+     * and type and the tests' steps take this one rule.
+     */
+    private String waitingFor(java.util.concurrent.Callable<String> step) throws Exception {
+        String said = step.call();
+        for (long end = System.currentTimeMillis() + MAX_LOAD_MS; (said.startsWith("no view \"") || said.startsWith("no field \""))
+                && System.currentTimeMillis() < end; said = step.call()) {
+            Thread.sleep(200);
+            settle();
+        }
+        return said;
+    }
+
     String tap(String what) throws Exception {
+        return waitingFor(() -> tapNow(what));
+    }
+
+    private String tapNow(String what) throws Exception {
         Screen.Found f = screen.find(what, false);
         if (f == null) f = swipeTo(what);
         if (f == null) return "no view \"" + what + "\" on the screen";
@@ -474,6 +518,9 @@ final class Phone {
         if (!v.getGlobalVisibleRect(r)) {
             v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true); // the person scrolls to it
             idle();
+            for (int k = 0; k < 8 && (!v.getGlobalVisibleRect(r) || r.height() < v.getHeight()); k++) {
+                if (!swipeTowards(v)) break; // until it shows whole, or stays
+            }
             if (!v.getGlobalVisibleRect(r)) return Screen.name(v) + " is not on the screen";
         }
         int[] origin = new int[2];
@@ -517,6 +564,54 @@ final class Phone {
         return screen.find(what, false);
     }
 
+    /**
+     * A view below (or above) the fold that requestRectangleOnScreen leaves there (a list under a collapsing header):
+     * the person swipes the list it is in towards it, a finger's drag over a third of the screen held still before
+     * it lifts; the list's nested scroll collapses the header first, as on the phone. Returns whether the view moved.
+     */
+    private boolean swipeTowards(View v) throws Exception {
+        Rect shown = new Rect();
+        View list = v;
+        do list = list.getParent() instanceof View ? (View) list.getParent() : null;
+        while (list != null && !(scrollsVertically(list) && list.getGlobalVisibleRect(shown)));
+        if (list == null) return false;
+        int[] origin = new int[2], at = new int[2];
+        list.getRootView().getLocationOnScreen(origin);
+        v.getLocationOnScreen(at);
+        int height = list.getRootView().getHeight();
+        float x = origin[0] + shown.exactCenterX();
+        float y = origin[1] + shown.exactCenterY();
+        float to = at[1] + v.getHeight() > origin[1] + shown.bottom ? Math.max(1, y - height / 3f) : Math.min(origin[1] + height - 1, y + height / 3f);
+        drag(x, y, to, true);
+        idle();
+        int[] now = new int[2];
+        v.getLocationOnScreen(now);
+        return now[1] != at[1];
+    }
+
+    private static boolean scrollsVertically(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView) { // a vertical list scrolls a header above it even when it fits
+            androidx.recyclerview.widget.RecyclerView.LayoutManager lm = ((androidx.recyclerview.widget.RecyclerView) v).getLayoutManager();
+            return lm != null && lm.canScrollVertically();
+        }
+        return v instanceof androidx.core.widget.NestedScrollView || v.canScrollVertically(1) || v.canScrollVertically(-1);
+    }
+
+    /** A finger's drag down or up the screen, in frames; held still before it lifts, it flings nothing. */
+    private static void drag(float x, float y, float to, boolean hold) {
+        long t = SystemClock.uptimeMillis();
+        touch(t, MotionEvent.ACTION_DOWN, x, y);
+        for (int k = 1; k <= 12; k++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            touch(t, MotionEvent.ACTION_MOVE, x, y + (to - y) * k / 12);
+        }
+        if (hold) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            touch(t, MotionEvent.ACTION_MOVE, x, to);
+        }
+        touch(t, MotionEvent.ACTION_UP, x, to);
+    }
+
     /** The shown views of a kind in a view, outermost only. */
     private static <T extends View> List<T> shown(View v, Class<T> kind, List<T> out) {
         if (!v.isShown()) return out;
@@ -553,13 +648,7 @@ final class Phone {
         while (layout != null && !(layout instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout)) {
             layout = layout.getParent() instanceof View ? (View) layout.getParent() : null;
         }
-        long t = SystemClock.uptimeMillis();
-        touch(t, MotionEvent.ACTION_DOWN, x, y);
-        for (int k = 1; k <= 12; k++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            touch(t, MotionEvent.ACTION_MOVE, x, y + (to - y) * k / 12);
-        }
-        touch(t, MotionEvent.ACTION_UP, x, to);
+        drag(x, y, to, false);
         if (layout != null) { // its spinner's animation, started by the release
             for (int i = 0; i < ((android.view.ViewGroup) layout).getChildCount(); i++) {
                 View c = ((android.view.ViewGroup) layout).getChildAt(i);
@@ -609,6 +698,10 @@ final class Phone {
     }
 
     String type(String id, String text) throws Exception {
+        return waitingFor(() -> typeNow(id, text));
+    }
+
+    private String typeNow(String id, String text) throws Exception {
         Screen.Found f = screen.find(id, true);
         if (f == null) return "no field \"" + id + "\" on the screen";
         if (!(f.view instanceof TextView) || !f.view.onCheckIsTextEditor()) return Screen.name(f.view) + " is not a text field";

@@ -30,9 +30,8 @@ public class RestaurantCartTest extends PhoneTest {
     @Test
     public void job11AFoodFromTheMenuGoesIntoTheBasket() throws Exception {
         Phone phone = Steps.signedInHome();
-        tap(phone, "Momo Corner");
-        tap(phone, "Chicken momo");
-        assertEquals("Rs. 220.00", shown(phone, "txt_food_price"));
+        tap(phone, "Momo Corner", "Thali", "Veg thali"); // a food on the menu's second tab
+        assertEquals("Rs. 350.00", shown(phone, "txt_food_price"));
         tap(phone, "img_minus"); // the quantity never goes below 1
         assertEquals("1", shown(phone, "txt_quantity"));
         tap(phone, "img_plus");
@@ -40,12 +39,16 @@ public class RestaurantCartTest extends PhoneTest {
         tap(phone, "btn_add_to_cart");
         // the restaurant's cart bar and the local cart, rebuilt from the stand-in's answer
         assertNotNull(phone.screen.find("Total Item: 1", false));
-        assertNotNull(phone.screen.find("Rs. 440.00/-", false));
+        assertNotNull(phone.screen.find("Rs. 700.00/-", false));
         assertEquals(1, ShoppingCart.getTotalCarts());
         JsonObject line = onlyLine(carts());
-        assertEquals(10201, line.get("ProductId").getAsInt());
+        assertEquals(10204, line.get("ProductId").getAsInt());
         assertEquals(2, line.get("Quantity").getAsInt());
         assertEquals("Extra achar", line.get("Note").getAsString());
+        // back on the first tab, its third food, below the fold
+        tap(phone, "Momo", "Veg kothey momo", "btn_add_to_cart");
+        assertNotNull(phone.screen.find("Rs. 900.00/-", false));
+        assertEquals(2, carts().get(0).getAsJsonObject().getAsJsonArray("ShoppingCartItems").size());
     }
 
     @Test

@@ -63,26 +63,22 @@ final class Steps {
     private static final Map<String, Long> tappedAt = new HashMap<>();
 
     /**
-     * Taps each view in turn, letting the app settle after each. A view still loading (the stand-in's answer not in
-     * yet) is waited for, up to 10 s; a view tapped again waits as a person does: the app's buttons take one tap a
-     * second (RxView.clicks throttled by Constants.RX_CLICK_DELAY).
+     * Taps each view in turn, letting the app settle after each. A view still loading is waited for (Phone.tap's
+     * rule); a view tapped again waits as a person does: the app's buttons take one tap a second (RxView.clicks
+     * throttled by Constants.RX_CLICK_DELAY).
      */
     static void tap(Phone phone, String... views) throws Exception {
         for (String v : views) {
             long wait = tappedAt.getOrDefault(v, 0L) + 1100 - System.currentTimeMillis();
             if (wait > 0) Thread.sleep(wait);
             String said = phone.tap(v);
-            for (long end = System.currentTimeMillis() + 10_000; said.startsWith("no view") && System.currentTimeMillis() < end; said = phone.tap(v)) {
-                Thread.sleep(200);
-                phone.settle();
-            }
             assertTrue(said, said.startsWith("tapped"));
             tappedAt.put(v, System.currentTimeMillis());
             phone.settle();
         }
     }
 
-    /** Types into fields: field id, text, field id, text, ... */
+    /** Types into fields: field id, text, field id, text, ... (a field still loading is waited for: Phone.type's rule) */
     static void type(Phone phone, String... fieldsAndTexts) throws Exception {
         for (int i = 0; i < fieldsAndTexts.length; i += 2) {
             String said = phone.type(fieldsAndTexts[i], fieldsAndTexts[i + 1]);

@@ -43,17 +43,31 @@ public class AccountTest extends PhoneTest {
     @Test
     public void job3SignUpThenLogInWithTheNewAccount() throws Exception {
         Phone phone = Steps.home();
-        tap(phone, "Account", "Sign Up");
-        type(phone, "firstNameEditText", "Ram", "lastNameEditText", "Thapa", "phoneNumberEditText", "9811111111",
-                "emailEditText", "ram@example.com", "passwordEditText", "ram12345", "confirmPasswordEditText", "ram12345");
+        tap(phone, "Account");
+        signUpAndLogIn(phone, "Ram", "Thapa", "9811111111", "ram@example.com", "ram12345");
+    }
+
+    @Test
+    public void job3SignUpAfterALogOutThenLogIn() throws Exception {
+        Phone phone = Steps.signedInHome("sita@example.com", "sita1234");
+        tap(phone, "Account", "imgLogout", "Log out");
+        signUpAndLogIn(phone, "Hem", "Karki", "9841000333", "hem.karki@example.com", "hem12345");
+    }
+
+    /** From the login screen: the sign-up, then the new account logs in and its account page shows. */
+    private static void signUpAndLogIn(Phone phone, String first, String last, String number, String email, String password)
+            throws Exception {
+        tap(phone, "Sign Up");
+        type(phone, "firstNameEditText", first, "lastNameEditText", last, "phoneNumberEditText", number,
+                "emailEditText", email, "passwordEditText", password, "confirmPasswordEditText", password);
         tap(phone, "loginButton");
         assertNotNull(phone.screen.find("Your account has been created. Please log in.", false));
         // back on the login screen, the new account logs in
         tap(phone, "OK");
-        type(phone, "emailEditText", "ram@example.com", "passwordEditText", "ram12345");
+        type(phone, "emailEditText", email, "passwordEditText", password);
         tap(phone, "loginButton");
-        assertEquals("Ram Thapa", shown(phone, "txtFullName"));
-        assertEquals("9811111111", shown(phone, "txtPhoneNo"));
+        assertEquals(first + " " + last, shown(phone, "txtFullName"));
+        assertEquals(number, shown(phone, "txtPhoneNo"));
     }
 
     @Test

@@ -316,8 +316,9 @@ class AccountFragment : MasterFragmentNew<AccountView, AccountPresenter>(), Acco
   }
 
   private fun fetchUserProfile() {
-    // The dialog is dismissed in onGetUserProfile, whatever the status.
-    Util.showProgressDialog("", context)
+    // The dialog is dismissed in onGetUserProfile, whatever the status. Logged out, no profile is
+    // requested, so no dialog is shown (it would stay, taking every touch).
+    if (isLogin) Util.showProgressDialog("", context)
     fetchUserProfileDetails(this)
   }
 

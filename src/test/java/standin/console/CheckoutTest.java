@@ -1,13 +1,18 @@
 package standin.console;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static standin.console.RestaurantCartTest.carts;
 import static standin.console.Steps.shown;
 import static standin.console.Steps.standIn;
 import static standin.console.Steps.tap;
+import static standin.console.Steps.texts;
+import static standin.console.Steps.waitFor;
 
+import com.app.foodmandu.feature.bottomNav.MainActivity;
+import com.app.foodmandu.feature.orderHistory.orderHistoryDetail.orderHistoryDetailActivity.OrderHistoryDetailNewActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import org.junit.Before;
@@ -43,6 +48,16 @@ public class CheckoutTest extends PhoneTest {
         assertEquals("Thamel Marg", order.get("DeliveryAddress").getAsString());
         assertEquals("Cash on delivery", order.get("PaymentMethod").getAsString());
         assertTrue(order.get("DeliveryDateTime").getAsString().endsWith("01:00"));
+        // issue 27: back on the success dialog from the order's detail, then home on the main screen already running
+        tap(phone, "lytTrackOrder");
+        assertTrue(phone.top().activity() instanceof OrderHistoryDetailNewActivity);
+        Steps.back(phone);
+        assertTrue(texts(phone).contains("Order placed"));
+        assertFalse(texts(phone).contains("Your basket is empty."));
+        tap(phone, "lytGoHome");
+        assertEquals(1, phone.stack.size());
+        assertTrue(phone.top().activity() instanceof MainActivity);
+        waitFor(phone, "Momo Corner", "Popular near you", "New on the block");
     }
 
     /** Signed in, one food of Momo Corner in the basket (quantity times), on the checkout screen. */

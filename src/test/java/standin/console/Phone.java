@@ -23,6 +23,7 @@ import android.os.MessageQueue;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.InputDevice;
+import android.view.InputEvent;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -581,30 +582,39 @@ final class Phone {
         return "left the app for " + seconds + " s and came back";
     }
 
-    /**
-     * A touch at a point of the screen. A hidden window takes none, as on the phone, where the window manager sends
-     * input to shown windows only: here a stopped activity's dialog (hidden by its DialogFragment) stays attached, and
-     * Robolectric's input goes to it in front of the activity started over it.
-     */
+    /** A touch at a point of the screen. */
     private static void touch(long downTime, int action, float x, float y) {
-        WindowManagerGlobal g = WindowManagerGlobal.getInstance();
-        List<View> views = g.getWindowViews();
-        List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(g, "mParams");
-        List<WindowManager.LayoutParams> hidden = new ArrayList<>();
-        for (int i = 0; i < views.size() && i < params.size(); i++) {
-            WindowManager.LayoutParams p = params.get(i);
-            if (views.get(i).getVisibility() != View.VISIBLE && (p.flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) == 0) {
-                p.flags |= WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
-                hidden.add(p);
-            }
-        }
         MotionEvent e = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
         e.setSource(InputDevice.SOURCE_TOUCHSCREEN);
         try {
+            inject(e);
+        } finally {
+            e.recycle();
+        }
+    }
+
+    /**
+     * Input to the screen. A hidden window takes none, neither touch nor key, as on the phone, where the window manager
+     * sends input to shown windows only: here a stopped activity's dialog (hidden by its DialogFragment) stays
+     * attached, and Robolectric's input goes to it in front of the activity started over it.
+     */
+    private static void inject(InputEvent e) {
+        int no = WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+        WindowManagerGlobal g = WindowManagerGlobal.getInstance();
+        List<View> views = g.getWindowViews();
+        List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(g, "mParams");
+        Map<WindowManager.LayoutParams, Integer> hidden = new java.util.IdentityHashMap<>();
+        for (int i = 0; i < views.size() && i < params.size(); i++) {
+            WindowManager.LayoutParams p = params.get(i);
+            if (views.get(i).getVisibility() != View.VISIBLE && (p.flags & no) != no) {
+                hidden.put(p, p.flags);
+                p.flags |= no;
+            }
+        }
+        try {
             ShadowUiAutomation.injectInputEvent(e);
         } finally {
-            for (WindowManager.LayoutParams p : hidden) p.flags &= ~WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
-            e.recycle();
+            for (Map.Entry<WindowManager.LayoutParams, Integer> h : hidden.entrySet()) h.getKey().flags = h.getValue();
         }
     }
 
@@ -649,8 +659,8 @@ final class Phone {
             return answerPermission();
         }
         long t = SystemClock.uptimeMillis();
-        ShadowUiAutomation.injectInputEvent(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
-        ShadowUiAutomation.injectInputEvent(new KeyEvent(t, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+        inject(new KeyEvent(t, t, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+        inject(new KeyEvent(t, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
         return "back";
     }
 

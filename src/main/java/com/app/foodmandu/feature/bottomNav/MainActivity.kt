@@ -518,10 +518,10 @@ class MainActivity : BaseMvpActivity<MainActivityView, MainActivityPresenter>(),
         isFromOrderSuccess = intent?.getBooleanExtra("fromOrderSuccess", false)
         fromOrderSuccessVendor = intent?.getStringExtra("fromVendorSuccess")
         // An order-success intent stops here, and deep-link extras on it are ignored. A store
-        // vendor reloads home. Any other vendor refreshes the existing home fragment in place,
-        // which does nothing if none was created yet.
+        // vendor reloads home, as does any vendor when home is not the tab shown (the order may
+        // have come from the cart tab). Otherwise the shown home fragment is refreshed in place.
         if (isFromOrderSuccess == true) {
-            if (fromOrderSuccessVendor == Constants.vendorTypeStore) {
+            if (fromOrderSuccessVendor == Constants.vendorTypeStore || homeFragment?.isAdded != true) {
                 lastTab = tabHome
                 binding?.bottomNavigationBar?.selectTab(tabHome,false)
                 loadHome(false)

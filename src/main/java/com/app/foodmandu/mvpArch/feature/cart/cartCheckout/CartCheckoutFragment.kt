@@ -178,8 +178,10 @@ class CartCheckoutFragment : MasterFragmentNew<CartCheckoutView, CartCheckoutPre
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // A Khalti sheet closed without payment leaves no checkout running, so Continue is freed.
         if (!khaltiPaid) hidePaymentLoading()
-        // Coming back from "add more" or an item edit: the server cart may have changed.
-        if (!isFirstResume) presenter.getShoppingCart()
+        // Coming back from "add more" or an item edit: the server cart may have changed. After a placed order
+        // (its success dialog shown) the cart is empty, and the checkout keeps showing the success.
+        val orderPlaced = activity?.supportFragmentManager?.findFragmentByTag("checkout_success_dialog") != null
+        if (!isFirstResume && !orderPlaced) presenter.getShoppingCart()
         isFirstResume = false
     }
 

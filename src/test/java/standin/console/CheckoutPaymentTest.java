@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static standin.console.CheckoutTest.orders;
 import static standin.console.CheckoutTest.toCheckout;
 import static standin.console.RestaurantCartTest.carts;
+import static standin.console.Steps.await;
 import static standin.console.Steps.back;
 import static standin.console.Steps.expect;
 import static standin.console.Steps.shown;
@@ -12,7 +13,6 @@ import static standin.console.Steps.tap;
 import static standin.console.Steps.texts;
 
 import android.webkit.WebView;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 
 /**
@@ -53,13 +53,6 @@ public class CheckoutPaymentTest extends PhoneTest {
     private static WebView webView(Phone phone) throws Exception {
         await(phone, () -> phone.screen.find("lytWebView", false) != null);
         return (WebView) phone.screen.find("lytWebView", false).view;
-    }
-
-    private static void await(Phone phone, BooleanSupplier shown) throws Exception {
-        for (long end = System.currentTimeMillis() + 10_000; !shown.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(200);
-            phone.settle();
-        }
     }
 
     /** Back on checkout with the method still chosen and Continue free; no order placed, the cart kept. */

@@ -101,20 +101,22 @@ final class Steps {
 
     /** Waits up to 10 s for the app's answer to show these texts (on the screen or its dialogs); asserts they show. */
     static void waitFor(Phone phone, String... wanted) throws Exception {
-        for (long end = System.currentTimeMillis() + 10_000; !texts(phone).containsAll(List.of(wanted)) && System.currentTimeMillis() < end; ) {
-            Thread.sleep(200);
-            phone.settle();
-        }
+        await(phone, () -> texts(phone).containsAll(List.of(wanted)));
         assertTrue(texts(phone).toString(), texts(phone).containsAll(List.of(wanted)));
     }
 
     /** Asserts the texts shown with this id name, waiting up to 10 s for the app's answer to show them. */
     static void expect(Phone phone, String id, String... texts) throws Exception {
-        for (long end = System.currentTimeMillis() + 10_000; !texts(phone, id).equals(List.of(texts)) && System.currentTimeMillis() < end; ) {
+        await(phone, () -> texts(phone, id).equals(List.of(texts)));
+        assertEquals(List.of(texts), texts(phone, id));
+    }
+
+    /** Lets the app run until the condition holds, up to 10 s (the app's answer still coming). */
+    static void await(Phone phone, java.util.function.BooleanSupplier holds) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; !holds.getAsBoolean() && System.currentTimeMillis() < end; ) {
             Thread.sleep(200);
             phone.settle();
         }
-        assertEquals(List.of(texts), texts(phone, id));
     }
 
     /** The texts of the shown views with this id name (null: every text), top to bottom, on the screen and its dialogs. */

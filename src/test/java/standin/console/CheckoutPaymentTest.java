@@ -17,8 +17,9 @@ import org.junit.Test;
 
 /**
  * Issue 19, job 17: a gateway's page that answers unpaid places no order and keeps the cart; issue 27: so do eSewa's
- * screen (the stand-in's, which pays nothing) and a posted page (the card's). One test, a class of its own: a second
- * checkout test in one JVM failed on the state the first left.
+ * screen (the stand-in's, which pays nothing) and a posted page (the card's); issue 31: so does Khalti's screen, after
+ * which another method still runs. One test, a class of its own: a second checkout test in one JVM failed on the state
+ * the first left.
  */
 public class CheckoutPaymentTest extends PhoneTest {
     @Test
@@ -42,6 +43,12 @@ public class CheckoutPaymentTest extends PhoneTest {
         assertTrue(said, said.matches(".*Rs\\. 270\\.00 for Food order \\(ESEWA-\\d+-\\d+\\) was not paid\\."));
         back(phone);
         backUnpaid(phone, "eSewa", before);
+        tap(phone, "rltPaymentMethod", "Khalti wallet", "btn_continue", "txvDontCallMe", "btnConfirmOrder");
+        await(phone, () -> String.join(" ", texts(phone)).contains("was not paid"));
+        said = String.join(" ", texts(phone));
+        assertTrue(said, said.matches(".*Rs\\. 270\\.00 for Food order \\(cart-\\d+\\) was not paid\\."));
+        back(phone);
+        backUnpaid(phone, "Khalti wallet", before);
         tap(phone, "rltPaymentMethod", "Debit or credit card", "btn_continue", "txvDontCallMe", "btnConfirmOrder");
         assertEquals(System.getProperty("foodmandu.backend") + "/payment/CYBNICASIA", webView(phone).getUrl());
         assertTrue(phone.payPage().endsWith("/payment/return/CYBNICASIA?success=false"));

@@ -41,9 +41,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -599,7 +601,7 @@ final class Phone {
     }
 
     /** A finger's drag down or up the screen, in frames; held still before it lifts, it flings nothing. */
-    private static void drag(float x, float y, float to, boolean hold) {
+    private void drag(float x, float y, float to, boolean hold) {
         long t = SystemClock.uptimeMillis();
         touch(t, MotionEvent.ACTION_DOWN, x, y);
         for (int k = 1; k <= 12; k++) {
@@ -672,7 +674,7 @@ final class Phone {
     }
 
     /** A touch at a point of the screen. */
-    private static void touch(long downTime, int action, float x, float y) {
+    private void touch(long downTime, int action, float x, float y) {
         MotionEvent e = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
         e.setSource(InputDevice.SOURCE_TOUCHSCREEN);
         try {
@@ -683,19 +685,22 @@ final class Phone {
     }
 
     /**
-     * Input to the screen. A hidden window takes none, neither touch nor key, as on the phone, where the window manager
-     * sends input to shown windows only: here a stopped activity's dialog (hidden by its DialogFragment) stays
-     * attached, and Robolectric's input goes to it in front of the activity started over it.
+     * Input to the screen. A hidden window takes none, neither touch nor key, and nor does a window of an activity under
+     * the top one, as on the phone, where the window manager sends input to the shown windows in front only: here a
+     * stopped activity's dialog (hidden by its DialogFragment, or still shown) stays attached, and Robolectric's input
+     * goes to it in front of the activity started over it.
      */
-    private static void inject(InputEvent e) {
+    private void inject(InputEvent e) {
         int no = WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+        Set<android.os.IBinder> below = new HashSet<>();
+        for (Entry s : stack) if (s != top()) below.add(s.activity().getWindow().getAttributes().token);
         WindowManagerGlobal g = WindowManagerGlobal.getInstance();
         List<View> views = g.getWindowViews();
         List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(g, "mParams");
         Map<WindowManager.LayoutParams, Integer> hidden = new java.util.IdentityHashMap<>();
         for (int i = 0; i < views.size() && i < params.size(); i++) {
             WindowManager.LayoutParams p = params.get(i);
-            if (views.get(i).getVisibility() != View.VISIBLE && (p.flags & no) != no) {
+            if ((views.get(i).getVisibility() != View.VISIBLE || below.contains(p.token)) && (p.flags & no) != no) {
                 hidden.put(p, p.flags);
                 p.flags |= no;
             }

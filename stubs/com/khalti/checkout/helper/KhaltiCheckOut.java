@@ -1,17 +1,22 @@
 // Stand-in for the Khalti checkout SDK's KhaltiCheckOut (com.khalti.checkout.helper), written from the app's callers.
-// This build has no Khalti payment service, so show() never reports a payment as made: it checks the configuration and
-// then reports, through the listener's onError on the main thread, either what is wrong with it or that the payment
-// service is unavailable.
+// This build has no Khalti payment service, so show() never reports a payment as made: it opens the checkout's screen
+// (KhaltiCheckOutActivity), which names the payment, or what is wrong with the configuration, and says that it was not
+// paid. Leaving that screen reports the outcome through the listener's onError.
 package com.khalti.checkout.helper;
 
+import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+import android.content.Intent;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class KhaltiCheckOut {
+    /** The checkouts whose screens are open, by the number their screen's intent carries. */
+    static final Map<Integer, Config> OPEN = new HashMap<>();
+    private static int next;
+
     private final Context context;
     private final Config config;
 
@@ -21,14 +26,20 @@ public final class KhaltiCheckOut {
     }
 
     public void show() {
-        final OnCheckOutListener listener = config == null ? null : config.getOnCheckOutListener();
-        if (listener == null) {
+        if (config == null || config.getOnCheckOutListener() == null || context == null) {
             return;
         }
-        final Map<String, String> errors = new HashMap<>();
-        if (context == null) {
-            errors.put("context", "no context to show the checkout in");
+        OPEN.put(++next, config);
+        Intent intent = new Intent(context, KhaltiCheckOutActivity.class).putExtra(KhaltiCheckOutActivity.CHECKOUT, next);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
+        context.startActivity(intent);
+    }
+
+    /** What is wrong with the configuration, by field; empty when the payment could be asked for. */
+    static Map<String, String> errors(Config config) {
+        final Map<String, String> errors = new LinkedHashMap<>();
         if (isBlank(config.getPublicKey())) {
             errors.put("public_key", "merchant public key is empty");
         }
@@ -41,20 +52,7 @@ public final class KhaltiCheckOut {
         if (config.getAmount() == null || config.getAmount() <= 0) {
             errors.put("amount", "amount must be a positive number of paisa, was " + config.getAmount());
         }
-        final String action;
-        if (errors.isEmpty()) {
-            action = "initiate";
-            errors.put("detail", "Khalti payment service is not available in this build; no payment of "
-                    + config.getAmount() + " paisa for " + config.getProductName() + " was made");
-        } else {
-            action = "config";
-        }
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                listener.onError(action, errors);
-            }
-        });
+        return errors;
     }
 
     private static boolean isBlank(String s) {

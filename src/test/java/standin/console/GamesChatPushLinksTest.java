@@ -21,6 +21,9 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Stage 8j: the games, chat, push messages and deep links (jobs 33-38), each from the start. */
+// As the console's phone: the shake game's Lottie drawable is visible only in native graphics. The whole class, as one JVM
+// mixing the two graphics modes (two sandboxes on the one native runtime that a JVM loads) can crash that JVM.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GamesChatPushLinksTest extends PhoneTest {
     private static final String VOUCHERS = "user/coupon/getvoucherlist?PageNo=1&PageSize=20&ShowType=All";
 
@@ -42,7 +45,6 @@ public class GamesChatPushLinksTest extends PhoneTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // as the console's phone: the game's Lottie drawable is visible only there
     public void shakeForOffersClaimsThePrize() throws Exception { // job 34
         Phone phone = Steps.signedInHome();
         assertFalse(Steps.standIn("GET", VOUCHERS).toString().contains("SHAKE50"));
@@ -55,7 +57,6 @@ public class GamesChatPushLinksTest extends PhoneTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void shakeAsAGuestClaimsNothing() throws Exception { // job 34: the claim needs a signed-in account
         Phone phone = Steps.home();
         Steps.tap(phone, "Shake for offers");

@@ -69,11 +69,13 @@ public class FoodManduApplication extends Application {
 
     private void checkDbVersion() {
         SQLiteDatabase db = this.openOrCreateDatabase(dbName, 0, null);
+        int version = db.getVersion();
+        db.close();
         // Version 0 is a file with no version set, so it is kept. Versions 1 to 4 are deleted and
         // the login state and all preferences are reset. Newer versions are left for ActiveAndroid
         // to handle at version 42.
-        if (db.getVersion() > 0) {
-            if (db.getVersion() <= OLD_DB_VERSION) {
+        if (version > 0) {
+            if (version <= OLD_DB_VERSION) {
                 // database is older than what we want to run on, delete it
                 this.deleteDatabase(dbName);
                 Util.setLoginStatus(false);

@@ -17,18 +17,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The list and the listener are static, so every holder's click reads whichever adapter was
- * constructed last.
+ * Each adapter keeps its own list and listener, and its holders read them from that adapter.
  */
 public class SimpleRVAdapter extends RecyclerView.Adapter<SimpleRVAdapter.SimpleViewHolder> {
     private final Context context;
-    private static ShortCutClickListener shortCutClickListener;
-    private static List<CategoryItem> dataSource;
+    private ShortCutClickListener shortCutClickListener;
+    private List<CategoryItem> dataSource;
 
     public SimpleRVAdapter(Context context, List<CategoryItem> dataArgs) {
         this.context = context;
         // The caller's list is kept by reference, so refreshList also changes that caller's list.
-        SimpleRVAdapter.dataSource = dataArgs;
+        this.dataSource = dataArgs;
         // The context must implement ShortCutClickListener, or construction throws
         // ClassCastException.
         shortCutClickListener = (ShortCutClickListener) context;
@@ -63,14 +62,15 @@ public class SimpleRVAdapter extends RecyclerView.Adapter<SimpleRVAdapter.Simple
     }
 
     public void refreshList(ArrayList<CategoryItem> list) {
-        // The list is cleared before it is refilled, so passing the adapter's own list leaves it
-        // empty.
+        // The new items are copied before the list is cleared, so passing the adapter's own list
+        // keeps its items.
+        List<CategoryItem> items = new ArrayList<>(list);
         dataSource.clear();
-        dataSource.addAll(list);
+        dataSource.addAll(items);
         notifyDataSetChanged();
     }
 
-    public static class SimpleViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+    public class SimpleViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         TextView textView;
         ImageView menuIcon;
 
@@ -83,7 +83,11 @@ public class SimpleRVAdapter extends RecyclerView.Adapter<SimpleRVAdapter.Simple
 
         @Override
         public void onClick(View v) {
-            shortCutClickListener.onShortCutClicked(dataSource.get(getAdapterPosition()).getCategoryId());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            shortCutClickListener.onShortCutClicked(dataSource.get(position).getCategoryId());
         }
     }
 

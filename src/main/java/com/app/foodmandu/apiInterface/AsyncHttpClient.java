@@ -563,8 +563,8 @@ public class AsyncHttpClient {
                         return;
 
                     try {
-                        if (response.isSuccessful() && response.body() != null) {
-                            responseHandler.onSuccess(response.code(), response.headers(), response.body().bytes());
+                        if (response.isSuccessful()) {
+                            responseHandler.onSuccess(response.code(), response.headers(), response.body() != null ? response.body().bytes() : new byte[0]);
                         } else {
                             handleError(response, responseHandler);
                         }

@@ -29,8 +29,8 @@ object ErrorResponseBuilder {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        // Throws when parsing fails or the input is null or empty, because myError is then still
-        // null.
-        return myError!!
+        // Falls back to an empty error object when parsing fails or the input is null or empty,
+        // because myError is then still null.
+        return myError ?: gson.fromJson("{}", ApiError::class.java)
     }
 }

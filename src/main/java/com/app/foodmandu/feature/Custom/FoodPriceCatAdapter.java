@@ -65,10 +65,10 @@ public class FoodPriceCatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             seeMoreViewHolder.textView.setText(seeMoreSetting.getTitle());
 
-            if (!seeMoreSetting.getImage().isEmpty())
+            if (seeMoreSetting.getImage() != null && !seeMoreSetting.getImage().isEmpty())
                 Picasso.get().load(seeMoreSetting.getImage()).into(seeMoreViewHolder.imageView);
 
-            if (!seeMoreSetting.getIcon().isEmpty())
+            if (seeMoreSetting.getIcon() != null && !seeMoreSetting.getIcon().isEmpty())
                 Picasso.get().load(seeMoreSetting.getIcon()).into(seeMoreViewHolder.iconview);
         }
     }

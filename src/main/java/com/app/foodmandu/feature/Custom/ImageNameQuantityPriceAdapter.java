@@ -69,7 +69,7 @@ public class ImageNameQuantityPriceAdapter extends RecyclerView.Adapter<Recycler
 
             seeMoreViewHolder.textView.setText(seeMoreSetting.getTitle());
 
-            if (!seeMoreSetting.getImage().isEmpty())
+            if (seeMoreSetting.getImage() != null && !seeMoreSetting.getImage().isEmpty())
                 Picasso.get().load(seeMoreSetting.getImage()).into(seeMoreViewHolder.imageView);
 
             if (!seeMoreSetting.getIcon().isEmpty())

@@ -76,17 +76,17 @@ public class LargeHorizonalAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             seeMoreViewHolder.textView.setText(seeMoreSetting.getTitle());
 
-            if (!seeMoreSetting.getImage().isEmpty())
+            if (seeMoreSetting.getImage() != null && !seeMoreSetting.getImage().isEmpty())
                 Picasso.get().load(seeMoreSetting.getImage()).into(seeMoreViewHolder.imageView);
 
-            if (!seeMoreSetting.getIcon().isEmpty())
+            if (seeMoreSetting.getIcon() != null && !seeMoreSetting.getIcon().isEmpty())
                 Picasso.get().load(seeMoreSetting.getIcon()).into(seeMoreViewHolder.iconview);
         }
     }
 
     @Override
     public int getItemCount() {
-        if (seeMoreSetting.getImage() == null && seeMoreSetting.getType() == null) {
+        if (seeMoreSetting == null || (seeMoreSetting.getImage() == null && seeMoreSetting.getType() == null)) {
             return referenceItem.size() - 1;
         }
         return referenceItem.size();

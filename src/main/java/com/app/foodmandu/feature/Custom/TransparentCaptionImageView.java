@@ -55,6 +55,10 @@ public class TransparentCaptionImageView extends RelativeLayout {
     }
 
     public void setImageWithoutAnim(String url) {
+        if (url == null || url.isEmpty()) {
+            setImage(R.drawable.foodmandu_placeholder);
+            return;
+        }
         Picasso.get().load(url).noFade().placeholder(R.drawable.foodmandu_placeholder).into(imageView);
     }
 

@@ -36,11 +36,11 @@ class CircularListWithTitleAdapter(private val referenceItems: List<ReferenceIte
             (holder as CircularListViewHolder).bind(referenceItems[position])
         }else{
             (holder as CircularListSeeMoreViewHolder).imageView.let{
-                Picasso.get().load(seeMoreSetting?.image).into(it)
+                Picasso.get().load(seeMoreSetting?.image?.takeIf { img -> img.isNotBlank() }).into(it)
             }
 
            (holder as CircularListSeeMoreViewHolder).iconview.let{
-                Picasso.get().load(seeMoreSetting?.icon).into(it)
+                Picasso.get().load(seeMoreSetting?.icon?.takeIf { ic -> ic.isNotBlank() }).into(it)
             }
             holder.textView.text = seeMoreSetting?.title
         }

@@ -297,6 +297,7 @@ class ArActivity : GodFatherActivity(),ARScene.Listener {
 
                     val xPos:Float = Random.nextInt(-couponLocationRadius, couponLocationRadius).toFloat()
                     val zPos:Float = Random.nextInt(-couponLocationRadius, couponLocationRadius).toFloat()
+                    arScene?.rootNode?.removeAllChildNodes()
                     createDroidAtPosition(Vector(xPos, 0f, zPos), arPreResult, couponLocationRadius)
                 }
             }

@@ -474,6 +474,7 @@ class MainActivity : BaseMvpActivity<MainActivityView, MainActivityPresenter>(),
         EventBus.getDefault().register(this)
         updateCartBadge()
         if (fromSetting) {
+            fromSetting = false
             loadHome(false)
         }
     }

@@ -110,11 +110,11 @@ class MainActivityPresenter : BasePresenter<MainActivityView>() {
                 // PreExecute
             }
             try {
-                // A null result reports failure but still goes on. The tables are cleared and a
-                // HomeInfo with outOfService false is stored.
+                // A null result reports failure and stops here, leaving the tables as they are.
                 if (result == null) {
                     LocationPreference.preferredAddress = null
                     sendMessage(0, activity.getString(R.string.txtResAvailable), activity, homeCategoryDBInsertionListener)
+                    return@execute
                 }
                 // Every home table is emptied before inserting, so the cache only ever holds rows
                 // from the latest response.
@@ -328,6 +328,7 @@ class MainActivityPresenter : BasePresenter<MainActivityView>() {
                 // PostExecute
             }
         }
+        service.shutdown()
     }
 
     /**
@@ -625,8 +626,8 @@ class MainActivityPresenter : BasePresenter<MainActivityView>() {
         appInfo.linkedin_url = response.social?.linkedin
         appInfo.tiktok_url = response.social?.tiktok
         appInfo.forceUpdate = response.forceUpdate
-        // The response must carry notificationCount; null throws here.
-        appInfo.notificationCount = response.notificationCount!!
+        // A missing notificationCount is stored as 0.
+        appInfo.notificationCount = response.notificationCount ?: 0
         // A missing sessionTime is stored as 0.
         appInfo.sessionOutInSeconds = response.sessionTime?.toInt()?:0
         response.showchatwindow?.let { appInfo.showChatWindow = it }

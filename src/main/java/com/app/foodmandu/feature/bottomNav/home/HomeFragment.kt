@@ -1070,6 +1070,13 @@ class HomeFragment :
             lastLocation.addOnSuccessListener { location: Location? ->
                 currentLat = location?.latitude.toString()
                 currentLang = location?.longitude.toString()
+                if (!isAdded) return@addOnSuccessListener
+                val savedAddress = Prefs.getUserAddress(
+                    "prefs_user_last_address"
+                )
+                if (savedAddress != null && savedAddress.locationLat == currentLat && savedAddress.locationLng == currentLang) {
+                    binding?.toolbarHomepage?.txvLocationDetail?.text = getString(R.string.txtCurrentLocation)
+                }
             }
         }
         binding?.toolbarHomepage?.txvTitleBar?.text = getString(R.string.deliver_to_home)

@@ -100,11 +100,11 @@ class HomePresenter : BasePresenter<HomeView>() {
 
             handler.post { }
             try { //deleteAll to insert fresh data
-                // A null response reports failure but does not stop. The tables are still wiped,
-                // an empty HomeInfo is saved and the listener then also receives 200.
+                // A null response reports failure and stops here, leaving the tables as they are.
                 if(response == null){
                     LocationPreference.preferredAddress = null
                     sendMessage(0, activity.getString(R.string.txtResAvailable), activity, homeCategoryDBInsertionListener)
+                    return@execute
                 }
                 // Every table is cleared before inserting. If an exception is thrown later, the
                 // tables keep only the rows written up to that point.
@@ -282,6 +282,7 @@ class HomePresenter : BasePresenter<HomeView>() {
             }
             handler.post { }
         }
+        backgroundExecutor.shutdown()
     }
 
     /**
@@ -400,7 +401,7 @@ class HomePresenter : BasePresenter<HomeView>() {
         // Needs at least one saved AppInfo row with a non-null version; otherwise this throws. The
         // first row is the only one read.
         val apiVersionName = AppInfo.getAll().get(0).version!!
-        var appVersionName = "4.7.2"
+        var appVersionName = BuildConfig.VERSION_NAME
         // Nothing is shown and isVersionChecked stays unchanged when the server version is not
         // newer than the compiled-in one.
         if (checkVersion(apiVersionName, appVersionName)) {
@@ -614,9 +615,9 @@ class HomePresenter : BasePresenter<HomeView>() {
             appInfo.showChatWindow = this
         }
 
-        // contactsList is a field that is never cleared, so each call appends the saved contacts
-        // to those from earlier calls. appInfo.contacts is only set when at least one phone is
-        // present.
+        // contactsList is replaced on each call, so it holds only this response's saved contacts.
+        // appInfo.contacts is only set when at least one phone is present.
+        contactsList = ArrayList()
         response.phone?.run {
             for (i in indices) {
                 val phone = this[i]

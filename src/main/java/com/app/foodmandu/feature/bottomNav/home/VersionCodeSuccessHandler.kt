@@ -105,6 +105,7 @@ internal class VersionCodeSuccessHandler(private val context: Context, private v
                 link.type = rateLink.type
                 link.keyword = rateLink.keyword
                 link.action = rateLink.action
+                link.productId = rateLink.productId ?: 0
                 link.category_id = rateLink.categoryId ?: 0
                 link.url = rateLink.url
                 link.menuCategoryId = rateLink.menuCategoryId?: 0

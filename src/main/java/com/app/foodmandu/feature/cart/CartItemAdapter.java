@@ -83,7 +83,10 @@ public class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void resetItemTouchHelper(int position) {
         // Restores the swiped row's opacity. The helper is then detached and a new one attached,
         // so the swipe state is discarded.
-        mRecylerView.getChildAt(position).setAlpha(1);
+        RecyclerView.ViewHolder swipedHolder = mRecylerView.findViewHolderForAdapterPosition(position);
+        if (swipedHolder != null) {
+            swipedHolder.itemView.setAlpha(1);
+        }
         touchHelper.attachToRecyclerView(null);
         onAttachedToRecyclerView(mRecylerView);
     }

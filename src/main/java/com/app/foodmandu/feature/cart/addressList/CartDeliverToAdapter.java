@@ -102,11 +102,14 @@ public class CartDeliverToAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * Puts back full alpha on the swiped row, then detaches the helper and attaches a fresh one.
-     * getChildAt takes an index among the currently laid-out child views, not an adapter position.
+     * The row is looked up by its adapter position.
      */
     @Override
     public void resetItemTouchHelper(int position) {
-        mRecylerView.getChildAt(position).setAlpha(1);
+        RecyclerView.ViewHolder swipedHolder = mRecylerView.findViewHolderForAdapterPosition(position);
+        if (swipedHolder != null) {
+            swipedHolder.itemView.setAlpha(1);
+        }
         touchHelper.attachToRecyclerView(null);
         onAttachedToRecyclerView(mRecylerView);
     }
@@ -174,7 +177,7 @@ public class CartDeliverToAdapter extends RecyclerView.Adapter<RecyclerView.View
                         userAddressDetail.getPhone1() + ", " + userAddressDetail.getPhone2());
             }
 
-            if (position == selectedPosition) {
+            if (!hideSelection && position == selectedPosition) {
                 addressHolder.imgTick.setVisibility(View.VISIBLE);
                 addressHolder.lytMain.setBackgroundResource(R.drawable.bg_address_selected);
             } else {
@@ -206,6 +209,8 @@ public class CartDeliverToAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 Color.parseColor(userAddressDetail.getMsgTextColor()));
                     }
                     addressHolder.txtNoDelivery.setVisibility(View.VISIBLE);
+                } else {
+                    addressHolder.txtNoDelivery.setVisibility(View.GONE);
                 }
             }
 
@@ -214,8 +219,8 @@ public class CartDeliverToAdapter extends RecyclerView.Adapter<RecyclerView.View
                     view -> listener.onCartDeliverToClicked(userAddressDetail, 0));
 
             addressHolder.imgDelete.setOnClickListener(view -> {
-                // Passes the position captured when the row was bound.
-                listener.onAddressDelete(position);
+                // Passes the adapter position read at click time.
+                listener.onAddressDelete(holder.getAdapterPosition());
             });
         } else if (holder.getItemViewType() == ADD_ADDRESS_TYPE
                 || holder.getItemViewType() == ADD_ADDRESS_TYPE_CHECKOUT) {
@@ -270,8 +275,8 @@ public class CartDeliverToAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * Swapping neighbours one by one shifts the entries in between by one. Example: moving 0 to 2
-     * on [A, B, C] gives [B, C, A], which matches notifyItemMoved. selectedPosition is not
-     * adjusted here.
+     * on [A, B, C] gives [B, C, A], which matches notifyItemMoved. selectedPosition follows the
+     * selected entry.
      */
     @Override
     public void onItemMove(int fromPosition, int toPosition) {
@@ -283,6 +288,15 @@ public class CartDeliverToAdapter extends RecyclerView.Adapter<RecyclerView.View
             for (int i = fromPosition; i > toPosition; i--) {
                 Collections.swap(userAddressDetails, i, i - 1);
             }
+        }
+        if (selectedPosition == fromPosition) {
+            selectedPosition = toPosition;
+        } else if (fromPosition < toPosition && selectedPosition > fromPosition
+                && selectedPosition <= toPosition) {
+            selectedPosition--;
+        } else if (fromPosition > toPosition && selectedPosition >= toPosition
+                && selectedPosition < fromPosition) {
+            selectedPosition++;
         }
         notifyItemMoved(fromPosition, toPosition);
     }

@@ -113,7 +113,7 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
                 // Any answer other than "Yes" rebinds all rows and re-arms swiping so the swiped
                 // row comes back.
                 if (((String) message.obj).equals("Yes")) {
-                    String cartId = String.valueOf(shoppingCartList.get(position).getShoppingCartId());
+                    String cartId = shoppingCartList.get(position).getmRestaurantId();
                     // onShoppingCartSelectedListener must be set before a swipe is confirmed or a
                     // row is tapped.
                     onShoppingCartSelectedListener.onShoppingCartDeleted(position, cartId);
@@ -133,7 +133,10 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
     @Override
     public void resetItemTouchHelper(int position) {
         // Restores full opacity on the swiped row.
-        mRecylerView.getChildAt(position).setAlpha(1.0f);
+        RecyclerView.ViewHolder swipedHolder = mRecylerView.findViewHolderForAdapterPosition(position);
+        if (swipedHolder != null) {
+            swipedHolder.itemView.setAlpha(1.0f);
+        }
         touchHelper.attachToRecyclerView(null);
         onAttachedToRecyclerView(mRecylerView);
     }
@@ -146,6 +149,9 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         mRecylerView = recyclerView;
+        if (touchHelper != null) {
+            touchHelper.attachToRecyclerView(null);
+        }
         ItemTouchHelper.Callback callback =
                 new SimpleItemTouchHelperCallback(this, context).setType(NORMAL_TYPE);
         touchHelper = new ItemTouchHelper(callback);

@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.text.Html
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -47,6 +48,7 @@ class SuccessDialogFragmentNew : BaseDialogFragment(), DialogInterface.OnKeyList
     private var repeatSingle = 0
     private var vendorType: String? = null
     private var successDialog: Dialog? = null
+    private val ratingHandler = Handler(Looper.getMainLooper())
     private var binding: FragmentSuccessDialogBinding? = null
 
     private fun setupRecommendations() {
@@ -72,7 +74,7 @@ class SuccessDialogFragmentNew : BaseDialogFragment(), DialogInterface.OnKeyList
                 // The rating prompt opens 250 ms after the view is created, as a separate Dialog
                 // on top of this one. It is opened only when the checkout data carries a store
                 // rating.
-                Handler().postDelayed({
+                ratingHandler.postDelayed({
                     successDialog = Dialog(requireContext())
                     successDialog!!.setContentView(R.layout.layout_rate_app_new)
                     successDialog!!.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -230,7 +232,7 @@ class SuccessDialogFragmentNew : BaseDialogFragment(), DialogInterface.OnKeyList
     }
 
     fun proceedToHome() {
-        if (isNetWorkAvailable) {
+        if (Util.isNetworkAvailable(requireActivity())) {
             BaseMvpActivity.setSwitchActivity(true)
             val intent = Intent(activity, MainActivity::class.java)
             intent.putExtra("fromOrderSuccess", true)
@@ -305,6 +307,13 @@ class SuccessDialogFragmentNew : BaseDialogFragment(), DialogInterface.OnKeyList
                 )
             }
         }
+    }
+
+    override fun onDestroyView() {
+        ratingHandler.removeCallbacksAndMessages(null)
+        successDialog?.dismiss()
+        successDialog = null
+        super.onDestroyView()
     }
 
     /**

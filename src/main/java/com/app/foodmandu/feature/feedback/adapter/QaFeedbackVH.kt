@@ -59,6 +59,8 @@ class QaFeedbackVH(val updateData: Boolean,
      */
     private fun setDefaultValue(data: QaFeedback?) {
         // A null default, or anything but "true" or "false", leaves both buttons unchecked.
+        rbYes?.isChecked = false
+        rbNo?.isChecked = false
         data?.defaultValue ?: return
 
         if (data.defaultValue == "true") {
@@ -69,6 +71,8 @@ class QaFeedbackVH(val updateData: Boolean,
     }
 
     private fun setValue(data: QaFeedback?) {
+        rbYes?.isChecked = false
+        rbNo?.isChecked = false
         data?.value ?: return
 
         if (data.value == "true") {

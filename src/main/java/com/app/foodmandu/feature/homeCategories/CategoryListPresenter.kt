@@ -158,6 +158,7 @@ class CategoryListPresenter : BasePresenter<CategoryListView>() {
                         activity,
                         homeCategoryDBInsertionListener
                     )
+                    return@execute
                 }
                 // All cached home tables are cleared before anything is written, so each call
                 // fully replaces the stored layout rather than merging with it.
@@ -332,6 +333,7 @@ class CategoryListPresenter : BasePresenter<CategoryListView>() {
             handler.post {
             }
         }
+        executor.shutdown()
     }
 
     /**

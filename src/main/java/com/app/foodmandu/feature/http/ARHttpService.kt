@@ -55,7 +55,7 @@ class ARHttpService {
                 }
 
                 override fun onServiceUnavailable(message: String?) {
-
+                    event.onError(Throwable(message))
                 }
             })
         }

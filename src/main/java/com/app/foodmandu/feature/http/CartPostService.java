@@ -101,7 +101,7 @@ public class CartPostService {
                 config.getString("PublicKey"),
                 config.getString("ProductIdentity"),
                 config.getString("ProductName"),
-                (long) (shoppingCartTotalses.get(shoppingCartTotalses.size() - 1).getFormattedValue() * 100.0),
+                Math.round(shoppingCartTotalses.get(shoppingCartTotalses.size() - 1).getFormattedValue() * 100.0),
                 new OnCheckOutListener() {
                     @Override
                     public void onSuccess(Map<String, Object> extraParameters) {
@@ -274,9 +274,9 @@ public class CartPostService {
             params.put("product_name", "" + thirdPartydata.get("product_name"));
             params.put("product_url", "" + thirdPartydata.get("product_url"));
             params.put("token", "" + thirdPartydata.get("token"));
-            // The Khalti amount is an int in the smallest unit, truncated. For example, 450.5
+            // The Khalti amount is an int in the smallest unit, rounded. For example, 450.5
             // gives 45050.
-            params.put("amount", (int) (Double.parseDouble(String.valueOf(shoppingCartTotals.get(shoppingCartTotals.size() - 1).getFormattedValue())) * 100));
+            params.put("amount", (int) Math.round(Double.parseDouble(String.valueOf(shoppingCartTotals.get(shoppingCartTotals.size() - 1).getFormattedValue())) * 100));
             params.put("ShoppingCartId", cartId);
             params.put("GatewayId", String.valueOf(thirdPartydata.get("GatewayId")));
         }

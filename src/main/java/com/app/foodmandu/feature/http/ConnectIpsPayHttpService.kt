@@ -55,7 +55,7 @@ class ConnectIpsPayHttpService : BaseRepository() {
                     }
 
                     override fun onServiceUnavailable(message: String?) {
-
+                        event.onError(Throwable(message))
                     }
 
                 })

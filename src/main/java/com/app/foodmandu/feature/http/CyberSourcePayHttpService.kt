@@ -54,6 +54,7 @@ class CyberSourcePayHttpService {
                     }
 
                     override fun onServiceUnavailable(message: String?) {
+                        event.onError(Throwable(message))
 
                     }
 

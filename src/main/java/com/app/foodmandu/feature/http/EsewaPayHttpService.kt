@@ -54,6 +54,7 @@ class EsewaPayHttpService {
                     }
 
                     override fun onServiceUnavailable(message: String?) {
+                        event.onError(Throwable(message))
 
                     }
 

@@ -16,8 +16,8 @@ import org.json.JSONObject
 class FonePayHttpService {
 
     /**
-     * Each subscription sends a new request, and the Single resolves only through onSuccess or
-     * onFailure below.
+     * Each subscription sends a new request, and the Single resolves only through onSuccess,
+     * onFailure or onServiceUnavailable below.
      */
     fun getFonePayRequestURL(context: Context?, params: RequestParams): Single<FonePayConfig> =
         Single.create<FonePayConfig> { event ->
@@ -27,6 +27,7 @@ class FonePayHttpService {
                 }
 
                 override fun onServiceUnavailable(message: String?) {
+                    event.onError(Throwable(message))
                 }
 
                 override fun onSuccess(statusCode: Int, headers: Headers?, responseBody: ByteArray?) {

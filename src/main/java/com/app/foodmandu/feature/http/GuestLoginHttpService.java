@@ -10,6 +10,7 @@ import com.app.foodmandu.model.UserCredentials;
 import com.app.foodmandu.model.listener.GuestLoginHttpListener;
 import com.app.foodmandu.network.FoodManduRestClient;
 import com.app.foodmandu.util.Util;
+import com.app.foodmandu.util.constants.Constants;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -94,10 +95,6 @@ public class GuestLoginHttpService {
                     String response = new String(responseBody);
                     JSONObject mainObject = new JSONObject(response);
 
-                    // Old credentials are removed before the new fields are parsed. If any field
-                    // is missing, no credential is stored at all.
-                    deletePreviousCredentials();
-
                     final String accessToken = mainObject.getString("access_token");
                     final String tokenType = mainObject.getString("token_type");
                     final int expiresIn = mainObject.getInt("expires_in");
@@ -106,6 +103,9 @@ public class GuestLoginHttpService {
                     final String fullName = mainObject.getString("as:full_name");
                     final String issued = new SimpleDateFormat("EEE, dd MMM yyyy hh:mm:ss z", Locale.ENGLISH).format(Calendar.getInstance().getTime());
                     final String expires = mainObject.getString(".expires");
+
+                    // Old credentials are removed only after all new fields are parsed.
+                    deletePreviousCredentials();
 
                     Util.setAccessToken(accessToken);
                     Util.setTokenType(tokenType);
@@ -133,6 +133,8 @@ public class GuestLoginHttpService {
                     if (isLogoutAction) {
                         Util.dismissProgressDialog();
                     }
+                    // Every listener takes 200 as success, so an unreadable body is reported as 500.
+                    mGuestLoginHttpListener.setGuestLoginStatus(500, Constants.GENERAL_ERROR);
                     e.printStackTrace();
                 }
                 if (isLogoutAction) {

@@ -42,7 +42,7 @@ class ImePayHttpService {
                     }
 
                     override fun onServiceUnavailable(message: String?) {
-
+                        emitter.onError(Throwable(message))
                     }
 
                     override fun onFinish() {

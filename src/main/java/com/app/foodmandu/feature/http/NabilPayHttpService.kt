@@ -45,7 +45,7 @@ class NabilPayHttpService {
                     }
 
                     override fun onServiceUnavailable(message: String?) {
-
+                        emitter.onError(Throwable(message))
                     }
 
                     override fun onFinish() {

@@ -140,11 +140,12 @@ public class RestaurantDetailHttpService {
                         }
                     }
                 } catch (JSONException e) {
-                    // On a parse error only the wheel is dismissed; the listener is not called.
+                    // On a parse error the wheel is dismissed and the listener gets null with a message.
                     if (mLoadProgressWheel != null) {
                         mLoadProgressWheel.dismissRefreshDialog();
                     }
                     e.printStackTrace();
+                    listener.setVendor(null, statusCode, "An error has occured");
                 }
             }
 

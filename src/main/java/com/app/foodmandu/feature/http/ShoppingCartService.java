@@ -1,6 +1,7 @@
 package com.app.foodmandu.feature.http;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.app.foodmandu.R;
 import com.app.foodmandu.apiInterface.AsyncHttpResponseHandler;
@@ -47,10 +48,10 @@ public class ShoppingCartService {
      * check. Otherwise the shared progress dialog is shown, and onFinish dismisses only the wheel.
      */
     public void getTotalAmount(float subTotal, String vendorID, String couponCode, String reward, final LoadProgressWheel loadProgressWheel, final boolean refreshDialog, String page, int addressId) {
-        // Values are concatenated without URL encoding, Distance is always 0, and a null
+        // Only the coupon code is URL encoded, Distance is always 0, and a null
         // couponCode becomes "null". subTotal prints as a float, so 250.5f gives "250.5" and 250f
         // gives "250.0".
-        String urlParam = "?SubTotal=" + subTotal + "&Distance=" + 0 + "&VendorId=" + vendorID + "&CouponCode=" + couponCode +
+        String urlParam = "?SubTotal=" + subTotal + "&Distance=" + 0 + "&VendorId=" + vendorID + "&CouponCode=" + Uri.encode(couponCode) +
                 "&Reward=" + reward +
                 "&page=" + page +
                 "&addressId=" + addressId;

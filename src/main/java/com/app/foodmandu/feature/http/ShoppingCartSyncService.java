@@ -276,6 +276,7 @@ public class ShoppingCartSyncService {
                 Util.dismissProgressDialog();
                 if (statusCode == 400) {
                     shoppingCartSyncListener.onCartSyncSuccess(200);
+                    return;
                 }
                 shoppingCartSyncListener.onCartSyncFail(statusCode, "Cart delete failed");
             }

@@ -49,6 +49,8 @@ class OffersOnDeviceShakeActivity : GodFatherActivity(), ShakeDetector.Listener 
 
     private var mp: MediaPlayer? = null
 
+    private var shakeDetector: ShakeDetector? = null
+
     private val shakeHttpService = ShakeHttpService()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -95,10 +97,11 @@ class OffersOnDeviceShakeActivity : GodFatherActivity(), ShakeDetector.Listener 
 
     override fun onResume() {
         super.onResume()
+        // onPause mutes the player, so every resume restores the volume.
+        mp?.setVolume((1).toFloat(), (1).toFloat())
         if (isPlaying) {
             isPlaying = true
             mp?.start()
-            mp?.setVolume((1).toFloat(), (1).toFloat())
         }
     }
 
@@ -110,7 +113,10 @@ class OffersOnDeviceShakeActivity : GodFatherActivity(), ShakeDetector.Listener 
 
     override fun onDestroy() {
         super.onDestroy()
+        shakeDetector?.stop()
         mp?.stop()
+        mp?.release()
+        mp = null
     }
 
     override fun onBackPressed() {
@@ -143,6 +149,7 @@ class OffersOnDeviceShakeActivity : GodFatherActivity(), ShakeDetector.Listener 
     private fun initSensorManger() {
         val sensorManager = this.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         val sd = ShakeDetector(this)
+        shakeDetector = sd
         // Shake events from sensorManager arrive in hearShake on this activity.
         sd.start(sensorManager)
     }

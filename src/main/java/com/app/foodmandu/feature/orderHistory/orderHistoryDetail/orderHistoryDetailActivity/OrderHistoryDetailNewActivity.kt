@@ -97,14 +97,16 @@ class OrderHistoryDetailNewActivity : BaseMvpActivity<OrderHistoryDetailActivity
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         setSwitchActivity(true)
         val returnIntent = Intent()
         returnIntent.putExtra(INTENT_RECURRING_ORDER_CANCELLED, orderCancelled)
         // Cleared so a later back press does not report the same cancellation twice.
         orderCancelled = ""
         setResult(RESULT_OK, returnIntent)
-        finish()
+        super.onBackPressed()
+        if (!isFinishing) {
+            finish()
+        }
     }
 
     /**

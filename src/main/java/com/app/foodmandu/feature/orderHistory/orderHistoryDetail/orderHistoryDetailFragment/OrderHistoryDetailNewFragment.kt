@@ -133,8 +133,8 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
                 // present. Only this path sets the order type here and prompts for login.
                 mOrderId = arguments!!.getString(INTENT_ORDER_ID)
                 mOrderType = arguments!!.getInt(INTENT_ORDER_TYPE)
-                // The login screen's result comes back through onActivityResult, which reruns
-                // onResume. The check is skipped when the host already is LoginActivity.
+                // The login screen's result comes back through onActivityResult, which fetches the
+                // detail again. The check is skipped when the host already is LoginActivity.
                 if (!Util.getLoginStatus() && activity !is LoginActivity) {
                     Toast.makeText(context, getString(R.string.txtPleaseLogin), Toast.LENGTH_SHORT).show()
                     val intent = Intent(context, LoginActivity::class.java)
@@ -158,7 +158,7 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
      */
     private fun registerEventBus() {
         try {
-            if (!EventBus.getDefault().isRegistered(event)) {
+            if (!EventBus.getDefault().isRegistered(this)) {
                 EventBus.getDefault().register(this)
             }
         } catch (e: Exception) {
@@ -186,10 +186,10 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Any request that returns RESULT_OK reruns onResume, including the login result started
-        // from setup.
+        // A RESULT_OK from the login screen started in setup fetches the detail again; any other
+        // request that returns RESULT_OK reruns onResume.
         if (resultCode == Activity.RESULT_OK) {
-            onResume()
+            if (requestCode == REQUEST_CODE) getOrderHistoryDetailRequest() else onResume()
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -271,8 +271,8 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
         })
         binding?.lytItemsOrdered.clickListener(object : OnClickListener {
             override fun onClicked() {
-                // isExpanding chooses which helper runs. Both helpers only re-register click
-                // listeners on the show/hide icons and do not animate anything themselves.
+                // isExpanding chooses which helper runs. onHideItemClicked collapses the item
+                // details; onShowItemClicked only re-registers the show icon's click listener.
                 if (isExpanding) onHideItemClicked() else onShowItemClicked()
             }
         })
@@ -350,15 +350,13 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
     }
 
     /**
-     * Installs a listener on imgHideItems which, when tapped, swaps imgShowItems' listener for
-     * ShowItemsClickListener.
+     * Collapses the item details and shows the show-items icon again.
      */
     private fun onHideItemClicked() {
-        binding?.imgHideItems.clickListener(object : OnClickListener {
-            override fun onClicked() {
-                binding?.imgShowItems.clickListener(ShowItemsClickListener())
-            }
-        })
+        SlideViewAnimation.collapse(binding?.linItemDetail)
+        isExpanding = false
+        binding?.imgShowItems?.visibility = View.VISIBLE
+        binding?.imgHideItems?.visibility = View.GONE
     }
 
     private inner class ShowItemsClickListener : OnClickListener {
@@ -507,6 +505,7 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
 
     override fun onOrderHistoryDetailFetchError() {
         stopSwipeRefresh()
+        Util.dismissProgressDialog()
         binding?.lytOverlay?.visibility = View.VISIBLE
         binding?.txtOverlay?.visibility = View.VISIBLE
     }
@@ -573,10 +572,12 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
         val mLayoutManager = LinearLayoutManager(context)
         val mLayoutManager1 = LinearLayoutManager(context)
         binding?.rcvshoppingCartItem?.layoutManager = mLayoutManager
-        binding?.rcvshoppingCartItem?.addItemDecoration(HorizontalDividerItemDecoration(context))
+        if (binding?.rcvshoppingCartItem?.itemDecorationCount == 0)
+            binding?.rcvshoppingCartItem?.addItemDecoration(HorizontalDividerItemDecoration(context))
         binding?.rcvshoppingCartItem?.isNestedScrollingEnabled = false
         binding?.rcvTotals?.layoutManager = mLayoutManager1
-        binding?.rcvTotals?.addItemDecoration(HorizontalDividerItemDecoration(context))
+        if (binding?.rcvTotals?.itemDecorationCount == 0)
+            binding?.rcvTotals?.addItemDecoration(HorizontalDividerItemDecoration(context))
         binding?.rcvTotals?.isNestedScrollingEnabled = false
     }
 
@@ -834,8 +835,8 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
             // Name, organization and address are joined with no separator. Only the phone number
             // is placed on its own line.
             binding?.incLayoutOrderDeliveryDetail?.txtDeliverTo?.text =
-                StringBuilder().append(mOrderHistory?.fullName.toString().trimIndent()).append(
-                    (if (mOrderHistory?.organization?.isEmpty() == true) mOrderHistory?.organization else mOrderHistory?.organization.toString()
+                StringBuilder().append(mOrderHistory?.fullName.orEmpty().trimIndent()).append(
+                    (if (mOrderHistory?.organization?.isEmpty() == true) mOrderHistory?.organization else mOrderHistory?.organization.orEmpty()
                         .trimIndent())
                 ).append(mOrderHistory?.deliveryAddress).append("\n")
                     .append(mOrderHistory?.phoneNumber).toString()
@@ -1020,6 +1021,11 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
                 onShowItemClicked()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
     }
 
     /**

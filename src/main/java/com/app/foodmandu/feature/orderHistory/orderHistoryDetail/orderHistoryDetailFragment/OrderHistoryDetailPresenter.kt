@@ -100,6 +100,7 @@ class OrderHistoryDetailPresenter : BasePresenter<OrderHistoryDetailView>() {
                         }
                     },
                     {
+                        view.hideLoading()
                         view.errorsDialog(it.message)
                     }
             )?.let { compositeDisposable?.add(it) }
@@ -141,6 +142,7 @@ class OrderHistoryDetailPresenter : BasePresenter<OrderHistoryDetailView>() {
                         view.callReorder()
                     },
                     {
+                        view.hideLoading()
                         view.errorsDialog(it.message)
                     }
             )?.let { compositeDisposable?.add(it) }
@@ -209,7 +211,10 @@ class OrderHistoryDetailPresenter : BasePresenter<OrderHistoryDetailView>() {
                             true
                         }
                     },
-                    { throwable -> view.hideLoading() })
+                    { throwable ->
+                        view.hideLoading()
+                        view.errorsDialog(throwable.message)
+                    })
                     ?.let { compositeDisposable?.add(it) }
         }
     }

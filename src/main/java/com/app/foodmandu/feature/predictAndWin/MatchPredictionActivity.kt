@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.app.foodmandu.R
 import com.app.foodmandu.apiInterface.AsyncHttpResponseHandler
 import com.app.foodmandu.apiInterface.RequestParams
 import com.app.foodmandu.databinding.ActivityPredictAndWinBinding
@@ -165,7 +166,9 @@ class MatchPredictionActivity : AppCompatActivity() {
             item.txtOption1.text = match.team1
             item.txtOption2.text = match.team2
             if (match.team1Flag.isNotEmpty()) Picasso.get().load(match.team1Flag).into(item.imgTeam1)
+            else { Picasso.get().cancelRequest(item.imgTeam1); item.imgTeam1.setImageResource(R.drawable.placeholder_icon_neww) }
             if (match.team2Flag.isNotEmpty()) Picasso.get().load(match.team2Flag).into(item.imgTeam2)
+            else { Picasso.get().cancelRequest(item.imgTeam2); item.imgTeam2.setImageResource(R.drawable.placeholder_icon_neww) }
             item.relOptionDraw.visibility = if (match.allowDraw) View.VISIBLE else View.GONE
             item.relOption1.setOnClickListener { postPrediction(match, PREDICTION_TEAM1) }
             item.relOption2.setOnClickListener { postPrediction(match, PREDICTION_TEAM2) }

@@ -158,8 +158,10 @@ class CartRepository : BaseRepository() {
                                 event.onSuccess(Reorder(list))
                             }
 
-                            // The listener gets no callback on this path.
-                            override fun onServiceUnavailable(message: String?) {}
+                            // On this path the listener gets an error.
+                            override fun onServiceUnavailable(message: String?) {
+                                event.onError()
+                            }
                         })
                     } else {
                         // The next request starts only from this callback, so the adds run
@@ -196,9 +198,9 @@ class CartRepository : BaseRepository() {
                     }
                 }
 
-                // Here too the listener receives no callback.
+                // Here the listener receives an error.
                 override fun onServiceUnavailable(message: String) {
-
+                    event.onError()
                 }
             })
 

@@ -44,7 +44,7 @@ class HomeRepository : BaseRepository() {
                     // message text from errors built by handleError.
                     e.onError(Throwable("503"))
                 } else {
-                    e.onError(handleError("${response.errorBody()}", response.code()))
+                    e.onError(handleError(response.errorBody()?.string(), response.code()))
                 }
             }, {
                 // failures of click logging are ignored
@@ -101,7 +101,7 @@ class HomeRepository : BaseRepository() {
                 } else if (response.code() == 503) {
                     event.onError(Throwable("503"))
                 } else {
-                    event.onError(handleError("${response.errorBody()}", response.code()))
+                    event.onError(handleError(response.errorBody()?.string(), response.code()))
                 }
             }, {
                 if (it is UndeliverableException) {
@@ -131,7 +131,7 @@ class HomeRepository : BaseRepository() {
     fun getShakePreResult(token: String?, compositeDisposable: CompositeDisposable?): Single<ShakeGamePreResult> {
         return Single.create { event ->
             val disposable1 = getSubscription(apiService?.getShakePreResult(token))?.subscribe({ response ->
-                if (response.isSuccessful) {
+                if (response.isSuccessful && response.body() != null) {
                     event.onSuccess(response.body()!!)
                 } else {
                     // The status code is prefixed with no separator. For example, a 404 gives
@@ -198,7 +198,7 @@ class HomeRepository : BaseRepository() {
                 } else if (response.code() == 503) {
                     event.onError(Throwable("503"))
                 } else {
-                    // string() reads the error body stream, which can be read only once. Unlike
+                    // string() reads the error body stream, which can be read only once. Like
                     // the other calls, this passes the body text rather than the body object's
                     // toString().
                     event.onError(handleError(response.errorBody()?.string(), response.code()))

@@ -6,6 +6,7 @@ import com.app.foodmandu.feature.shared.base.BaseRepository
 import com.app.foodmandu.model.SuggestCategoryModel
 import com.app.foodmandu.network.FoodManduRestClient
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
@@ -35,10 +36,14 @@ class HostActivityRepository: BaseRepository() {
                     val jsonResponseString = String(responseBody, Charsets.UTF_8)
                     // The TypeToken keeps the element type, so Gson builds SuggestCategoryModel
                     // items rather than generic maps.
-                    val model: List<SuggestCategoryModel>? = Gson().fromJson(
-                        jsonResponseString,
-                        object : TypeToken<List<SuggestCategoryModel>>() {}.type
-                    )
+                    val model: List<SuggestCategoryModel>? = try {
+                        Gson().fromJson<List<SuggestCategoryModel>>(
+                            jsonResponseString,
+                            object : TypeToken<List<SuggestCategoryModel>>() {}.type
+                        )
+                    } catch (e: JsonParseException) {
+                        null
+                    }
 
                     if (model != null) {
                         event.onSuccess(model)

@@ -20,6 +20,7 @@ class LiveStreamingRepository {
             FoodManduRestClient.get(null, "FoodFest/2021/GetLiveConcertInfo",
                 object : AsyncHttpResponseHandler {
                     override fun onServiceUnavailable(message: String?) {
+                        emitter.onError(Throwable(message))
 
                     }
 

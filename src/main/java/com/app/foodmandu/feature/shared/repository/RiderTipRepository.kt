@@ -47,6 +47,7 @@ class RiderTipRepository {
             override fun onFinish() {}
 
             override fun onServiceUnavailable(message: String?) {
+                it.onError(Throwable(message))
             }
 
         })

@@ -40,7 +40,7 @@ class VendorRepository : BaseRepository() {
                             Log.d("checkResponse", result.toString())
                             // A body that prints as "[]" counts as an error, whatever the status
                             // code.
-                            if (result.body().toString().equals("[]", true)) {
+                            if (result.body().toString().equals("[]", true) || (!result.isSuccessful && result.code() != 503)) {
                                 event.onError(handleError(result.errorBody().toString(), result.code()))
                             } else {
                                 // A 503 fails with the bare message "503", so callers can match on

@@ -385,6 +385,7 @@ public class OrderHistory implements Serializable {
         SimpleDateFormat sdf =
                 new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", java.util.Locale.ENGLISH);
         try {
+            if (recurringStartDate == null) return null;
             Date date = sdf.parse(recurringStartDate);
             // The formatter and the Calendar both use the default time zone, so the day shown is
             // the one written in the string.
@@ -404,6 +405,7 @@ public class OrderHistory implements Serializable {
         SimpleDateFormat sdf =
                 new SimpleDateFormat("yyyy-MM-dd'T'hh:mm:ss", java.util.Locale.ENGLISH);
         try {
+            if (recurringEndDate == null) return null;
             Date date = sdf.parse(recurringEndDate);
             calendar.setTime(date);
         } catch (ParseException e) {

@@ -100,7 +100,7 @@ class Restaurant() : Serializable {
         this.longitude = locationLng
         this.description = description
         this.isFavouriteVendor = isFavouriteVendor == 1
-        this.openingHours = if (openingTime.isNullOrEmpty() || closingTime.isNullOrEmpty()) openingTime ?: closingTime
+        this.openingHours = if (openingTime.isNullOrEmpty() || closingTime.isNullOrEmpty()) openingTime.takeUnless { it.isNullOrEmpty() } ?: closingTime
         else "$openingTime - $closingTime"
         this.isAllowAR = allowAR
         this.isMultivendor = multiVendor

@@ -147,15 +147,31 @@ public class UserAddressDetail implements Serializable {
         return distance;
     }
 
+    public void setDistance(int distance) {
+        this.distance = distance;
+    }
+
     public boolean isAvailable() {
         return isAvailable;
+    }
+
+    public void setAvailable(boolean isAvailable) {
+        this.isAvailable = isAvailable;
     }
 
     public String getUnavailableMsg() {
         return unavailableMsg;
     }
 
+    public void setUnavailableMsg(String unavailableMsg) {
+        this.unavailableMsg = unavailableMsg;
+    }
+
     public String getMsgTextColor() {
         return msgTextColor;
+    }
+
+    public void setMsgTextColor(String msgTextColor) {
+        this.msgTextColor = msgTextColor;
     }
 }

@@ -385,7 +385,7 @@ class AccountFragment : MasterFragmentNew<AccountView, AccountPresenter>(), Acco
   }
 
   override fun updateNotification() {
-    val mainActivity = MainActivity()
-    mainActivity.updateNotificationBadge()
+    val mainActivity = activity as? MainActivity
+    mainActivity?.updateNotificationBadge()
   }
 }

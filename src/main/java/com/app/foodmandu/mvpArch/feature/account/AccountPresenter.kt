@@ -101,6 +101,7 @@ class AccountPresenter : BasePresenter<AccountView>() {
                 if (homeCategories == null) {
                     LocationPreference.preferredAddress = null
                     sendMessage(0, activity.getString(R.string.txtResAvailable), activity, homeCategoryDBInsertionListener)
+                    return@execute
                 }
 
                 // Every cached home-page table is wiped before inserting, so the cache holds only
@@ -308,6 +309,7 @@ class AccountPresenter : BasePresenter<AccountView>() {
             }
             handler.post {}
         }
+        executor.shutdown()
     }
 
     /**
@@ -596,7 +598,7 @@ class AccountPresenter : BasePresenter<AccountView>() {
             linkedin_url = callbackResponse.social?.linkedin
             tiktok_url = callbackResponse.social?.tiktok
             forceUpdate = callbackResponse.forceUpdate
-            notificationCount = callbackResponse.notificationCount!!
+            notificationCount = callbackResponse.notificationCount ?: 0
             sessionOutInSeconds = callbackResponse.sessionTime ?: 0
             if (callbackResponse.showchatwindow != null) {
                 showChatWindow = callbackResponse.showchatwindow!!

@@ -120,7 +120,7 @@ abstract class MasterFragmentNew<V : MvpView?, P : MvpPresenter<V>?> : MvpFragme
     fun showSignupSuccessDialog(context: Context, message: String?) {
         // The Activity cast runs only when a dialog is showing, and a non-Activity context then
         // throws ClassCastException.
-        if (sweetAlertDialog?.isShowing == true && (context as Activity).isFinishing) sweetAlertDialog?.dismissWithAnimation()
+        if (sweetAlertDialog?.isShowing == true && !(context as Activity).isFinishing) sweetAlertDialog?.dismissWithAnimation()
         sweetAlertDialog = SweetAlertDialog(context, 2)
             .setTitleText(getString(R.string.txtSuccess))
             .setContentText(message)

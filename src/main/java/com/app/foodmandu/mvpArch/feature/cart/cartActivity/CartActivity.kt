@@ -156,7 +156,7 @@ class CartActivity : BaseMvpActivity<CartActivityView, CartActivityPresenter?>()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == R.id.home) {
+        if (item.itemId == android.R.id.home) {
             onBackPressed()
             return true
         }

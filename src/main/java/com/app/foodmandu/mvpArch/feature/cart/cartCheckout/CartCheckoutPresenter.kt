@@ -367,7 +367,7 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
         val builder = Config.Builder(gateway?.publicKey!!,
             gateway.productIdentity,
             gateway.productName,
-            (shoppingCartTotals[shoppingCartTotals.size - 1].formattedValue!! * 100).toLong(),
+            Math.round(shoppingCartTotals[shoppingCartTotals.size - 1].formattedValue!! * 100),
             KhaltiBuilderListener(
                 gateway,
                 this,
@@ -433,10 +433,10 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
                 totalAmount = (shoppingCartTotals?.get(shoppingCartTotals.size - 1)?.formattedValue)
                     .toString().toDouble()
             }
-            // Starts at 0, so when no entry is labelled exactly "DELIVERY CHARGE"
-            // (case-sensitive), the first total's value is sent as the delivery charge. If the
+            // Starts at -1, so when no entry is labelled exactly "DELIVERY CHARGE"
+            // (case-sensitive), no delivery charge value is sent. If the
             // label repeats, the last match wins.
-            var deliveryChargeIndex = 0
+            var deliveryChargeIndex = -1
             // Throws NullPointerException when shoppingCartTotals is null. This can only happen
             // when none of the amount branches above touched the list.
             for (i in shoppingCartTotals!!.indices) {
@@ -480,7 +480,7 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
                 ip_address = Util.getInetAddress(context),
                 latitude = cartUserDetail?.latitude,
                 longitude = cartUserDetail?.longitude,
-                delivery_charges = shoppingCartTotals[deliveryChargeIndex].value,
+                delivery_charges = shoppingCartTotals.getOrNull(deliveryChargeIndex)?.value,
                 from = "Android",
                 coupon = cartUserDetail?.coupon,
                 reward = cartUserDetail?.reward,

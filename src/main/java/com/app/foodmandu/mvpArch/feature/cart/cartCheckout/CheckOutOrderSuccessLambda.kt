@@ -28,6 +28,7 @@ internal class CheckOutOrderSuccessLambda(private val esewaCheckoutData: EsewaCh
                 if (esewaCheckoutData != null && msgText == "CALLBACK_VALIDATE_ERROR") {
                     listener?.onEsewaCheckoutError(msgText)
                 } else {
+                    view.hideLoading()
                     Util.errorsDialog(context, msgText)
                 }
             } else {

@@ -127,6 +127,7 @@ class CartFragment : MasterFragmentNew<CartFragmentView, CartFragmentPresenter>(
     private val isSelected: Boolean = true
     private var existingComment: String? = null
     private var existingQuantity = 0f
+    private var changedFood: Food? = null
 
     private var savedTotals: ArrayList<ShoppingCartTotals> = ArrayList()
 
@@ -198,7 +199,9 @@ class CartFragment : MasterFragmentNew<CartFragmentView, CartFragmentPresenter>(
      */
     override fun onResume() {
         super.onResume()
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         sendScreenName(screenName)
         if (ShoppingCart.findByRestaurantId(restaurantId) != null) {
             // A reorder keeps the cart id passed in the arguments. Otherwise the server's id of the
@@ -362,6 +365,7 @@ class CartFragment : MasterFragmentNew<CartFragmentView, CartFragmentPresenter>(
      * time a response arrives.
      */
     override fun cartItemChangeSuccess(response: List<ShoppingCart>?) {
+        changedFood = null
         emitCartChangeEvent()
         requestForSubTotal()
         Util.dismissProgressDialog()
@@ -379,6 +383,9 @@ class CartFragment : MasterFragmentNew<CartFragmentView, CartFragmentPresenter>(
     }
 
     override fun cartItemChangeFailed(message: String?) {
+        changedFood?.quantity = existingQuantity
+        changedFood = null
+        mCardItemListAdapter?.notifyDataSetChanged()
         Util.dismissProgressDialog()
         Util.errorsDialog(context, message)
     }
@@ -403,7 +410,13 @@ class CartFragment : MasterFragmentNew<CartFragmentView, CartFragmentPresenter>(
     }
 
     override fun deleteCartError() {
-
+        Util.dismissProgressDialog()
+        if (activity != null) {
+            Util.toast(
+                activity,
+                getString(R.string.errorItemFailedToDeletePrefix) + (binding?.txtRestaurantName?.text ?: "")
+            )
+        }
     }
 
     /**
@@ -594,6 +607,7 @@ class CartFragment : MasterFragmentNew<CartFragmentView, CartFragmentPresenter>(
                         override fun onButtonClicked(currentQuantity: Int?, foodData: Food?) {
                             existingComment = foodData?.comment
                             existingQuantity = foodData?.quantity ?: 0f
+                            changedFood = foodData
                             foodData?.quantity = currentQuantity?.toFloat() ?: 0f
                             if (Util.getLoginStatus()) {
                                 Util.showProgressDialog("", activity)
@@ -808,6 +822,7 @@ class CartFragment : MasterFragmentNew<CartFragmentView, CartFragmentPresenter>(
      */
     private fun proceedToAddToCart(productId: Int?, quantity: String?) {
         this.quantity = quantity
+        changedFood = null
         val shoppingCart = FoodCart()
         shoppingCart.vendorId = restaurantId?.toInt()
         shoppingCart.productId = productId.toString()
@@ -898,6 +913,7 @@ class CartFragment : MasterFragmentNew<CartFragmentView, CartFragmentPresenter>(
     @Subscribe(sticky = true)
     override fun makeFoodFavouriteUnFavouriteSuccess(response: GeneralSuccessResponse?) {
         if (response != null && response.msgType != null && response.msgType == "SUCCESS") {
+            mFoodMenu = food?.let { FoodMenu(Category(), it) }
             EventBus.getDefault().post(FavouriteEvent(mFoodMenu))
         } else {
             food!!.isFavourite = !food!!.isFavourite
@@ -1044,7 +1060,7 @@ class CartFragment : MasterFragmentNew<CartFragmentView, CartFragmentPresenter>(
                     // Only home delivery enforces the minimum, so pickup always passes. The first
                     // total row is compared: a first value of 350 against a minimum of 500 shows
                     // the warning with "500.00" and blocks checkout.
-                    if ((shoppingCartTotal!![0].value.toFloat() < shoppingCartTotalMain?.vendor?.vendorMinOrder.toString()
+                    if ((shoppingCartTotal!![0].value.toFloat() < (shoppingCartTotalMain?.vendor?.vendorMinOrder ?: 0.0)
                             .toFloat()
                                 && mOrderType === OrderType.HOMEDELIVERY)
                     ) {

@@ -27,7 +27,7 @@ class OrderSummaryBottomSheetFragment(
     private var binding: BottomSheetOrderSummaryBinding? = null
 
     /**
-     * Stays null until one call option is tapped. While showDoNotCall is not false, confirming is
+     * Stays null until one call option is tapped. While showDoNotCall is true, confirming is
      * refused until this is set.
      */
     private var isCallMe : Boolean? = null
@@ -112,9 +112,9 @@ class OrderSummaryBottomSheetFragment(
         })
         binding?.btnConfirmOrder?.clickListener(object : OnClickListener {
             override fun onClicked() {
-                // Only an explicit false skips the call choice and sends false. A null
-                // showDoNotCall takes the else branch and needs a choice.
-                if (showDoNotCall == false) {
+                // Unless showDoNotCall is true, the call choice is skipped and false is sent.
+                // Only a true showDoNotCall takes the else branch and needs a choice.
+                if (showDoNotCall != true) {
                     onConfirmOrder.invoke(false, binding?.edtSpecialInstruction?.text?.toString())
                     dismiss()
                     hideKeyboard()

@@ -31,6 +31,7 @@ class RiderTipBottomSheetFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
         this.isCancelable = true
     }
 
@@ -48,7 +49,6 @@ class RiderTipBottomSheetFragment(
     }
 
     private fun setup() {
-        setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
         initListeners()
     }
 
@@ -218,6 +218,11 @@ class RiderTipBottomSheetFragment(
 
         override fun onTextChanged(text: CharSequence, start: Int, before: Int, count: Int) {
             tipAmount = text.toString()
+            setDefaultField(binding?.rdbNoTip)
+            setDefaultField(binding?.rdbTip20)
+            setDefaultField(binding?.rdbTip50)
+            setDefaultField(binding?.rdbTip100)
+            setDefaultField(binding?.rdbTip150)
             // Matching is on exact strings, so "020" or "20.0" counts as a custom amount, not the
             // 20 preset.
             when (tipAmount) {

@@ -3,6 +3,7 @@ package standin.console;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static standin.console.Steps.back;
 import static standin.console.Steps.expect;
@@ -105,7 +106,10 @@ public class VendorsTest extends PhoneTest {
         tap(phone, "Coffee and bakery");
         // Vendor/GetVendors1's first page (20 a page; the category has two), by relevance: the nearer first
         expect(phone, "txt_resturant_name", "Teahouse Lane", "Night Owl Bakery");
-        tap(phone, "id_sort_tool_toggle", "id_asc_switch_body", "btnApplySort");
+        // after a choice in the panel, the toggle closes it again
+        tap(phone, "id_sort_tool_toggle", "id_asc_switch_body", "id_sort_tool_toggle");
+        assertFalse(HomeTest.shows(phone, "btnApplySort"));
+        tap(phone, "id_sort_tool_toggle", "btnApplySort");
         expect(phone, "txt_resturant_name", "Night Owl Bakery", "Teahouse Lane");
         // open only, then rated 4 or more instead
         tap(phone, "id_sort_tool_toggle", "shPeriod", "btnApplySort");

@@ -267,7 +267,9 @@ class CategoryDetailFragmentNew : MasterFragmentNew<CategoryListView, CategoryLi
             val layoutParams = binding?.frameCatDetail?.layoutParams as FrameLayout.LayoutParams
             layoutParams.height = binding?.incToolbarActionbar?.root?.height ?: 0
             if (layoutParams.height > 0) {
-                layoutParams.topMargin = R.attr.actionBarSize
+                val typedValue = TypedValue()
+                if (requireContext().theme.resolveAttribute(R.attr.actionBarSize, typedValue, true))
+                    layoutParams.topMargin = TypedValue.complexToDimensionPixelSize(typedValue.data, resources.displayMetrics)
             }
             binding?.frameCatDetail?.layoutParams = layoutParams
         }
@@ -449,6 +451,7 @@ class CategoryDetailFragmentNew : MasterFragmentNew<CategoryListView, CategoryLi
             object : OnClickListener{
                 override fun onClicked() {
                     getSortData()
+                    sortToolsOpened = false
                     closeSortTools()
                 }
             }
@@ -600,6 +603,7 @@ class CategoryDetailFragmentNew : MasterFragmentNew<CategoryListView, CategoryLi
     private fun setSortToolsPosition(sortByType: SortByType) {
         LocationPreference.sortByPreference = sortByType
         if (LocationPreference.preferredAddress != null) {
+            binding?.incLytVendorSort?.idSortAddressTitle?.visibility = View.VISIBLE
             binding?.incLytVendorSort?.idSortAddressTitle?.text = LocationPreference.preferredAddress.address1
         } else {
             binding?.incLytVendorSort?.idSortAddressTitle?.visibility = View.GONE
@@ -829,7 +833,7 @@ class CategoryDetailFragmentNew : MasterFragmentNew<CategoryListView, CategoryLi
         } else if (v.id == R.id.imvRatingSort) {
             setOpenOnlyOrRating()
         }
-        if (sortToolsOpened) sortToolsOpened = false
+        sortToolsOpened = binding?.incLytVendorSort?.scvMenuCategoryTool?.visibility == View.VISIBLE
     }
 
     private fun setOpenOnlyOrRating() {
@@ -840,6 +844,7 @@ class CategoryDetailFragmentNew : MasterFragmentNew<CategoryListView, CategoryLi
             binding?.incLytVendorSort?.txvRatingSort?.setTextColor(ContextCompat.getColor(requireContext(), R.color.greenColor))
         } else {
             ratingFilter = false
+            pageNo = 1
             binding?.incLytVendorSort?.imvRatingSort?.setImageResource(R.drawable.ic_filter_rating_unselected)
             binding?.incLytVendorSort?.txvRatingSort?.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorTextPrimary))
         }
@@ -956,6 +961,9 @@ class CategoryDetailFragmentNew : MasterFragmentNew<CategoryListView, CategoryLi
             initializeCategoryListingNew()
             setDefaultSortTools()
         }
+        categoryDetailAdapter?.notifyDataSetChanged()
+        pageNo = 1
+        getSortData()
     }
 
     private fun setMyFavouriteList() {

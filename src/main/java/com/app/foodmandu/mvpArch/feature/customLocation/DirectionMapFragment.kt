@@ -72,6 +72,7 @@ class DirectionMapFragment : MasterFragmentNew<DirectionMapView, DirectionMapPre
     private var binding: FragmentDirectionMapBinding? = null
     private var cityListAdapter: CityListAdapter? = null
     private var cityList: MutableList<GetCityResponse>? = arrayListOf()
+    private var delayGpsTracker: GPSTracker? = null
 
     companion object {
         const val FRAGMENT_CODE = 123
@@ -121,7 +122,7 @@ class DirectionMapFragment : MasterFragmentNew<DirectionMapView, DirectionMapPre
         initViews()
         initListeners()
         // Runs after getUserLocationData, which reads the saved current address from Prefs.
-        // Prefs.clear() wipes every key, so running it first would leave nothing to read.
+        // clearPref removes only the stored coordinate keys.
         clearPref()
         presenter.getCityList()
 
@@ -142,7 +143,6 @@ class DirectionMapFragment : MasterFragmentNew<DirectionMapView, DirectionMapPre
     private fun clearPref() {
         Prefs.remove("prefs_Latitude")
         Prefs.remove("prefs_Longitude")
-        Prefs.clear()
     }
 
 
@@ -378,7 +378,15 @@ class DirectionMapFragment : MasterFragmentNew<DirectionMapView, DirectionMapPre
         // Polls every 100 ms until GPSTracker reports a non-zero latitude. If canGetLocation() is
         // false, polling stops and the camera is not moved.
         Handler(Looper.getMainLooper()).postDelayed({
+            delayGpsTracker?.stopUsingGPS()
+            delayGpsTracker = null
+            if (!isAdded) return@postDelayed
             val gpsTracker = GPSTracker(context)
+            delayGpsTracker = gpsTracker
+            if (!gpsTracker.canGetLocation()) {
+                gpsTracker.stopUsingGPS()
+                delayGpsTracker = null
+            }
             if (gpsTracker.canGetLocation()) {
                 if (gpsTracker.latitude == 0.0) {
                     getDelayLocation()
@@ -386,6 +394,7 @@ class DirectionMapFragment : MasterFragmentNew<DirectionMapView, DirectionMapPre
                     currentLatitude = gpsTracker.latitude
                     currentLongitude = gpsTracker.longitude
                     gpsTracker.stopUsingGPS()
+                    delayGpsTracker = null
                     start = LatLng(currentLatitude, currentLongitude)
                     manipulateCamera(false)
                 }

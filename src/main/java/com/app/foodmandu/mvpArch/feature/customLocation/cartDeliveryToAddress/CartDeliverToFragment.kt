@@ -186,7 +186,7 @@ class CartDeliverToFragment : MasterFragmentNew<CartDeliveryToAddressView, CartD
         // Lite mode gives a static map image; getMapAsync then calls onMapReady on this fragment.
         mSupportMapFragment = SupportMapFragment.newInstance(GoogleMapOptions().liteMode(true))
         childFragmentManager.beginTransaction().apply {
-            add(R.id.preview_cartMapWhere, mSupportMapFragment!!)
+            replace(R.id.preview_cartMapWhere, mSupportMapFragment!!)
             commit()
         }
         initGoogleMap()
@@ -237,7 +237,7 @@ class CartDeliverToFragment : MasterFragmentNew<CartDeliveryToAddressView, CartD
             // The user id comes from the first stored UserInfo entry.
             userId = userInfo[0]?.userId!!
         } else {
-            counter?.plus(1)
+            counter = counter?.plus(1)
             if ((counter ?: 0) <= 2) {
                 return userAddressDetail
             }

@@ -72,6 +72,7 @@ import io.branch.referral.BranchError
 import java.io.File
 import java.io.IOException
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -358,7 +359,7 @@ class DeepLinkActivity : BaseMvpActivity<SplashScreenView, SplashScreenPresenter
             editor.putInt("ADDRESS_ID", userAddress?.addressId ?: 0)
             editor.apply()
         } else {
-            editor.clear()
+            editor.remove("ADDRESS_ID").apply()
         }
     }
 
@@ -558,8 +559,8 @@ class DeepLinkActivity : BaseMvpActivity<SplashScreenView, SplashScreenPresenter
 
     /**
      * Only the first location to arrive gets past this guard, whether it comes from the provider
-     * listener, the one-second fallback or a fused callback. The flag is never cleared in this
-     * class, so every later fix returns here at once.
+     * listener, the one-second fallback or a fused callback. The flag is cleared only when the
+     * network check below fails, so a retry can pass again; otherwise every later fix returns here at once.
      */
     private fun callCityChanged(location: Location) {
         if (isCityChangeCalled) {
@@ -594,6 +595,7 @@ class DeepLinkActivity : BaseMvpActivity<SplashScreenView, SplashScreenPresenter
             Util.networkErrorMessage(context)
             binding?.progressWheel?.visibility = View.GONE
             setTryAgainVisibility(true)
+            isCityChangeCalled = false
         }
     }
 
@@ -609,7 +611,7 @@ class DeepLinkActivity : BaseMvpActivity<SplashScreenView, SplashScreenPresenter
                 PrefUtils.saveFirstAppLaunch(false)
                 // The three-digit rounding feeds only the geocoding lookup, e.g. 27.71234 becomes
                 // 27.712. The saved SavedAddressId keeps the full coordinates.
-                val df = DecimalFormat()
+                val df = DecimalFormat("0.###", DecimalFormatSymbols(Locale.US))
                 df.maximumFractionDigits = 3
                 val latitude = df.format(location.latitude.toString().getEngData())
                     .toDouble()
@@ -868,17 +870,17 @@ class DeepLinkActivity : BaseMvpActivity<SplashScreenView, SplashScreenPresenter
                 deeplinkObject.action = "Direct"
                 if (deeplinkObject.type.equals("Vendor", ignoreCase = true)) {
                     if (deeplinkParams!!.has("Id")) {
-                        // Ids are parsed with toLong, so a present but empty or non-numeric value
-                        // throws NumberFormatException.
+                        // Ids are parsed with toLongOrNull, so a present but empty or non-numeric
+                        // value leaves the id unset.
                         deeplinkObject.vendorId = deeplinkParams!!
-                            .optString("Id").toLong()
+                            .optString("Id").toLongOrNull()
                     }
                 } else if (deeplinkObject.type
                         .equals("Order", ignoreCase = true)
                 ) {
                     if (deeplinkParams!!.has("Id")) {
                         deeplinkObject.orderId = deeplinkParams!!
-                            .optString("Id").toLong()
+                            .optString("Id").toLongOrNull()
                     }
                 } else if (deeplinkObject.type
                         .equals("Item", ignoreCase = true)
@@ -886,12 +888,12 @@ class DeepLinkActivity : BaseMvpActivity<SplashScreenView, SplashScreenPresenter
                     if (deeplinkParams!!.has("VendorId")) {
                         deeplinkObject.vendorId = deeplinkParams!!
                             .optString("VendorId")
-                            .toLong()
+                            .toLongOrNull()
                     }
                     // For Item links the Id is stored in orderId, next to the vendor in vendorId.
                     if (deeplinkParams!!.has("Id")) {
                         deeplinkObject.orderId = deeplinkParams!!
-                            .optString("Id").toLong()
+                            .optString("Id").toLongOrNull()
                     }
                 }
                 return deeplinkObject
@@ -901,23 +903,23 @@ class DeepLinkActivity : BaseMvpActivity<SplashScreenView, SplashScreenPresenter
         deeplinkObject.type = deeplinkParams!!.optString("type")
         if (deeplinkParams!!.has("vendorId")) {
             deeplinkObject.vendorId = deeplinkParams!!
-                .optString("vendorId").toLong()
+                .optString("vendorId").toLongOrNull()
         }
         if (deeplinkParams!!.has("categoryId")) {
             deeplinkObject.categoryId = deeplinkParams!!
-                .optString("categoryId").toLong()
+                .optString("categoryId").toLongOrNull()
         }
         if (deeplinkParams!!.has("menuCategoryId")) {
             deeplinkObject.menuCategoryId = deeplinkParams!!
-                .optString("menuCategoryId").toLong()
+                .optString("menuCategoryId").toLongOrNull()
         }
         if (deeplinkParams!!.has("menuId")) {
             deeplinkObject.menuId = deeplinkParams!!.optString("menuId")
-                .toLong()
+                .toLongOrNull()
         }
         if (deeplinkParams!!.has("orderId")) {
             deeplinkObject.orderId = deeplinkParams!!
-                .optString("orderId").toLong()
+                .optString("orderId").toLongOrNull()
         }
         if (deeplinkParams!!.has("layoutName")) {
             deeplinkObject.layoutName = deeplinkParams!!.optString("layoutName")
@@ -968,7 +970,7 @@ class DeepLinkActivity : BaseMvpActivity<SplashScreenView, SplashScreenPresenter
                             LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE ->                     // Location settings are not satisfied. However, we have no way
                                 // to fix the
                                 // settings so we won't show the dialog.
-                                Unit
+                                navigateToAddressSelection()
                         }
                     }
                 })
@@ -992,12 +994,11 @@ class DeepLinkActivity : BaseMvpActivity<SplashScreenView, SplashScreenPresenter
     }
 
     override fun onLoginResponse(response: LoginResponseDto?) {
-        // Old credentials are removed before the response is checked, even when it turns out
-        // empty.
-        deletePreviousCredentials()
+        // Old credentials are removed only once the response carries an access token.
         var userCredentials: UserCredentials? = null
         if (response != null) {
             if (response.accessToken != null && response.accessToken.isNotEmpty()) {
+                deletePreviousCredentials()
                 binding?.progressWheel?.visibility = View.VISIBLE
                 Util.setAccessToken(response.accessToken)
                 Util.setTokenType(response.tokenType)

@@ -71,6 +71,7 @@ import java.io.File
 import java.io.IOException
 import java.io.Serializable
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -628,6 +629,7 @@ class SplashScreenActivity : BaseMvpActivity<SplashScreenView, SplashScreenPrese
             Util.networkErrorMessage(this)
             binding!!.progressWheel?.visibility = View.GONE
             setTryAgainVisibility(true)
+            isCityChangeCalled = false
         }
     }
 
@@ -638,7 +640,7 @@ class SplashScreenActivity : BaseMvpActivity<SplashScreenView, SplashScreenPrese
             PrefUtils.saveFirstAppLaunch(false)
             // Rounding to 3 fraction digits applies only to the geocoding lookup; the saved
             // coordinates keep full precision. Example: 27.7078234 → 27.708.
-            val format = DecimalFormat()
+            val format = DecimalFormat("0.###", DecimalFormatSymbols(Locale.US))
             format.maximumFractionDigits = 3
 
             val lat = format.format(location.latitude.toString().getEngData())
@@ -928,9 +930,9 @@ class SplashScreenActivity : BaseMvpActivity<SplashScreenView, SplashScreenPrese
     }
 
     override fun onLoginResponse(responseDto: LoginResponseDto?) {
-        deletePreviousCredentials()
         var user: UserCredentials? = null
         if (responseDto?.accessToken != null && !responseDto.accessToken!!.isEmpty()) {
+            deletePreviousCredentials()
             binding!!.progressWheel?.visibility = View.VISIBLE
             Util.setAccessToken(responseDto.accessToken)
             Util.setTokenType(responseDto.tokenType)

@@ -245,11 +245,6 @@ class LocationUpdatesService : Service(), HistoryDetailsListener {
                         e.printStackTrace()
                     }
                 }
-                else{
-                    Logger.d( "status","Offline")
-                    Constants.riderOnline = false
-                    EventBus.getDefault().post(RiderEvent())
-                }
             }catch (e: Exception){
                 e.printStackTrace()
             }
@@ -271,11 +266,7 @@ class LocationUpdatesService : Service(), HistoryDetailsListener {
                         e.printStackTrace()
                     }
                 }
-                else{
-                    Logger.d( "status","Online")
-                    EventBus.getDefault().post(RiderEvent())
-                    Constants.riderOnline = true
-                }
+
             }catch (e: Exception){
                 e.printStackTrace()
             }
@@ -397,13 +388,9 @@ class LocationUpdatesService : Service(), HistoryDetailsListener {
     fun startStatusGetService(){
         // Both loops first start after 1 s and then repeat at their own delays; they run on the
         // main looper.
-        handler.postDelayed({
-            checkOrderStatus.run()
-        },1000)
+        handler.postDelayed(checkOrderStatus,1000)
 
-        handler.postDelayed({
-            checkLastLocationUpdate.run()
-        },1000)
+        handler.postDelayed(checkLastLocationUpdate,1000)
     }
 
     private fun stopStatusGetService(){

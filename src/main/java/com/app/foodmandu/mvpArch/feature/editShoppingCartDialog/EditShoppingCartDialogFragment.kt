@@ -234,9 +234,10 @@ class EditShoppingCartDialogFragment : MasterFragmentNew<EditShoppingCartDialogV
 
     override fun makeFoodFavouriteUnFavouriteSuccess(response: GeneralSuccessResponse?) {
         // The icon and flag were toggled optimistically on click. A missing response or any
-        // msgType other than "SUCCESS" flips the flag back.
+        // msgType other than "SUCCESS" flips the flag and the icon back.
         if (response == null || response.msgType == null || response.msgType!! != "SUCCESS") {
             mFood!!.isFavourite = !mFood!!.isFavourite
+            binding?.imgFav?.setImageResource(if (!mFood!!.isFavourite) R.drawable.ic_res_fav else R.drawable.ic_res_fav_colored)
         } else {
             // The local favourite record is written and the event broadcast only after the server
             // confirms.
@@ -247,6 +248,7 @@ class EditShoppingCartDialogFragment : MasterFragmentNew<EditShoppingCartDialogV
 
     override fun makeFoodFavouriteUnFavouriteFailed(message: String?) {
         mFood!!.isFavourite = !mFood!!.isFavourite
+        binding?.imgFav?.setImageResource(if (!mFood!!.isFavourite) R.drawable.ic_res_fav else R.drawable.ic_res_fav_colored)
     }
 
     private fun emitCartChangeEvent() {
@@ -312,9 +314,8 @@ class EditShoppingCartDialogFragment : MasterFragmentNew<EditShoppingCartDialogV
     }
 
     private fun setDeliverySchedule() {
-        // The schedule is looked up through the menu's food only. When the screen was opened with
-        // just the "food" argument, the target id passed is null.
-        val deliverySchedule: DeliverySchedule? = deliveryScheduleDbManager.getDeliveryScheduleByTargetId(mFoodMenu?.food?.productDeliveryTargetId)
+        // The schedule is looked up through the delivery target id of the food shown on screen.
+        val deliverySchedule: DeliverySchedule? = deliveryScheduleDbManager.getDeliveryScheduleByTargetId(mFood?.productDeliveryTargetId)
         if (deliverySchedule != null) {
             binding?.incLayoutDeliverySchedule?.lytDeliverySchedule?.visibility = View.VISIBLE
             ImageLoadUtils.loadImage(deliverySchedule.targetIcon, binding?.incLayoutDeliverySchedule?.imgDeliverySchedule)
@@ -359,9 +360,9 @@ class EditShoppingCartDialogFragment : MasterFragmentNew<EditShoppingCartDialogV
         binding?.btnUpdate?.let {
             RxView.clicks(it).subscribe {
                 val foodCart = FoodCart()
-                existingComment = foodCart.note.toString()
-                // Captures the quantity shown on screen, which the failure path restores.
-                existingQuantity = binding?.txtQuantity?.text.toString().toFloat()
+                existingComment = mFood?.comment ?: ""
+                // Captures the food's previous quantity, which the failure path restores.
+                existingQuantity = mFood?.quantity ?: 0F
                 foodCart.note = binding?.edtNote?.text.toString()
                 foodCart.quantity = binding?.txtQuantity?.text.toString().toFloat()
                 foodCart.vendorId = mFood?.restaurantId?.toInt()

@@ -131,7 +131,7 @@ class FavoritesFragment :
 
     /**
      * Calls removeFav when the event's vendorId matches a listed vendor or the vendor stored in
-     * setFavTempData. It can be called once per matching entry.
+     * setFavTempData. It is called at most once per event.
      */
     @Subscribe
     fun onEvent(event: FavouriteVendorEvent?) {
@@ -142,19 +142,21 @@ class FavoritesFragment :
                     event?.position,
                     GlobalUtils.setFavTempData
                 )
+                return
             } else if (event?.vendorId == GlobalUtils.setFavTempData?.vendorId) {
                 categoryDetailAdapter?.removeFav(
                     event?.fav,
                     event?.position,
                     GlobalUtils.setFavTempData
                 )
+                return
             }
         }
     }
 
     private fun registerEventBus() {
         try {
-            if (!EventBus.getDefault().isRegistered(event)) {
+            if (!EventBus.getDefault().isRegistered(this)) {
                 EventBus.getDefault().register(this)
             }
         } catch (ex: Exception) {
@@ -172,7 +174,7 @@ class FavoritesFragment :
 
     private fun setAdapter() {
         val linearLayoutManager = LinearLayoutManager(context)
-        endlessRecyclerViewCallback = EndlessRecyclerViewCallback(LinearLayoutManager(context))
+        endlessRecyclerViewCallback = EndlessRecyclerViewCallback(linearLayoutManager)
         binding?.rcvFavorites?.layoutManager = linearLayoutManager
         categoryDetailAdapter =
             CategoryDetailAdapterNew(context, homeSubCategoryDTO, clickListener, true, this, compositeDisposable)

@@ -234,9 +234,9 @@ class SendFeedbackFragment : BaseMvpFragment<SendFeedbackView, SendFeedbackPrese
     override fun sendFeedbackSuccessNew(it: FeedbackResponseNew?) {
         val restaurantFeedback = it?.restaurantFeedback
         binding?.rtbFoodConditionScore?.rating =
-            restaurantFeedback?.foodConditionScore.toString().toFloat()
+            restaurantFeedback?.foodConditionScore?.toString()?.toFloat() ?: 0f
         binding?.rtbPackagingConditionScore?.rating =
-            restaurantFeedback?.packagingScore.toString().toFloat()
+            restaurantFeedback?.packagingScore?.toString()?.toFloat() ?: 0f
 
         // The anonymous notice is shown only when feedback exists and sendAnonymously is true. It
         // shows the first character of userName followed by four asterisks.
@@ -631,17 +631,20 @@ class SendFeedbackFragment : BaseMvpFragment<SendFeedbackView, SendFeedbackPrese
                             ) ==
                             PackageManager.PERMISSION_GRANTED
                         ) {
-                            openGallery()
+                            openCamera()
                         } else {
                             requestCameraPermissionLauncherGallery?.launch(Manifest.permission.READ_EXTERNAL_STORAGE)
                             bottomSheetDialog.dismiss()
                         }
                     }
 
-                    // When a rationale is due, only a toast is shown and no request is launched,
-                    // so the sheet stays open.
-                    shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) ->
+                    // When a rationale is due, a toast is shown before the request is launched
+                    // again.
+                    shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) -> {
                         Toast.makeText(requireContext(), "Please Grant Permission to app", Toast.LENGTH_SHORT).show()
+                        requestCameraPermissionLauncher?.launch(Manifest.permission.CAMERA)
+                        bottomSheetDialog.dismiss()
+                    }
                     else -> {
                         requestCameraPermissionLauncher?.launch(Manifest.permission.CAMERA)
                         bottomSheetDialog.dismiss()

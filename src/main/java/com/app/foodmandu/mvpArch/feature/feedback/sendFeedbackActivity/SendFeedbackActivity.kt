@@ -63,7 +63,7 @@ class SendFeedbackActivity : BaseMvpActivity<SendFeedbackActivityView, SendFeedb
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
-            R.id.home -> {
+            android.R.id.home -> {
                 setSwitchActivity(true)
                 onBackPressed()
             }

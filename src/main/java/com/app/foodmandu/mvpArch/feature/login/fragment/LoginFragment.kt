@@ -222,10 +222,11 @@ class LoginFragment : MasterFragmentNew<LoginView?, LoginPresenter?>(),
                 response.expiresIn?.let { Util.setTokenExpireDate(it.toDouble()) }
                 Util.setLoginStatus(true)
                 Util.setProviderId(socialLogin?.providerId)
+                setSocialLoginStatus(true, mSocialLoginType)
+            } else {
+                // Success is reported only when a token was stored above.
+                setSocialLoginStatus(false, mSocialLoginType)
             }
-            // This is reached whether or not a token was stored above; only an exception or a zero
-            // expiry reports failure.
-            setSocialLoginStatus(true, mSocialLoginType)
         } catch (e: Exception) {
             e.printStackTrace()
             setSocialLoginStatus(false, mSocialLoginType)
@@ -707,6 +708,7 @@ class LoginFragment : MasterFragmentNew<LoginView?, LoginPresenter?>(),
         }
         else{
             editor.clear()
+            editor.apply()
         }
 
     }

@@ -22,6 +22,8 @@ import java.io.IOException
  */
 class GetGoogleAuthToken(private var context: Context?) : AsyncTask<GoogleAsync, Void, GoogleAsync>() {
 
+    private var tokenFetched = false
+
     @Deprecated("Deprecated in Java")
     override fun doInBackground(vararg params: GoogleAsync?): GoogleAsync? {
         // Only the first argument is read; calling execute() with no arguments throws here.
@@ -37,8 +39,11 @@ class GetGoogleAuthToken(private var context: Context?) : AsyncTask<GoogleAsync,
                     )
                 }
             }
-            // If the context or account is null, the null result is stored as the text "null".
-            googleAsync?.token = token.toString()
+            // If the context or account is null, no token is stored.
+            token?.let {
+                googleAsync?.token = it
+                tokenFetched = true
+            }
         } catch (io: IOException) {
             io.printStackTrace()
         } catch (google: GoogleAuthException) {
@@ -62,6 +67,10 @@ class GetGoogleAuthToken(private var context: Context?) : AsyncTask<GoogleAsync,
             googleAsync.token,
             googleAsync.providerId
         )
+        if (!tokenFetched) {
+            EventBus.getDefault().post(SocialLoginEvent(false, socialLogin))
+            return
+        }
         Util.setSocialLogin(socialLogin)
         // Posted after setSocialLogin, so subscribers can read the stored login.
         EventBus.getDefault().post(SocialLoginEvent(true, socialLogin))

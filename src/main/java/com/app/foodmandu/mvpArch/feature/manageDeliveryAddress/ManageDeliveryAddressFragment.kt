@@ -177,7 +177,7 @@ class ManageDeliveryAddressFragment :
             editor?.putInt("ADDRESS_ID", userAddress?.addressId ?: 0)
             editor?.apply()
         } else {
-            editor?.clear()
+            editor?.clear()?.apply()
         }
     }
 

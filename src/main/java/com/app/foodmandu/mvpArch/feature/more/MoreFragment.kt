@@ -332,6 +332,6 @@ class MoreFragment : MasterFragmentNew<MoreView, MorePresenter>(), MoreView {
     }
 
     override fun updateNotification() {
-        MainActivity().updateNotificationBadge()
+        (activity as? MainActivity)?.updateNotificationBadge()
     }
 }

@@ -47,6 +47,10 @@ class MorePresenter : BasePresenter<MoreView>() {
         }
       ) {
         obj: Throwable -> obj.printStackTrace()
+      }?.let {
+        compositeDisposable?.add(
+          it
+        )
       }
     }
   }
@@ -243,8 +247,8 @@ class MorePresenter : BasePresenter<MoreView>() {
       linkedin_url = response.social?.linkedin
       tiktok_url = response.social?.tiktok
       forceUpdate = response.forceUpdate
-      // Throws if the response has no notificationCount.
-      notificationCount = response.notificationCount!!
+      // A missing value leaves notificationCount at its default.
+      response.notificationCount?.let { notificationCount = it }
       sessionOutInSeconds = response.sessionTime?.toInt() ?: 0
       // A missing value leaves showChatWindow at its default.
       response.showchatwindow?.let { showChatWindow = it }

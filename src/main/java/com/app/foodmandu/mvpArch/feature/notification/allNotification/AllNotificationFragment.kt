@@ -76,6 +76,7 @@ class AllNotificationFragment : MasterFragmentNew<AllNotificationView, AllNotifi
      */
     override fun onRefresh() {
         userNotificationDTOs?.clear()
+        notificationAdapter?.notifyDataSetChanged()
         pageNo = 1
         isRefresh = false
         callApiOnTabSelect(true)
@@ -180,6 +181,7 @@ class AllNotificationFragment : MasterFragmentNew<AllNotificationView, AllNotifi
         // Takes the given page as current, so the next scroll asks for pageNo + 1. For example, if
         // 2 is passed, the next load requests page 3.
         this.pageNo = pageNo
+        endlessRecyclerViewCallback?.setLoading(false)
         if (isRefresh)
             loadProgressWheel?.dismissRefreshDialog()
         isRefresh = false
@@ -200,7 +202,7 @@ class AllNotificationFragment : MasterFragmentNew<AllNotificationView, AllNotifi
     }
 
     override fun updateNotification() {
-        MainActivity().updateNotificationBadge()
+        (activity as? MainActivity)?.updateNotificationBadge()
         Util.dismissProgressDialog()
     }
 

@@ -2,6 +2,7 @@ package com.app.foodmandu.mvpArch.feature.notification.allNotification
 
 import android.content.Context
 
+import com.app.foodmandu.BuildConfig
 import com.app.foodmandu.Notice
 import com.app.foodmandu.apiInterface.OnNoticeFetchListener
 import com.app.foodmandu.feature.bottomNav.home.HomeInteractor
@@ -295,9 +296,8 @@ class AllNotificationPresenter : BasePresenter<AllNotificationView>() {
         appInfo.linkedin_url = response.social?.linkedin
         appInfo.tiktok_url = response.social?.tiktok
         appInfo.forceUpdate = response.forceUpdate
-        // This throws NullPointerException when the response has no notificationCount. By then the
-        // tables above are already empty.
-        appInfo.notificationCount = response.notificationCount!!
+        // A missing notificationCount is stored as 0.
+        appInfo.notificationCount = response.notificationCount ?: 0
         appInfo.sessionOutInSeconds = response.sessionTime ?: 0
         response.showchatwindow?.let { appInfo.showChatWindow = it }
         if (response.phone != null) {
@@ -374,7 +374,7 @@ class AllNotificationPresenter : BasePresenter<AllNotificationView>() {
         val oldVersion = AppInfo.getAll()[0].version!!
         // The second argument stands for the installed app version, so the dialog appears only
         // when the stored server version is numerically higher.
-        if (checkVersion(oldVersion, "4.7.2")) {
+        if (checkVersion(oldVersion, BuildConfig.VERSION_NAME)) {
             val forceUpdate: Boolean = AppInfo.getAll()[0].forceUpdate
             if (forceUpdate) {
                 Util.showHardUpdateDialog(

@@ -271,8 +271,8 @@ class GeneralNotificationPresenter : BasePresenter<GeneralNotificationView>() {
         deviceDetailsUpdateResponse.linkedin_url = response.social?.linkedin
         deviceDetailsUpdateResponse.tiktok_url = response.social?.tiktok
         deviceDetailsUpdateResponse.forceUpdate = response.forceUpdate
-        // The response must carry notificationCount, because a null value throws here.
-        deviceDetailsUpdateResponse.notificationCount = response.notificationCount!!
+        // A missing notificationCount is stored as 0.
+        deviceDetailsUpdateResponse.notificationCount = response.notificationCount ?: 0
         response.showchatwindow?.let {
             deviceDetailsUpdateResponse.showChatWindow = it
         }

@@ -61,6 +61,7 @@ class GeneralNotificationFragment : MasterFragmentNew<GeneralNotificationView, G
     override fun onRefresh() {
         // Clearing first and restarting at page 1 makes the refresh reload from the top.
         userNotificationDTOs?.clear()
+        notificationAdapter?.notifyDataSetChanged()
         pageNo = 1
         isRefresh = false
         callApiOnTabSelect(true)
@@ -172,6 +173,7 @@ class GeneralNotificationFragment : MasterFragmentNew<GeneralNotificationView, G
 
         // Takes the page number reported with the error, replacing the one advanced in onLoadMore.
         this.pageNo = pageNo
+        endlessRecyclerViewCallback?.setLoading(false)
         if (isRefresh) {
             loadProgressWheel?.dismissRefreshDialog()
         }
@@ -187,7 +189,7 @@ class GeneralNotificationFragment : MasterFragmentNew<GeneralNotificationView, G
     }
 
     override fun updateNotification() {
-        MainActivity().updateNotificationBadge()
+        (activity as? MainActivity)?.updateNotificationBadge()
         Util.dismissProgressDialog()
     }
 

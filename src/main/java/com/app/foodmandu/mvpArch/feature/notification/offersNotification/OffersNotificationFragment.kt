@@ -70,6 +70,7 @@ class OffersNotificationFragment :
 
     override fun onRefresh() {
         userNotificationDTOs?.clear()
+        notificationAdapter?.notifyDataSetChanged()
         pageNo = 1
         isRefresh = false
         callApiOnTabSelect(true)
@@ -175,6 +176,7 @@ class OffersNotificationFragment :
 
     override fun onNotificationError(message: String?, pageNo: Int) {
         this.pageNo = pageNo
+        endlessRecyclerViewCallback?.setLoading(false)
         if (isRefresh) loadProgressWheel?.dismissRefreshDialog()
         isRefresh = false
         // The server message is shown only when a network is available. Offline, a fixed string is
@@ -188,7 +190,7 @@ class OffersNotificationFragment :
     }
 
     override fun updateNotification() {
-        MainActivity().updateNotificationBadge()
+        (activity as? MainActivity)?.updateNotificationBadge()
         Util.dismissProgressDialog()
     }
 

@@ -284,8 +284,8 @@ class OffersNotificationPresenter : BasePresenter<OffersNotificationView>() {
             linkedin_url = response.social?.linkedin
             tiktok_url = response.social?.tiktok
             forceUpdate = response.forceUpdate
-            // notificationCount must be present, or this throws.
-            notificationCount = response.notificationCount!!
+            // notificationCount keeps its default when the response omits it.
+            response.notificationCount?.let { notificationCount = it }
             sessionOutInSeconds = response.sessionTime ?: 0
             response.showchatwindow?.let { showChatWindow = it }
             response.phone?.let { phone ->

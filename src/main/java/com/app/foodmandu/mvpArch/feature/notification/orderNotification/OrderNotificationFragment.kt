@@ -70,6 +70,11 @@ class OrderNotificationFragment : MasterFragmentNew<OrderNotificationView, Order
         setup()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     //region Initialization
     private fun setup() {
         initSwipeToRefresh()
@@ -96,6 +101,8 @@ class OrderNotificationFragment : MasterFragmentNew<OrderNotificationView, Order
         * This method calls when refresh view is pulled down as well
         * */
         userNotificationDTOs?.clear()
+        notificationAdapter?.notifyDataSetChanged()
+        checkEmpty()
         // The list is cleared before the request, so the empty view can show until the reload
         // arrives.
         pageNo = 1
@@ -218,6 +225,7 @@ class OrderNotificationFragment : MasterFragmentNew<OrderNotificationView, Order
         // The counter takes the page number passed with the error, so the next onLoadMore
         // increments from that value.
         this.pageNo = pageNo
+        endlessRecyclerViewCallback?.setLoading(false)
         if (isRefresh)
             loadProgressWheel?.dismissRefreshDialog()
         isRefresh = false
@@ -232,7 +240,7 @@ class OrderNotificationFragment : MasterFragmentNew<OrderNotificationView, Order
     }
 
     override fun updateNotification() {
-        MainActivity().updateNotificationBadge()
+        (activity as? MainActivity)?.updateNotificationBadge()
         Util.dismissProgressDialog()
     }
     //endregion

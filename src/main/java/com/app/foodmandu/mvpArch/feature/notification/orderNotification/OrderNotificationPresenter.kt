@@ -60,9 +60,6 @@ class OrderNotificationPresenter : BasePresenter<OrderNotificationView>() {
                 homeInteractor.getVersionCode(token, compositeDisposable)
             }.getSubscription()?.subscribe(
                 { response ->
-                    if (!Util.isNetworkAvailable(context)) {
-                        return@subscribe
-                    }
                     val notice = Notice()
                     val orderRatingNotice = Notice()
                     response?.let {
@@ -240,8 +237,8 @@ class OrderNotificationPresenter : BasePresenter<OrderNotificationView>() {
         appInfo.linkedin_url = response.social?.linkedin
         appInfo.tiktok_url = response.social?.tiktok
         appInfo.setForceUpdate(response.forceUpdate)
-        // This throws if the response has no notificationCount.
-        appInfo.notificationCount = response.notificationCount!!
+        // When notificationCount is absent, AppInfo keeps its own default.
+        response.notificationCount?.let { appInfo.notificationCount = it }
         appInfo.setSessionOutInSeconds(if (response.sessionTime != null) response.sessionTime!! else 0)
         // When the field is absent, AppInfo keeps its own default rather than being cleared.
         if (response.showchatwindow != null) {

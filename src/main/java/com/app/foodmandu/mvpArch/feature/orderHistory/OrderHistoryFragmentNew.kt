@@ -326,7 +326,7 @@ class OrderHistoryFragmentNew : BaseMvpFragment<OrderHistoryView, OrderHistoryPr
 				} else {
 					if (orderHistory != null) {
 						orderHistoryPastAdapterNew?.notifyItemRangeInserted(
-							orderHistoryPast.size - orderHistory.size + 1,
+							orderHistoryPast.size - orderHistory.size,
 							orderHistory.size
 						)
 					}

@@ -246,8 +246,8 @@ class OrderHistoryFilterActivity : BaseMvpActivity<OrderHistoryFilterView, Order
         if (orderHistoryFilterAdapter == null) {
 
             // The cast relies on the caller passing an ArrayList, as
-            // previouslyOrderVendorListSuccess builds. Later calls only notify the adapter and do
-            // not hand it the new list.
+            // previouslyOrderVendorListSuccess builds. Later calls give the new list to a new
+            // adapter that keeps the selected vendor, or "All" when it is gone.
             orderHistoryFilterAdapter = OrderHistoryFilterAdapterNew(foodVendorList as ArrayList<Restaurant?>)
             binding?.recyclerView?.adapter = orderHistoryFilterAdapter
 
@@ -257,7 +257,11 @@ class OrderHistoryFilterActivity : BaseMvpActivity<OrderHistoryFilterView, Order
                 orderHistoryFilterAdapter!!.selected = intent.extras?.getInt(SELECTED_POSITION)!!
             }
         } else {
-            orderHistoryFilterAdapter?.notifyDataSetChanged()
+            val selectedId = orderHistoryFilterAdapter?.selectedRestaurant?.restaurantId
+            orderHistoryFilterAdapter = OrderHistoryFilterAdapterNew(foodVendorList as ArrayList<Restaurant?>)
+            orderHistoryFilterAdapter!!.selected =
+                foodVendorList.indexOfFirst { it.restaurantId == selectedId }.coerceAtLeast(0)
+            binding?.recyclerView?.adapter = orderHistoryFilterAdapter
         }
     }
 

@@ -125,6 +125,7 @@ class PreferredLocationActivity : BaseMvpActivity<PreferredLocationView, Preferr
     public override fun onDestroy() {
         super.onDestroy()
         mGoogleApiClient?.disconnect()
+        locationManager?.removeUpdates(this)
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -242,9 +243,6 @@ class PreferredLocationActivity : BaseMvpActivity<PreferredLocationView, Preferr
                     locationSelectionAdapter?.notifyItemChanged(0)
                 }
             }
-            super.onActivityResult(requestCode, resultCode, data)
-        } else {
-            super.onActivityResult(requestCode, resultCode, data)
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -293,8 +291,8 @@ class PreferredLocationActivity : BaseMvpActivity<PreferredLocationView, Preferr
         getArgs()
         initUiComponents()
         initUserAddress()
-        initListeners()
         setCityData()
+        initListeners()
     }
 
     private fun initUserAddress() {
@@ -383,7 +381,7 @@ class PreferredLocationActivity : BaseMvpActivity<PreferredLocationView, Preferr
                                 return
                             }
                         }
-                        if (pos >= 4){
+                        if (position >= 4){
                             locationSelectionAdapter?.setIsMore(true)
                         }
                         // The old selection is cleared and redrawn before the new position is
@@ -786,7 +784,7 @@ class PreferredLocationActivity : BaseMvpActivity<PreferredLocationView, Preferr
         } else if (locationManager != null && locationManager!!.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
             locationManager!!.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 500, 1f, this)
         } else {
-            onLocationChanged(null!! as Location)
+            Logger.d(tag, "No location provider enabled")
         }
         // A last known or fused location is applied right away, without waiting for a fresh
         // update.

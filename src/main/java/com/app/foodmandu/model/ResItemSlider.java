@@ -3,6 +3,7 @@ package com.app.foodmandu.model;
 import com.activeandroid.Model;
 import com.activeandroid.annotation.Column;
 import com.activeandroid.annotation.Table;
+import com.activeandroid.query.Delete;
 
 /**
  * One slider image of a home-page layout or of a category, linked to its parent row through the
@@ -25,6 +26,10 @@ public class ResItemSlider extends Model {
 
     public ResItemSlider() {
         super();
+    }
+
+    public static void deleteAll() {
+        new Delete().from(ResItemSlider.class).execute();
     }
 
     public Long getHomeCategorydtoId() {

@@ -102,6 +102,7 @@ class PreferredLocationPresenter : BasePresenter<PreferredLocationView>() {
                     CategoryItem.deleteAll()
                     Link.deleteAll()
                     ReferenceItem.deleteAll()
+                    ResItemSlider.deleteAll()
                     HomeInfo.deleteAll()
                     val h = HomeInfo()
                     h.outOfService = homeCategoryResponse.outOfService

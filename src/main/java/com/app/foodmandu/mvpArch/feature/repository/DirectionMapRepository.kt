@@ -24,7 +24,7 @@ class DirectionMapRepository : BaseRepository() {
                         .subscribe(
                             { response ->
                                 when {
-                                    response.isSuccessful -> it.onSuccess(response.body()!!)
+                                    response.isSuccessful -> response.body()?.let { body -> it.onSuccess(body) } ?: it.onError(Throwable("Something went wrong. Please try again."))
                                     response.code() == 503 -> it.onError(
                                         Throwable("503")
                                     )

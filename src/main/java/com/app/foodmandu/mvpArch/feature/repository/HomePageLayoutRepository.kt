@@ -66,7 +66,7 @@ class HomePageLayoutRepository : BaseRepository() {
                 ?.getSubscription()
                 ?.subscribe({ response ->
                     when {
-                        response.isSuccessful -> {
+                        response.isSuccessful && response.body() != null -> {
                             emitter.onSuccess(response.body()!!)
                         }
                         // This method reports 503 as "Service Unavailable", not "503" as

@@ -37,7 +37,8 @@ class ManageDeliveryAddressRepository : BaseRepository() {
                         event.onError(handleError(it.errorBody()?.string(), it.code()))
                     }
                 }, {
-                    // Request failures are not forwarded to the emitter.
+                    // Request failures are forwarded to the emitter.
+                    event.onError(it)
                 })
                 // Tracked only when a container is given, so disposing that container cancels the
                 // request.

@@ -169,6 +169,7 @@ class ShoppingCartRepository : BaseRepository() {
         response.forEach { singleResponse ->
             if (singleResponse.cartItemList.isNullOrEmpty()) {
                 event.onError(Throwable("Something went wrong. Please try again."))
+                return
             }
             // The cart total adds each item's price once and ignores quantity. For example, items
             // priced 120.0 (quantity 2) and 80.0 (quantity 1) give a total of 200.0. An item with
@@ -221,6 +222,7 @@ class ShoppingCartRepository : BaseRepository() {
         response.forEach { singleResponse ->
             if (singleResponse.cartItemList.isNullOrEmpty()) {
                 event.onError(Throwable("Something went wrong. Please try again."))
+                return
             }
             var totalPrice = 0.0
             for (i in 0 until singleResponse.cartItemList?.size!!) {
@@ -370,6 +372,12 @@ class ShoppingCartRepository : BaseRepository() {
                                     items.image = (item.image)
                                     items.isFavourite = (item.isFavourite)
                                     items.productDeliveryTargetId = item.productDeliveryTargetId
+                                    items.quantity = item.quantity
+                                    items.rowNumber = item.rowNumber
+                                    items.tags = item.tags
+                                    items.quantityInfo = item.quantityInfo
+                                    items.available = item.available
+                                    items.showItemImage = item.showItemImage
                                     items.save()
                                     // This adds the unit price once per line, the same total rule
                                     // the other cart paths use.
@@ -412,6 +420,10 @@ class ShoppingCartRepository : BaseRepository() {
                             }
                         }
                     }, {
+                        when (it) {
+                            is UndeliverableException -> event.onError(Throwable(it.cause?.localizedMessage))
+                            else -> event.onError(Throwable("Something went wrong. Please try again later"))
+                        }
                     })?.let { compositeDisposable?.add(it) }
 
         }

@@ -137,9 +137,8 @@ class UpdateProfileRepository : BaseRepository() {
                                 )
                             )
                     } catch (ex: Throwable) {
-                        // The exception is rethrown to the Rx consumer, so sub receives no onError
-                        // for it and may never terminate.
-                        throw ex
+                        // The exception is passed to sub as an error, so the Single terminates.
+                        sub.onError(ex)
                     }
                 },
                 { t ->

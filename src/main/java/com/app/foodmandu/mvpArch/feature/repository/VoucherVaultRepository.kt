@@ -77,9 +77,8 @@ class VoucherVaultRepository : BaseRepository() {
                 apiService?.addVoucher(token, addVoucherRequest.toJson())?.getSubscription()
                     ?.subscribe({ response ->
                         when {
-                            // Success here depends on isSuccessful alone, with no body check
-                            // first.
-                            response.isSuccessful -> {
+                            // Success here depends on isSuccessful and a non-null body.
+                            response.isSuccessful && response.body() != null -> {
                                 event.onSuccess(response.body()!!)
                             }
                             response.code() == 503 -> {

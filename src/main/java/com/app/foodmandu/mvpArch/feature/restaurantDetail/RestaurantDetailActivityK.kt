@@ -486,17 +486,19 @@ class RestaurantDetailActivityK : BaseMvpActivity<RestaurantDetailView, Restaura
     }
 
     /**
-     * The listener runs only from the success callback of the last-known location. A null location
-     * leaves the previous coordinates, 0.0 at first. Without location permission, the details
+     * The listener runs from the completion callback of the last-known location. A null location
+     * or a failed task leaves the previous coordinates, 0.0 at first. Without location permission, the details
      * request is made right here with 0.0, 0.0 and the listener is not called.
      */
     private fun fetchUserLocation(listener: FinishListener) {
         val fusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
         if (PermissionUtil.checkHasLocationPermission(this)) {
             val locationTask = fusedLocationProviderClient.lastLocation
-            // Passing the activity scopes this Play services listener to the activity, which
-            // removes it when the activity stops.
-            locationTask.addOnSuccessListener(this) { location: Location? ->
+            // This Play services listener is not scoped to the activity, so it still runs after
+            // the activity stops; it does nothing once the activity is destroyed.
+            locationTask.addOnCompleteListener { task ->
+                if (isDestroyed) return@addOnCompleteListener
+                val location: Location? = if (task.isSuccessful) task.result else null
                 location?.let {
                     currentLatitude = it.latitude
                     currentLongitude = it.longitude
@@ -925,7 +927,7 @@ class RestaurantDetailActivityK : BaseMvpActivity<RestaurantDetailView, Restaura
         if (menuCategoryId != -1L) {
             for (i in foodMenuListAll.indices) {
                 val iFoodMenu = foodMenuListAll[i]
-                if (iFoodMenu.category.id.toLong() == menuCategoryId) {
+                if (iFoodMenu.category?.id?.toLong() == menuCategoryId) {
                     category = iFoodMenu.category
                     break
                 }
@@ -1217,8 +1219,10 @@ class RestaurantDetailActivityK : BaseMvpActivity<RestaurantDetailView, Restaura
                 UIUtil.getOpeningHoursDisplay(getString(R.string.txtVendorTimingClosed))
         } else {
             binding.incRestaurantOpeningHours.txvOpeningHoursToday?.let { openingToday ->
-                openingToday.text =
-                    UIUtil.getOpeningHoursDisplay("${todayTimeTable?.openingTime} - ${todayTimeTable?.closingTime}")
+                todayTimeTable?.let { today ->
+                    openingToday.text =
+                        UIUtil.getOpeningHoursDisplay("${today.openingTime} - ${today.closingTime}")
+                }
             }
         }
     }

@@ -105,6 +105,7 @@ class RestaurantDetailPresenter : BasePresenter<RestaurantDetailView>() {
                     }
                 }, {
                     view.populateVendorDetails(null, it.message)
+                    view.hideLoading()
                 })?.let { getCompositeDisposable()?.add(it) }
             }
         }

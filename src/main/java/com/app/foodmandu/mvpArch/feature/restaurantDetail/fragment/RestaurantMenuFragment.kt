@@ -234,9 +234,9 @@ class RestaurantMenuFragment : MasterFragmentNew<RestaurantMenuView, RestaurantM
         {
             recyclerItems.addAll(foodMenus)
         }
-        for (i in 0 until recyclerItems.size) {
+        for (i in 0 until foodMenus.size) {
             Logger.d("hassub", "hassubLoop :$i")
-            if (recyclerItems[i].food.type != null && recyclerItems[i].food.type=="subCategory") {
+            if (foodMenus[i].food.type != null && foodMenus[i].food.type=="subCategory") {
                 hasSubcategory = true
                 break
             }
@@ -284,18 +284,17 @@ class RestaurantMenuFragment : MasterFragmentNew<RestaurantMenuView, RestaurantM
                   return
               }
               pageCount+=1
-              // When pageCount*noOfItems equals foodMenus.size exactly, neither branch adds
-              // anything on this pass. The next pass raises pageCount again and the greater-than
-              // branch appends the rest.
+              // When pageCount*noOfItems reaches or passes foodMenus.size, the second branch
+              // appends the rest and removes the listener.
               if ((pageCount*noOfItems) < foodMenus.size){
                   val oldSize = recyclerItems.size
                   recyclerItems.addAll(foodMenus.subList(recyclerItems.size, pageCount*noOfItems))
-                  mAdapter?.notifyItemRangeChanged(oldSize, recyclerItems.size)
+                  mAdapter?.notifyItemRangeInserted(oldSize, recyclerItems.size - oldSize)
               }
-              else if ((pageCount*noOfItems) > foodMenus.size){
+              else if ((pageCount*noOfItems) >= foodMenus.size){
                   val oldSize = recyclerItems.size
                   recyclerItems.addAll(foodMenus.subList(recyclerItems.size, foodMenus.size))
-                  mAdapter?.notifyItemRangeChanged(oldSize, recyclerItems.size)
+                  mAdapter?.notifyItemRangeInserted(oldSize, recyclerItems.size - oldSize)
                   binding?.recyclerView?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
                   if (selectedFoodPosition >= 0){
                       binding?.recyclerView?.postDelayed({
@@ -400,10 +399,10 @@ class RestaurantMenuFragment : MasterFragmentNew<RestaurantMenuView, RestaurantM
                 mAdapter?.notifyDataSetChanged()
                 checkFavouriteEmpty()
             } else {
-                for (menu in foodMenus) {
+                for (menu in foodMenus.toList()) {
                     if (menu.food.foodId==foodMenu.food.foodId) {
-                        foodMenus.remove(foodMenu)
-                        recyclerItems.remove(foodMenu)
+                        foodMenus.remove(menu)
+                        recyclerItems.remove(menu)
                         mAdapter?.notifyDataSetChanged()
                     }
                     checkFavouriteEmpty()

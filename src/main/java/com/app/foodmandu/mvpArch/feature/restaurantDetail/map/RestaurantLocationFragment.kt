@@ -61,9 +61,12 @@ class RestaurantLocationFragment : Fragment(), OnMapReadyCallback {
 
     private fun initMap() {
         // Lite mode draws a static map image rather than an interactive map.
+        // A map fragment restored after recreation is reused rather than added again.
+        mSupportMapFragment = childFragmentManager.findFragmentById(R.id.mapFragment) as? SupportMapFragment
+        if (mSupportMapFragment != null) return
         mSupportMapFragment = SupportMapFragment.newInstance(GoogleMapOptions().liteMode(true))
-        val fragmentTransaction = activity?.supportFragmentManager?.beginTransaction()
-        // With no activity the transaction is skipped and the map fragment is never added.
+        val fragmentTransaction = childFragmentManager.beginTransaction()
+        // The map fragment is added to this fragment's own view through the child fragment manager.
         if (fragmentTransaction != null) {
             fragmentTransaction.add(R.id.mapFragment, mSupportMapFragment!!)
             fragmentTransaction.commit()

@@ -80,6 +80,7 @@ class NotificationAdapter(
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    viewGone(holder.txtNotificationDuration)
                 }
 
                 holder.txtNotificationTitle?.text = list.messageTitle

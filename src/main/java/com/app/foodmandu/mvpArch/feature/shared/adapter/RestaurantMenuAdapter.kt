@@ -131,6 +131,7 @@ class RestaurantMenuAdapter(private val context: Context,
 
             if (type.equals("List", ignoreCase = true)) {
                 if (foodMenu.food.foodImage != null && foodMenu.food.foodImage.isNotEmpty()) {
+                    holder.foodImageList?.visibility = View.VISIBLE
                     ImageLoadUtils.loadImage(foodMenu.food.foodImage, holder.foodImageList, R.drawable.ic_placeholder_fooditem)
                     holder.foodImageList?.let { ImageResizeUtils.setImageHeight(holder.itemView.context, it) }
 

@@ -61,7 +61,7 @@ class CartCheckoutDeliverToAdapter(
      * rebuilt, which needs a prior onAttachedToRecyclerView.
      */
     override fun resetItemTouchHelper(position: Int) {
-        mRecyclerView?.getChildAt(position)?.alpha = 1f
+        mRecyclerView?.findViewHolderForAdapterPosition(position)?.itemView?.alpha = 1f
         touchHelper!!.attachToRecyclerView(null)
         onAttachedToRecyclerView(mRecyclerView!!)
     }
@@ -127,7 +127,7 @@ class CartCheckoutDeliverToAdapter(
      * Returns the entry at selectedPosition, or null when it is -1.
      */
     fun getSelectedUserAddressDetail(): UserAddressDetail? =
-        if (selectedPosition == null || selectedPosition != -1) {
+        if (selectedPosition != null && selectedPosition != -1) {
             userAddressDetails[selectedPosition ?: -1]
         } else null
     fun getSelectedPosition(): Int = selectedPosition ?: 0
@@ -164,6 +164,14 @@ class CartCheckoutDeliverToAdapter(
         } else {
             for (i in fromPosition downTo toPosition + 1) {
                 Collections.swap(userAddressDetails, i, i - 1)
+            }
+        }
+        selectedPosition?.let { sel ->
+            selectedPosition = when {
+                sel == fromPosition -> toPosition
+                fromPosition < toPosition && sel in (fromPosition + 1)..toPosition -> sel - 1
+                fromPosition > toPosition && sel in toPosition until fromPosition -> sel + 1
+                else -> sel
             }
         }
         notifyItemMoved(fromPosition, toPosition)

@@ -73,7 +73,7 @@ class CartDeliverToAdapter(
      * earlier attach.
      */
     override fun resetItemTouchHelper(position: Int) {
-        mRecyclerView?.getChildAt(position)?.alpha = 1f
+        mRecyclerView?.findViewHolderForAdapterPosition(position)?.itemView?.alpha = 1f
         touchHelper!!.attachToRecyclerView(null)
         onAttachedToRecyclerView(mRecyclerView!!)
     }
@@ -181,6 +181,14 @@ class CartDeliverToAdapter(
         } else {
             for (i in fromPosition downTo toPosition + 1) {
                 Collections.swap(userAddressDetails, i, i - 1)
+            }
+        }
+        selectedPosition = selectedPosition?.let { sel ->
+            when {
+                sel == fromPosition -> toPosition
+                fromPosition < toPosition && sel in (fromPosition + 1)..toPosition -> sel - 1
+                fromPosition > toPosition && sel in toPosition until fromPosition -> sel + 1
+                else -> sel
             }
         }
         notifyItemMoved(fromPosition, toPosition)

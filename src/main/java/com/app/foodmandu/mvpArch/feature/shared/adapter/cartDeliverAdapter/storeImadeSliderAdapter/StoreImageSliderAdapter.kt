@@ -2,6 +2,8 @@ package com.app.foodmandu.mvpArch.feature.shared.adapter.cartDeliverAdapter.stor
 
 import android.os.Handler
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
@@ -14,14 +16,22 @@ class StoreImageSliderAdapter(
     private var isAutoSliding = false
     private var selectedPosition: Int? = 0
 
+    init {
+        fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && ::handler.isInitialized) {
+                handler.removeCallbacks(runnable)
+            }
+        })
+    }
+
     override fun getItemCount(): Int {
-        // There is always at least one page. With a null list, createFragment builds that page
+        // There is always at least one page. With a null or empty list, createFragment builds that page
         // from an empty string.
         return if (!productImages.isNullOrEmpty()) productImages.size else 1
     }
 
     override fun createFragment(position: Int): Fragment {
-        val imageResId = productImages?.get(position) ?: ""
+        val imageResId = productImages?.getOrNull(position) ?: ""
         return ImageFragment.newInstance(imageResId)
     }
 
@@ -36,6 +46,7 @@ class StoreImageSliderAdapter(
     fun autoSlide(viewPager: ViewPager2?) {
         isAutoSliding = true
 
+        if (::handler.isInitialized) handler.removeCallbacks(runnable)
         handler = Handler()
         runnable = object : Runnable {
             override fun run() {
@@ -54,12 +65,12 @@ class StoreImageSliderAdapter(
                     viewPager.setCurrentItem(selectedPosition?:0, true)
                 }
 
-                // Each tick reschedules itself 3000 ms later. The first tick is queued on a
-                // separate Handler after the same delay.
+                // Each tick reschedules itself 3000 ms later. The first tick is queued on the
+                // same Handler after the same delay.
                 handler.postDelayed(this, 3000)
             }
         }
 
-        Handler().postDelayed(runnable, 3000)
+        handler.postDelayed(runnable, 3000)
     }
 }

@@ -54,11 +54,11 @@ private val listener: UpdateItemClickListener?
     }
 
     /**
-     * This restores a swiped row by setting the child view at that index back to full alpha. It
+     * This restores a swiped row by setting the row at that adapter position back to full alpha. It
      * then detaches and reattaches a fresh helper to clear any leftover swipe state.
      */
     override fun resetItemTouchHelper(position: Int){
-        val view = mRecyclerView?.getChildAt(position)
+        val view = mRecyclerView?.findViewHolderForAdapterPosition(position)?.itemView
         view
             ?.alpha = 1.0f
             touchHelper?.attachToRecyclerView(null)

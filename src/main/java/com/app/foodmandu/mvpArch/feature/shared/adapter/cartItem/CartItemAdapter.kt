@@ -75,7 +75,7 @@ class CartItemAdapter(
      * swiped but not deleted shows again.
      */
     override fun resetItemTouchHelper(position: Int) {
-        mRecyclerView?.getChildAt(position)?.alpha = 1.0f
+        mRecyclerView?.findViewHolderForAdapterPosition(position)?.itemView?.alpha = 1.0f
         touchHelper?.attachToRecyclerView(null)
         mRecyclerView?.let { onAttachedToRecyclerView(it) }
     }

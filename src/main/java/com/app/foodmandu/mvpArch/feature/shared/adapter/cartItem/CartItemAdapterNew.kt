@@ -58,7 +58,7 @@ class CartItemAdapterNew(
      * mRecyclerView and touchHelper.
      */
     override fun resetItemTouchHelper(position: Int) {
-        mRecyclerView?.getChildAt(position)!!.alpha = 1.0f
+        mRecyclerView?.findViewHolderForAdapterPosition(position)?.itemView?.alpha = 1.0f
         touchHelper!!.attachToRecyclerView(null)
         onAttachedToRecyclerView(mRecyclerView!!)
     }
@@ -119,12 +119,15 @@ class CartItemAdapterNew(
 
                         override fun onCartSyncFail(statusCode: Int, message: String) {
                             // A failed delete restores the swiped row and keeps the item.
+                            notifyDataSetChanged()
                             resetItemTouchHelper(position)
                             Util.dismissProgressDialog()
                         }
 
                         override fun onServiceUnavailable(message: String) {
-                            throw IllegalStateException("$message")
+                            Util.dismissProgressDialog()
+                            notifyDataSetChanged()
+                            resetItemTouchHelper(position)
                         }
 
                     }

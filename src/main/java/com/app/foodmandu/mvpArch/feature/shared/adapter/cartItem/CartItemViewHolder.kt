@@ -50,6 +50,9 @@ class CartItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private val txvFoodQuantityNew: TextView? = itemView.findViewById(R.id.txtFoodQuantityNew)
     private val txvFoodPriceNew: TextView? = itemView.findViewById(R.id.txt_food_price_new)
     private val txvItemChange: TextView? = itemView.findViewById(R.id.txvItemChange)
+    private val nameTextColors = txvFoodName?.textColors
+    private val quantityTextColors = txvFoodQuantity?.textColors
+    private val priceTextColors = txvFoodPrice?.textColors
 
 
     fun bind(food: Food?, context: Context?, isFromOrderDetails: Boolean, clickListener: OnItemClickListener,
@@ -91,6 +94,9 @@ class CartItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             if (food?.available == true) {
                 lnlItemUpdateView?.visibility = View.VISIBLE
                 txvOutOfStock?.visibility = View.GONE
+                txvFoodName?.let { it.paintFlags = it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
+                txvFoodQuantityOrderDetail?.let { it.paintFlags = it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
+                txvFoodPrice?.let { it.paintFlags = it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
             } else {
                 lnlItemUpdateView?.visibility = View.GONE
                 txvOutOfStock?.visibility = View.VISIBLE
@@ -170,6 +176,13 @@ class CartItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // Hidden by default. Only the "Order has been changed." case shows the side-by-side new
         // values.
         relItemUpdateViewNew?.visibility = View.GONE
+        txvItemChange?.visibility = View.GONE
+        nameTextColors?.let { txvFoodName?.setTextColor(it) }
+        quantityTextColors?.let { txvFoodQuantity?.setTextColor(it) }
+        priceTextColors?.let { txvFoodPrice?.setTextColor(it) }
+        txvFoodName?.let { it.paintFlags = it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
+        txvFoodQuantity?.let { it.paintFlags = it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
+        txvFoodPrice?.let { it.paintFlags = it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
 
         // States other than "Changed" and "New" keep only the base rendering above.
         if (food.state == "Changed") {

@@ -68,8 +68,8 @@ class CartSubTotalAdapter(
         } else if (viewType == typeTip) {
             val custom = mInflater.inflate(R.layout.cart_rider_tip_new, parent, false)
             // A tip row can only be created with a non-null listener. The click lambda reads
-            // tipAmount when it is clicked, not when the row is created.
-            vh = CartTipsVH(custom, listener!!, { showRiderTip(tipAmount) })
+            // the current tip when it is clicked, not when the row is created.
+            vh = CartTipsVH(custom, listener!!, { showRiderTip(amount ?: tipAmount) })
         } else {
             val custom = mInflater.inflate(R.layout.cart_sub_total_adapter, parent, false)
             vh = CartTotalVH(custom)
@@ -143,6 +143,9 @@ class CartSubTotalAdapter(
                     mainHolder.imvDeliveryIcon?.setOnClickListener {
                         Routes.startWebViewActivity(context, MenuType.URL, model.description,"")
                     }
+                } else {
+                    mainHolder.imvDeliveryIcon?.visibility = View.GONE
+                    mainHolder.imvDeliveryIcon?.setOnClickListener(null)
                 }
             }
             typeTip -> {

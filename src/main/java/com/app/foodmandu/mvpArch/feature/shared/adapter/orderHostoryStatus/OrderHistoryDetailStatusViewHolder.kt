@@ -33,6 +33,7 @@ class OrderHistoryDetailStatusViewHolder(view: View) : RecyclerView.ViewHolder(v
         // Every row before the last hides its left connector line.
         if (position < statusList.size - 1) {
             imvLineLeft.setVisibility(View.GONE)
+            imvLineRight.setVisibility(View.VISIBLE)
         }
         // The last row hides both lines. A list with one entry only ever reaches this branch.
         if (position == statusList.size - 1) {

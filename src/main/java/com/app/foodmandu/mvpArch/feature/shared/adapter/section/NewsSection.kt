@@ -49,9 +49,9 @@ class NewsSection(
     @SuppressLint("SetTextI18n")
     override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemHolder = holder as ItemViewHolder
-        // Kotlin's split(String) matches its argument as plain text. This splits on a backslash
-        // followed by a pipe, and an entry without that pair stays whole in list[0].
-        val list = list[position].split("\\|")
+        // Kotlin's split(String) matches its argument as plain text. This splits on a pipe, and
+        // an entry without a pipe stays whole in list[0].
+        val list = list[position].split("|")
         // Show the first part with its first letter capitalised
         itemHolder.tvHeader?.let {
             // Expects a non-empty first part. For example, "pizza" is shown as "Pizza".

@@ -102,7 +102,7 @@ class ShoppingCartAdapterNew(private val context: Context?, private val shopping
      * Restores the item view and re-attaches the ItemTouchHelper.
      */
     override fun resetItemTouchHelper(position: Int) {
-        mRecyclerView?.getChildAt(position)?.alpha = 1.0f
+        mRecyclerView?.findViewHolderForLayoutPosition(position)?.itemView?.alpha = 1.0f
         touchHelper?.attachToRecyclerView(null)
         mRecyclerView?.let { onAttachedToRecyclerView(it) }
     }

@@ -49,7 +49,7 @@ class StoreSubCategoryListAdapter(
 
     fun notifyProductChanged(subcategoryId: Int?) {
         // Redraws the row whose subCategoryId equals the given id.
-        storeSubCategoryList?.find { it?.subCategoryId == subcategoryId }.let {
+        storeSubCategoryList?.find { it?.subCategoryId == subcategoryId }?.let {
             notifyItemChanged(
                 storeSubCategoryList?.indexOf(it) ?: 0
             )

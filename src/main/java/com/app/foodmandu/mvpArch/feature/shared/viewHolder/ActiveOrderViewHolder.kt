@@ -4,6 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.app.foodmandu.R
 import com.app.foodmandu.databinding.ItemPendingLayoutBinding
 import com.app.foodmandu.model.response.homePageLayout.ActiveOrdersItem
 import com.app.foodmandu.util.extensions.setStatusView
@@ -32,10 +33,13 @@ class ActiveOrderViewHolder(
             // last. That id may be null.
             activeOrderItem?.orderId.apply { activeOrderClicked(activeOrderItem?.orderId) }
         }
-        // A null or empty URL starts no load, so the image view keeps whatever drawable it already
-        // holds.
+        // A null or empty URL starts no load, so any pending load is cancelled and the image view
+        // shows the layout's placeholder again.
         if (!activeOrderItem?.statusImage.isNullOrEmpty()) {
             Picasso.get().load(activeOrderItem?.statusImage).into(imvStatusImage)
+        } else {
+            Picasso.get().cancelRequest(imvStatusImage)
+            imvStatusImage.setImageResource(R.drawable.placeholder_icon_neww)
         }
         txvOrderStatus.setStatusView(activeOrderItem?.orderStatus)
 

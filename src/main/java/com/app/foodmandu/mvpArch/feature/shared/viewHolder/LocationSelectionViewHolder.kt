@@ -29,6 +29,7 @@ class LocationSelectionViewHolder(
     private val selectionIcon: ImageView? = itemView.findViewById(R.id.home)
     private val selectionMore: ImageView? = itemView.findViewById(R.id.id_more)
     private val txvServingRestaurants: TextView? = itemView.findViewById(R.id.txvServingRestaurants)
+    private val defaultServingTextColors = txvServingRestaurants?.textColors
     var viewType: Int? = viewType
 
     fun bind(
@@ -95,6 +96,8 @@ class LocationSelectionViewHolder(
                     ) {
                         txvServingRestaurants?.setTextColor(
                             Color.parseColor(userAddress.servingRestaurantTextColor))
+                    } else {
+                        defaultServingTextColors?.let { txvServingRestaurants?.setTextColor(it) }
                     }
                     txvServingRestaurants?.text = userAddress.servingRestaurantText
                     txvServingRestaurants?.visibility = View.VISIBLE

@@ -144,12 +144,15 @@ class ProductListViewHolder(
                 } else {
                     binding.txvSoldOut.viewVisible()
                     binding.txvAddToCart.viewGone()
+                    binding.lnlItemUpdateView.viewGone()
 
                     binding.txvSoldOut.text = it
                 }
             } ?: run {
                 // product quantity is null
                 binding.txvSoldOut.viewGone()
+                binding.txvAddToCart.viewVisible()
+                binding.lnlItemUpdateView.viewGone()
             }
 
             if (fromPage == "StoreMenuFragment") {
@@ -158,6 +161,7 @@ class ProductListViewHolder(
                     if (it == null) {
                         binding.imgFavProduct.viewGone()
                     } else {
+                        binding.imgFavProduct.viewVisible()
                         binding.imgFavProduct.setImageResource(
                             if (it) R.drawable.ic_store_fav_new
                             else R.drawable.ic_store_product_unfav

@@ -53,7 +53,7 @@ class ShoppingCartViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
             } (${itemsCount}${if (itemsCount > 1) " items)" else " item)"}"
         }
         txvDeliveryHour?.text =
-            "${context.getString(R.string.txtOpeningHours)}${shoppingCartList?.deliveryHour ?: null}"
+            "${context.getString(R.string.txtOpeningHours)}${shoppingCartList?.deliveryHour ?: ""}"
         // The listener is reattached on each bind and captures this bind's cart, so a click on a
         // recycled view reports the item currently shown. The id is passed as its template text.
         itemView.clickListener(object : OnClickListener {

@@ -125,7 +125,8 @@ class StoreFavouriteProductListViewHolder(
                 // An empty quantityInfo means the item can be ordered. It shows either the add
                 // button or the quantity stepper, depending on whether FoodDbManager holds a cart
                 // row for this product. A non-empty value is shown as the label and hides the add
-                // button. Null only hides the label.
+                // button and the stepper. Null hides the label and the stepper and shows the add
+                // button.
                 product?.quantityInfo?.let {
                     if (it.isEmpty()) {
                         viewGone()
@@ -146,9 +147,14 @@ class StoreFavouriteProductListViewHolder(
                     }
                     viewVisible()
                     txvAddToCart.viewGone()
+                    lnlItemUpdateView.viewGone()
                     text = it
                 }
-            } ?: txvSoldOut.viewGone()
+            } ?: run {
+                txvSoldOut.viewGone()
+                txvAddToCart.viewVisible()
+                lnlItemUpdateView.viewGone()
+            }
 
             // Always the same drawable, whatever isFavourite holds.
             imgFavProduct.setImageResource(R.drawable.ic_store_product_fav)

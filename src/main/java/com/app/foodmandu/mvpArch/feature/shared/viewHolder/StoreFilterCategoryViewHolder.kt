@@ -34,6 +34,14 @@ class StoreFilterCategoryViewHolder(
     fun bind(storeSubCategoryList: StoreCategoryResponseItem?) {
         this.storeSubCategoryList = storeSubCategoryList
 
+        // A recycled holder left expanded starts collapsed.
+        if (binding.rcvSubCategory.visibility == View.VISIBLE) {
+            binding.lnrCategoryTitle.setBackgroundResource(R.drawable.bg_delivery_hour_unselected)
+            binding.imvSubCategoryView.setImageDrawable(
+                    ContextCompat.getDrawable(binding.root.context, R.drawable.ic_show_sub_category))
+            binding.rcvSubCategory.visibility = View.GONE
+        }
+
         // The expand arrow shows only when there are sub-categories; showHideSubCategory applies
         // the same test.
         val isHide = storeSubCategoryList?.subcategories.isNullOrEmpty()

@@ -62,13 +62,13 @@ class SubCategoryListViewHolder(
             binding.txvSubCategoryDescription.visibility = View.GONE
         }
 
-        // The list contents are replaced only when products is non-null.
+        // The list contents are replaced by products, or emptied when products is null.
         subCategoriesItem?.products?.let {
             productList.let {
                 it.clear()
             }
             productList.addAll(it)
-        }
+        } ?: productList.clear()
         if (productList.isEmpty()) {
             viewGone(binding.rcvProductList)
         } else {

@@ -36,6 +36,10 @@ class VoucherViewHolder(
     fun bind(voucherListResponse: VoucherListResponse?) {
         if (!voucherListResponse?.voucherIcon.isNullOrEmpty())
             Picasso.get().load(voucherListResponse?.voucherIcon).into(binding.imvVoucherIcon)
+        else {
+            Picasso.get().cancelRequest(binding.imvVoucherIcon)
+            binding.imvVoucherIcon.setImageResource(R.drawable.placeholder_icon_neww)
+        }
         if (!voucherListResponse?.voucherTitle.isNullOrEmpty()) {
             // txvMaxDiscount is hidden in both branches.
             viewGone(binding.txvMaxDiscount)

@@ -81,10 +81,10 @@ class CartDeliverToViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
         }
         // Only the row whose position equals selectedPosition gets the tick and the selected
         // background; every other row is reset, because recycled holders keep their earlier state.
-        if (position == selectedPosition) {
+        if (!hideSelection && position == selectedPosition) {
             imgTick?.visibility = View.VISIBLE
             lytMain?.setBackgroundResource(R.drawable.bg_schedule_selected)
-        } else {
+        } else if (!hideSelection) {
             imgTick?.visibility = View.GONE
             lytMain?.setBackgroundResource(R.drawable.bg_address_deselected)
         }
@@ -100,6 +100,8 @@ class CartDeliverToViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
                     txtNoDelivery?.setTextColor(Color.parseColor(userAddressDetail.msgTextColor))
                 }
                 txtNoDelivery?.visibility = View.VISIBLE
+            } else {
+                txtNoDelivery?.visibility = View.GONE
             }
         }
         // Edit always passes 0 as the second argument, while delete reports the position passed to

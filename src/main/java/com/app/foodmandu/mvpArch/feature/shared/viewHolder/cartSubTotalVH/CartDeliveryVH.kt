@@ -28,7 +28,7 @@ class CartDeliveryVH(itemView: View) : CartTotalMainVH(itemView) {
             subTotalPrice?.text = shoppingCartTotals.value
         } else {
             val price =
-                String.format(StringBuilder(context?.getString(R.string.txtCurrency).toString()).toString() + shoppingCartTotals.value)
+                String.format("%s", StringBuilder(context?.getString(R.string.txtCurrency).toString()).toString() + shoppingCartTotals.value)
             subTotalPrice?.text = price
         }
         subTotalTitle?.text = shoppingCartTotals.label

@@ -41,7 +41,7 @@ open class CartTotalVH(itemView: View) : CartTotalMainVH(itemView) {
             subTotalPrice?.text = shoppingCartTotals.value
         } else {
             val price =
-                String.format(StringBuilder(context?.getString(R.string.txtCurrency).toString()).toString() + shoppingCartTotals.value)
+                String.format("%s", StringBuilder(context?.getString(R.string.txtCurrency).toString()).toString() + shoppingCartTotals.value)
             subTotalPrice?.text = price
         }
         subTotalTitle?.text = shoppingCartTotals.label

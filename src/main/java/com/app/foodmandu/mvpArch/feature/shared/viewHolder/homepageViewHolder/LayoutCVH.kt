@@ -37,12 +37,13 @@ class LayoutCVH(
 
         val circularList = currentElement.getHomeSubCategoryDTOs(true)
 
-        // Whether the row shows depends on the featured categories, not on circularList; bind
-        // never sets the row back to VISIBLE.
-        if (CategoryItem.getFeaturedinHome().isEmpty()) {
+        // Whether the row shows depends on circularList; bind sets the row back to VISIBLE
+        // when it has entries.
+        if (circularList.isEmpty()) {
             itemView.visibility = View.GONE
             return
         }
+        itemView.visibility = View.VISIBLE
         val adapter = CircularDynamicListAdapter(itemView.context, circularList, object : OnHomeElementClickListener {
             override fun onElementClicked(type: String, position: Int, layoutItemId: Int) {
                 // position indexes circularList, the list the adapter was built from; entries

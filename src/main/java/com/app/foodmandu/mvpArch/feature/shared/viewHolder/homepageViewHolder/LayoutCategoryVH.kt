@@ -31,11 +31,12 @@ class LayoutCategoryVH(
         // positions from this same list.
         val list = CategoryItem.getFeaturedinHome() as java.util.ArrayList<CategoryItem>
 
-        // An empty featured list hides the row; nothing in bind makes it visible again.
+        // An empty featured list hides the row; a non-empty list shows it again.
         if (CategoryItem.getFeaturedinHome().isEmpty()) {
             itemView.visibility = View.GONE
             return
         }
+        itemView.visibility = View.VISIBLE
 
         recyclerView.isNestedScrollingEnabled = false
         recyclerView.layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)

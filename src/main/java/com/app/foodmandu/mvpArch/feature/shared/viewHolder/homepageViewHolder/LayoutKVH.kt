@@ -37,6 +37,8 @@ class LayoutKVH(itemView: View, private val setEnclosingViewFunctionality: (root
             return
         }
 
+        itemView.visibility = View.VISIBLE
+
         // extra empty slot at the end of the list
         homeSubCategoryDTOs.add(null)
 

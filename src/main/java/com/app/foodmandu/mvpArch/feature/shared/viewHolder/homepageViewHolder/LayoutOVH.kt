@@ -22,7 +22,8 @@ class LayoutOVH(itemView: View, private val categoryClickController: (link: Link
         val btnChangeLocation: Button = itemView.findViewById(R.id.btnChangeLocation)
         // The category is looked up by the "OUT_OF_SERVICE" type, and the list is cast to
         // ArrayList<ReferenceItem>. Every field below reads only the first item.
-        val outOfServiceList = HomeCategoryItems.getCategoryByType("OUT_OF_SERVICE", displayPair?.layoutId?:0)?.getHomeSubCategoryDTOs(false) as ArrayList<ReferenceItem>
+        val outOfServiceList = HomeCategoryItems.getCategoryByType("OUT_OF_SERVICE", displayPair?.layoutId?:0)?.getHomeSubCategoryDTOs(false) as? ArrayList<ReferenceItem>
+        if (outOfServiceList.isNullOrEmpty()) return
 
         txvOutOfService.setText(outOfServiceList[0].title)
 

@@ -49,7 +49,9 @@ class ParentAdapterUniversalSearchViewHolder(itemView: View, val listener: FoodI
 
             val horizontalLyt = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             horizontalRecyclerView.layoutManager = horizontalLyt
-            horizontalRecyclerView.addItemDecoration(VerticalDividerItemDecoration(context))
+            if (horizontalRecyclerView.itemDecorationCount == 0) {
+                horizontalRecyclerView.addItemDecoration(VerticalDividerItemDecoration(context))
+            }
             // The inner horizontal list does not pass nested scrolls to the parent list.
             horizontalRecyclerView.isNestedScrollingEnabled = false
 

@@ -79,7 +79,7 @@ class VendorRatingViewHolder(context: Context, itemView: View) :
 
     fun bind(userRating: UserRating) {
         // First and last name joined by one space.
-        txvRatingUser.text  = String.format(userRating.firstName+" "+userRating.lastName)
+        txvRatingUser.text  = String.format("%s %s", userRating.firstName, userRating.lastName)
 
         // Scores are wrapped in parentheses, e.g. 4 shows as "(4)".
         txvFoodRatingScore.text = String.format("("+userRating.foodConditionScore+")")
@@ -127,7 +127,7 @@ class VendorRatingViewHolder(context: Context, itemView: View) :
 
         // Falls back to a generic label when the vendor name is empty.
         txvVendorName.text = if(userRating.vendorRating.vendorName.isEmpty()) String.format("Reply From Vendor")
-        else String.format("Reply From "+userRating.vendorRating.vendorName)
+        else String.format("Reply From %s", userRating.vendorRating.vendorName)
 
         txvVendorReply.text = userRating.vendorRating.replyMessage
         txvReplyDate.text = userRating.vendorRating.replyDate

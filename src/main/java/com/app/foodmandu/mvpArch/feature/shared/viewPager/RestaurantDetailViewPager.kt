@@ -28,6 +28,7 @@ class RestaurantDetailViewPager {
     private var adapter: ViewPagerAdapter? = null
     private var selectedPage: Int = 0
     private var fabListener: FabListener? = null
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
 
     private var restaurant: Restaurant? = null
 
@@ -87,7 +88,8 @@ class RestaurantDetailViewPager {
         // here directly.
         onPageSelected(pageNo)
 
-        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        pageChangeListener?.let { viewPager.removeOnPageChangeListener(it) }
+        val listener = object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
 
             }
@@ -104,7 +106,9 @@ class RestaurantDetailViewPager {
                 selectedPage = position
                 this@RestaurantDetailViewPager.onPageSelected(selectedPage)
             }
-        })
+        }
+        pageChangeListener = listener
+        viewPager.addOnPageChangeListener(listener)
 
         if (isFirstTime)
             // Runs only on first setup, 500 ms after this call.
@@ -171,7 +175,7 @@ class RestaurantDetailViewPager {
 
     private fun scrollToSelection(selectedCategory: Category?, foodCategoryList: ArrayList<Category>, viewPager: ViewPager, selectedFoodMenu: FoodMenu?) {
         if (selectedCategory != null) {
-            val position = foodCategoryList.indexOf(selectedCategory)
+            val position = foodCategoryList.filter { !it.isHidden }.indexOf(selectedCategory)
             if (foodCategoryList.contains(selectedCategory)) {
                 // The favourites page, when present, shifts every category page by one
                 if (adapter?.getPageTitle(0).toString().equals(MY_FAVOURITES, true))
@@ -243,7 +247,7 @@ class RestaurantDetailViewPager {
                 for (menu in favouriteFoodMenusObj) {
                     // A match is made by foodId, not by object identity.
                     if (menu != null && menu.food != null && menu.food.foodId == foodMenu.food.foodId) {
-                        favouriteFoodMenusObj.remove(foodMenu)
+                        favouriteFoodMenusObj.remove(menu)
                         break
                     }
                 }

@@ -45,6 +45,7 @@ class StoreDetailViewPager {
         selectedCategoryId: Int?
     ) {
         this.restaurant = restaurant
+        foodCategoryList.clear()
         foodCategoryList.addAll(categoryList)
         adapter = ViewPagerAdapter(
             fragmentManager,
@@ -125,7 +126,7 @@ class StoreDetailViewPager {
 
     fun scrollTo(viewPager: ViewPager?, categoryId: Int?, subCategoryId: Int?) {
         val category = foodCategoryList.firstOrNull { it?.categoryId == categoryId }
-        val position = foodCategoryList.indexOf(category)
+        val position = if (category == null) 0 else foodCategoryList.indexOf(category)
         val current = if (Util.getLoginStatus()) position + 1 else position
         viewPager?.setCurrentItem(current, true)
         val fragment = adapter?.mFragmentList?.get(viewPager?.currentItem ?: 0) as StoreMenuFragment

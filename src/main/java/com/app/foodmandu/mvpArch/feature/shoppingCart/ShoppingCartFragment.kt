@@ -87,7 +87,7 @@ class ShoppingCartFragment : MasterFragmentNew<ShoppingCartView, ShoppingCartPre
     }
 
     override fun updateNotification() {
-        MainActivity().updateNotificationBadge()
+        (getActivity() as? MainActivity)?.updateNotificationBadge()
 
     }
 
@@ -161,6 +161,8 @@ class ShoppingCartFragment : MasterFragmentNew<ShoppingCartView, ShoppingCartPre
         if (Util.getLoginStatus()) {
             showLoading()
             presenter.getShoppingCart()
+        } else {
+            binding?.swipeRefreshLayout?.setRefreshing(false)
         }
     }
 

@@ -291,7 +291,7 @@ class ShoppingCartPresenter : BasePresenter<ShoppingCartView>() {
             linkedin_url = appInfoResponse.social?.linkedin
             tiktok_url = appInfoResponse.social?.tiktok
             forceUpdate = appInfoResponse.forceUpdate
-            notificationCount = appInfoResponse.notificationCount!!
+            notificationCount = appInfoResponse.notificationCount ?: 0
             sessionOutInSeconds = appInfoResponse.sessionTime?.toInt() ?: 0
             appInfoResponse.showchatwindow?.let {
                 showChatWindow = it
@@ -366,8 +366,11 @@ class ShoppingCartPresenter : BasePresenter<ShoppingCartView>() {
 
     private fun showVersionDialog(context: Context?) {
         val versionCode = AppInfo.getAll()[0].version!!
-        // The installed version is compared as the fixed string "4.7.2".
-        if (checkVersion(versionCode, "4.7.2")) {
+        // The installed version name is compared, with "4.7.2" used only when no context is given.
+        val installedVersion = context?.let {
+            it.packageManager.getPackageInfo(it.packageName, 0).versionName
+        } ?: "4.7.2"
+        if (checkVersion(versionCode, installedVersion)) {
             if (AppInfo.getAll()[0].forceUpdate) {
                 Util.showHardUpdateDialog(
                     context,

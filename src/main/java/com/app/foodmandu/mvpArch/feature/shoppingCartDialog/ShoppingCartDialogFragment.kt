@@ -59,14 +59,15 @@ class ShoppingCartDialogFragment : BaseMvpFragment<ShoppingCartDialogView, Shopp
         super.onViewCreated(view, savedInstanceState)
 
         // Ignore touches on the host window briefly while the dialog opens
-        (context as? Activity)?.window?.setFlags(
+        val hostWindow = (context as? Activity)?.window
+        hostWindow?.setFlags(
             android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
             android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
         )
-        // The host's context is read again when this runs 500 ms later, so the touch block set
-        // above is lifted from whatever activity the fragment is attached to at that moment.
+        // The host window is captured now, so the touch block set above is lifted from that
+        // same window when this runs 500 ms later.
         android.os.Handler(android.os.Looper.getMainLooper()).postDelayed({
-            (context as? Activity)?.window?.clearFlags(android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+            hostWindow?.clearFlags(android.view.WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
         }, 500)
 
         arguments?.apply {
@@ -153,13 +154,16 @@ class ShoppingCartDialogFragment : BaseMvpFragment<ShoppingCartDialogView, Shopp
         // on click.
         if (response?.msgType == "SUCCESS")
             EventBus.getDefault().post(FavouriteEvent(mFoodMenu))
-        else
+        else {
             food!!.isFavourite = !food!!.isFavourite
+            binding?.imgFav?.setImageResource(if (food!!.isFavourite) R.drawable.ic_res_fav_colored else R.drawable.ic_res_fav)
+        }
     }
 
     override fun makeFoodFavouriteUnFavouriteFailed(message: String?) {
         // This undoes the toggle made on click, so food must still be non-null here.
         food!!.isFavourite = !food!!.isFavourite
+        binding?.imgFav?.setImageResource(if (food!!.isFavourite) R.drawable.ic_res_fav_colored else R.drawable.ic_res_fav)
     }
 
     override fun cartSaved() {

@@ -21,6 +21,7 @@ class ShoppingCartDialogPresenter : BasePresenter<ShoppingCartDialogView>() {
                     view.hideLoading()
                      view.cartItemChangeSuccess(it)
                 },{
+                    view.hideLoading()
                     view.cartItemChangeFailed(it.message)
                 })?.let {
                     // Held in compositeDisposable so this request is disposed along with the

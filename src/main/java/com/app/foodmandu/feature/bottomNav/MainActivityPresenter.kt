@@ -119,6 +119,7 @@ class MainActivityPresenter : BasePresenter<MainActivityView>() {
                 // Every home table is emptied before inserting, so the cache only ever holds rows
                 // from the latest response.
                 SeeMoreSetting.deleteAll()
+                ResItemSlider.deleteAll()
                 HomeCategoryItems.deleteAll()
                 CategoryItem.deleteAll()
                 Link.deleteAll()

@@ -163,6 +163,7 @@ class CategoryListPresenter : BasePresenter<CategoryListView>() {
                 // All cached home tables are cleared before anything is written, so each call
                 // fully replaces the stored layout rather than merging with it.
                 SeeMoreSetting.deleteAll()
+                ResItemSlider.deleteAll()
                 HomeCategoryItems.deleteAll()
                 CategoryItem.deleteAll()
                 Link.deleteAll()

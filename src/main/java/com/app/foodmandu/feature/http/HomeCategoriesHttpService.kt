@@ -124,10 +124,11 @@ object HomeCategoriesHttpService {
                 // stored layout is then left as it was, the preferred address is cleared and a
                 // failure with status 0 is reported.
                 if (res != "[]") {
-                    // All six tables are emptied before parsing starts, so old and new rows never
+                    // All seven tables are emptied before parsing starts, so old and new rows never
                     // mix. If parsing throws later, the tables stay empty or partly filled and the
                     // catch block reports status 0.
                     SeeMoreSetting.deleteAll()
+                    ResItemSlider.deleteAll()
                     HomeCategoryItems.deleteAll()
                     CategoryItem.deleteAll()
                     Link.deleteAll()

@@ -124,10 +124,12 @@ class SplashScreenPresenter : BasePresenter<SplashScreenView>() {
                 if (result == null) {
                     LocationPreference.preferredAddress = null
                     sendMessage(0, activity.getString(R.string.txtResAvailable), activity, homeCategoryDBInsertionListener)
+                    return@execute
                 }
 
                 //Clean old data every time
                 SeeMoreSetting.deleteAll()
+                ResItemSlider.deleteAll()
                 // The delete calls run before any insert, so each run replaces the stored layout
                 // instead of appending to it.
                 HomeCategoryItems.deleteAll()
@@ -340,6 +342,7 @@ class SplashScreenPresenter : BasePresenter<SplashScreenView>() {
             }
             handler.post { }
         }
+        executor.shutdown()
     }
 
 
@@ -454,6 +457,7 @@ class SplashScreenPresenter : BasePresenter<SplashScreenView>() {
 
                 //Clean old data every time
                 SeeMoreSetting.deleteAll()
+                ResItemSlider.deleteAll()
                 HomeCategoryItems.deleteAll()
                 CategoryItem.deleteAll()
                 Link.deleteAll()

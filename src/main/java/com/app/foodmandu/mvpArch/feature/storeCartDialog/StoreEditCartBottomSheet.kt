@@ -117,7 +117,7 @@ class StoreEditCartBottomSheet(
             RxView.clicks(it).subscribe {
                 val quantity = binding?.txtQuantity?.text.toString().toInt()
                 // Quantity never goes below one
-                if (quantity == 1) {
+                if (quantity <= 1) {
                     return@subscribe
                 }
                 val newQuan = binding?.txtQuantity?.text.toString().toInt() - 1
@@ -209,7 +209,7 @@ class StoreEditCartBottomSheet(
             }
             // OR adds the strike-through without clearing the view's other paint flags.
             binding?.txvProductPriceOld?.paintFlags =binding?.txvProductPriceOld?.paintFlags?.or(Paint.STRIKE_THRU_TEXT_FLAG)!!
-            binding?.txvProductPriceOld?.viewVisible()
+            if (oldPrice != 0.0) binding?.txvProductPriceOld?.viewVisible()
         } ?: run {
             binding?.txvProductPriceOld?.viewGone()
         }

@@ -110,7 +110,7 @@ class StoreFilterBottomSheet(
                     // until Set filter is tapped.
                     resetFilter()
                     // This replaces "Relevance" with the short code of the option titled
-                    // "Relevance", if there is one.
+                    // "Relevance", or else of the option with short code "REL", if there is one.
                     filterOptionResponse.sortingOptions.forEach { it ->
                         if (it.isSelected) {
                             priceFilter = it.shortCode
@@ -155,9 +155,12 @@ class StoreFilterBottomSheet(
             it.isSelected = false
         }
         filterOptionResponse.sortingOptions.forEach {
-            // Reset matches the option by title, while the default in initRecyclerView matches by
-            // short code "REL".
+            // Reset matches the option by title, falling back to short code "REL" like the
+            // default in initRecyclerView.
             it.isSelected = it.title == priceFilter
+        }
+        if (filterOptionResponse.sortingOptions.none { it.isSelected }) {
+            filterOptionResponse.sortingOptions.find { it.shortCode == "REL" }?.isSelected = true
         }
 
         binding?.swUnavailableBelow?.isChecked = true

@@ -341,7 +341,7 @@ class StoreDetailActivity : BaseMvpActivity<StoreDetailView, StoreDetailPresente
 
     private fun displayVendorNotice() {
         if (restaurant != null && restaurant!!.ifIsVendorClosed()) {
-            binding?.incRestaurantNotice?.lytNotice?.visibility = View.GONE
+            binding?.incRestaurantNotice?.lytNotice?.visibility = View.VISIBLE
             binding?.incRestaurantNotice?.lytNotice?.setBackgroundResource(R.drawable.lyt_vendor_closed_background)
 
             // The first three characters of the prefix string are replaced by the info icon
@@ -462,6 +462,7 @@ class StoreDetailActivity : BaseMvpActivity<StoreDetailView, StoreDetailPresente
         } else {
             setTimeTableList(ArrayList())
         }
+        getOpeningHourToday()
         // Categories load only after timing has been processed, including when the timing list is
         // empty.
         getSubCategories()

@@ -199,7 +199,10 @@ class StoreDetailPresenter : BasePresenter<StoreDetailView>() {
                             // Connectivity is checked only after the response arrives. When
                             // offline, nothing below runs, so the stored rows from the last
                             // successful call are kept.
-                            if (!Util.isNetworkAvailable(context)) return
+                            if (!Util.isNetworkAvailable(context) || response == null) {
+                                view.hideLoading()
+                                return
+                            }
                             val notice = Notice()
                             val orderRatingNotice = Notice()
                             if (response != null) {
@@ -297,7 +300,7 @@ class StoreDetailPresenter : BasePresenter<StoreDetailView>() {
                                     showVersionDialog(context)
                                 }
                                 // This call hides the loading shown at the start of
-                                // getVersionCode, on success and on failure.
+                                // getVersionCode once the response is saved.
                                 getStoreInfo()
                                 // Posted after all saves so that listeners read the new rows.
                                 EventBus.getDefault().post(AppInfoEvent())
@@ -307,6 +310,7 @@ class StoreDetailPresenter : BasePresenter<StoreDetailView>() {
                         @Throws(Exception::class)
                         override fun accept(throwable: Throwable?) {
                             view.errorsDialog(throwable?.localizedMessage)
+                            view.hideLoading()
                         }
                     })
                     ?.let { compositeDisposable?.add(it) }
@@ -391,8 +395,8 @@ class StoreDetailPresenter : BasePresenter<StoreDetailView>() {
         appInfo.linkedin_url = social?.linkedin
         appInfo.tiktok_url = social?.tiktok
         appInfo.forceUpdate = response.forceUpdate
-        // Throws if the response has no notificationCount, and the AppInfo row is then not saved.
-        appInfo.notificationCount = response.notificationCount!!
+        // A missing notificationCount is stored as 0.
+        appInfo.notificationCount = response.notificationCount ?: 0
         appInfo.sessionOutInSeconds = response.sessionTime ?: 0
         // When the flag is absent, the AppInfo default is kept.
         if (response.showchatwindow != null)

@@ -8,11 +8,13 @@ import static standin.console.Steps.back;
 import static standin.console.Steps.tap;
 import static standin.console.Steps.texts;
 import static standin.console.Steps.type;
+import static standin.console.Steps.shown;
 import static standin.console.Steps.waitFor;
 
 import com.google.gson.JsonObject;
 import java.util.List;
 import org.junit.Test;
+import standin.backend.StandInBackend;
 
 /** Job 12, the grocery store on the Store tab: browsing by category, the category sheet, the filter, the hours; job 13, its search. */
 public class StoreTest extends PhoneTest {
@@ -42,6 +44,16 @@ public class StoreTest extends PhoneTest {
         // a guest who adds a product is asked to log in
         tap(phone, "txvAddToCart");
         assertTrue(texts(phone).contains("Please log in to continue."));
+    }
+
+    @Test
+    public void aClosedStoreSaysSoAboveItsProducts() throws Exception {
+        StandInBackend.vendorSetting(201, "closedDays", "[1,2,3,4,5,6,7]");
+        Phone phone = Steps.home();
+        tap(phone, "Store");
+        waitFor(phone, "Bananas");
+        assertTrue(HomeTest.shows(phone, "txvNotice"));
+        assertTrue(shown(phone, "txvNotice").contains("Daily Basket Mart is closed now. Opening hours"));
     }
 
     @Test

@@ -132,8 +132,9 @@ class StoreDetailFragment : BaseMvpFragment<StoreDetailFragmentView?, StoreDetai
     }
 
     private fun setup() {
-        // Registration happens per view creation, while unregistering waits until onDestroy.
-        EventBus.getDefault().register(this)
+        // Registration is attempted per view creation but skipped when already registered, while
+        // unregistering waits until onDestroy.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         getArgs()
         initListener()
         presenter!!.getVersionCode(requireContext())
@@ -586,7 +587,7 @@ class StoreDetailFragment : BaseMvpFragment<StoreDetailFragmentView?, StoreDetai
 
     private fun displayVendorNotice() {
         if (restaurant != null && restaurant!!.ifIsVendorClosed()) {
-            binding?.incRestaurantNotice?.lytNotice?.visibility = View.GONE
+            binding?.incRestaurantNotice?.lytNotice?.visibility = View.VISIBLE
             binding?.incRestaurantNotice?.lytNotice?.setBackgroundResource(R.drawable.lyt_vendor_closed_background)
             val spannableString = SpannableString(
                 getString(R.string.txtFourSpace) + restaurant?.closeNotice

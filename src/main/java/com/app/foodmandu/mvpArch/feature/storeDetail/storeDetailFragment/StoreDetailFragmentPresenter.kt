@@ -197,8 +197,10 @@ class StoreDetailFragmentPresenter : BasePresenter<StoreDetailFragmentView>() {
                 homeInteractor.getVersionCode(it, compositeDisposable)
             }.getSubscription()
                 ?.subscribe({ response: AppInfoResponse? ->
-                    if (!Util.isNetworkAvailable(context))
+                    if (!Util.isNetworkAvailable(context) || response == null) {
+                        it.hideLoading()
                         return@subscribe
+                    }
                     val notice = Notice()
                     val orderRatingNotice = Notice()
                     if (response != null) {
@@ -308,6 +310,7 @@ class StoreDetailFragmentPresenter : BasePresenter<StoreDetailFragmentView>() {
 
                 }) { throwable: Throwable? ->
                     it.errorsDialog(throwable?.localizedMessage)
+                    it.hideLoading()
                 }?.let { disposable -> compositeDisposable?.add(disposable) }
         }
     }
@@ -386,7 +389,7 @@ class StoreDetailFragmentPresenter : BasePresenter<StoreDetailFragmentView>() {
         appInfo.linkedin_url = social?.linkedin
         appInfo.tiktok_url = social?.tiktok
         appInfo.forceUpdate = it.forceUpdate
-        appInfo.setNotificationCount(it.notificationCount!!)
+        it.notificationCount?.let { count -> appInfo.setNotificationCount(count) }
         appInfo.sessionOutInSeconds = it.sessionTime ?: 0
         val showchatwindow = it.showchatwindow
         // When the response omits the flag, AppInfo keeps its default value for showChatWindow.

@@ -45,6 +45,7 @@ class StoreMenuFavouriteFragment : MasterFragmentNew<StoreMenuFavouriteView,
     private var restaurant: Restaurant? = Restaurant()
     private var food: Food? = null
     private var quantity: String? = null
+    private var deletedProductId: Int? = null
 
     private var storeAddToCartBottomSheet: StoreAddToCartBottomSheet? = null
     private var storeEditCartBottomSheet: StoreEditCartBottomSheet? = null
@@ -319,9 +320,10 @@ class StoreMenuFavouriteFragment : MasterFragmentNew<StoreMenuFavouriteView,
 
     private fun proceedToDeleteCart(id: Int?) {
 
-        if (!Util.getLoginStatus()) return
+        if (!Util.getLoginStatus()) { hideProgressLoading(); return }
         // Returns without a request when the id is null or no local cart item matches the product.
-        val item = id?.let { CartItem.getCartByProductId(it) } ?: return
+        val item = id?.let { CartItem.getCartByProductId(it) } ?: run { hideProgressLoading(); return }
+        deletedProductId = id
         val selectCartItemId = item.shoppingCartItemId
         val vendorId = restaurant?.restaurantId?.toInt()
         presenter!!.deleteCartItem("DELETE", selectCartItemId, vendorId, item.shoppingCartId)
@@ -332,10 +334,8 @@ class StoreMenuFavouriteFragment : MasterFragmentNew<StoreMenuFavouriteView,
         storeAddToCartBottomSheet?.dismiss()
         storeEditCartBottomSheet?.dismiss()
 
-        // The local Food row is dropped only when the server returns an empty cart.
-        if (shoppingCartResponse == null || shoppingCartResponse.isEmpty()) {
-            Food.deleteByItemId(food?.foodId ?: 0)
-        }
+        // The local Food row of the removed product is dropped.
+        Food.deleteByItemId(deletedProductId ?: food?.foodId ?: 0)
         emitCartChangeEvent()
 
         storeFavouriteListAdapter.notifyDataSetChanged()
@@ -411,7 +411,7 @@ class StoreMenuFavouriteFragment : MasterFragmentNew<StoreMenuFavouriteView,
     }
 
     override fun makeFoodFavouriteUnFavouriteFailed(string: String?) {
-        food!!.isFavourite = !food!!.isFavourite
+        food?.let { it.isFavourite = !it.isFavourite }
     }
 
     private fun emitCartChangeEvent() {

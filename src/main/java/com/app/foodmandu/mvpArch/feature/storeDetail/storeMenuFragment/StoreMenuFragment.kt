@@ -237,7 +237,7 @@ class StoreMenuFragment :
 
                     selectedSubCategoryId = item?.subCategoryId
                     scrollToPosition()
-                    navigateToAddToCart(selectedFoodId?.toInt(), subcategoryId)
+                    navigateToAddToCart(selectedFoodId?.toInt(), item?.subCategoryId)
                     selectedFoodId = -1
                     selectedSubCategoryId = -1
                 } else if (selectedSubCategoryId != -1) {
@@ -447,7 +447,7 @@ class StoreMenuFragment :
         // When logged out, or when no local cart row exists for the product, this returns without
         // sending a request.
         if (!Util.getLoginStatus()) return
-        val item = productId?.let { CartItem.getCartByProductId(it) } ?: return
+        val item = productId?.let { CartItem.getCartByProductId(it) } ?: run { hideProgressLoading(); return }
         val foodCartId: Int? = item.shoppingCartItemId
         presenter.deleteCartItem(
             "DELETE",
@@ -487,10 +487,10 @@ class StoreMenuFragment :
         storeAddToCartBottomSheet?.dismiss()
         storeEditCartBottomSheet?.dismiss()
 
-        // An empty response means no cart lines remain, so the local row for the current food is
+        // An empty response means no cart lines remain, so the local row for the deleted product is
         // removed.
         if (response.isNullOrEmpty()) {
-            Food.deleteByItemId(food?.foodId ?: 0)
+            Food.deleteByItemId(productId ?: 0)
         }
         emitCartChangeEvent()
 
@@ -517,7 +517,7 @@ class StoreMenuFragment :
         // proceedToSetFav. No event is posted in that case.
         if (null == generalSuccessResponse || generalSuccessResponse.msgType != "SUCCESS") {
             // Toggle favourite again
-            food!!.isFavourite = !food!!.isFavourite
+            food?.takeIf { it.foodId.toString() == favouriteItem.productId }?.let { it.isFavourite = !it.isFavourite }
             return
         }
         EventBus.getDefault().post(FavouriteEvent(mFoodMenu))
@@ -532,7 +532,7 @@ class StoreMenuFragment :
 
     override fun makeFoodFavouriteUnFavouriteFailed(message: String?) {
         // Toggle favourite again
-        food!!.isFavourite = !food!!.isFavourite
+        food?.takeIf { it.foodId.toString() == favouriteItem.productId }?.let { it.isFavourite = !it.isFavourite }
     }
 
     override fun cartSaved() {

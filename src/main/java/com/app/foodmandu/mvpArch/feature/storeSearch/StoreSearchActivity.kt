@@ -203,6 +203,8 @@ class StoreSearchActivity : BaseMvpActivity<StoreSearchView, StoreSearchPresente
                 // if the field is gone.
                 binding?.edtSearchProduct?.setSelection(binding?.edtSearchProduct?.text?.length ?: 0)
                 isTextChangeSuspended=false
+                fromPagination = false
+                pageNumber = 1
                 getSearchData(productId?:"")
             }
         )

@@ -102,7 +102,7 @@ class HostActivity : BaseMvpActivity<HostActivityView, HostActivityPresenter>(),
         ) {
             if (binding?.toolbarActionbar?.searchEditText?.text.toString().isEmpty()) {
                 if (binding?.toolbarActionbar?.searchEditText?.text != null
-                    && !binding?.toolbarActionbar?.searchEditText?.text.toString().trim()
+                    && binding?.toolbarActionbar?.searchEditText?.text.toString().trim()
                         .isEmpty()
                 ) {
                     check = true
@@ -151,12 +151,12 @@ class HostActivity : BaseMvpActivity<HostActivityView, HostActivityPresenter>(),
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val delay: Long = Constants.SEARCH_DELAY_MILLIS.toLong()
                 // Each text change gets its own one-shot Timer. It fires once after
-                // SEARCH_DELAY_MILLIS on the timer's own thread, not the main thread, then cancels
-                // itself so that thread ends.
+                // SEARCH_DELAY_MILLIS on the timer's own thread, posts the work to the main thread,
+                // then cancels itself so that thread ends.
                 val timer = Timer()
                 timer.schedule(object : TimerTask() {
                     override fun run() {
-                        onSearchTextChanged(s)
+                        runOnUiThread { onSearchTextChanged(s) }
                         timer.cancel()
                     }
                 }, delay)
@@ -241,6 +241,12 @@ class HostActivity : BaseMvpActivity<HostActivityView, HostActivityPresenter>(),
                     BottomNavigationItem(R.drawable.ic_nav_store_s, R.string.txtStore)
                         .setInactiveIcon(ContextCompat.getDrawable(this, R.drawable.ic_nav_store))
                 )
+        } else {
+            tabOneMart = -1
+            tabInbox = 1
+            tabCart = 2
+            tabAccount = 3
+            tabMore = 4
         }
 
         binding?.bottomNavigationBarSearch
@@ -404,7 +410,9 @@ class HostActivity : BaseMvpActivity<HostActivityView, HostActivityPresenter>(),
                 }
 
                 override fun onServiceUnavailable(message: String?) {
-                    throw IllegalStateException(message ?: "")
+                    asyncHttpResponseHandler = null
+                    Util.dismissProgressDialog()
+                    Logger.d(tag, message ?: "")
                 }
 
                 override fun onFinish() {}

@@ -51,7 +51,10 @@ class HostActivityPresenter : BasePresenter<HostActivityView>() {
                         return@flatMap homeInteractor.getVersionCode(it, compositeDisposable)
                     }.getSubscription()
                     ?.subscribe({ response ->
-                        if (!Util.isNetworkAvailable(context)) return@subscribe
+                        if (!Util.isNetworkAvailable(context)) {
+                            view.hideLoading()
+                            return@subscribe
+                        }
                         response?.let {
                             // Clear first so only this store's config remains; getStoreInfo then
                             // reads it back before AppInfoEvent is posted.

@@ -9,7 +9,7 @@ class TextChangedSearchTask(private val activity: UniversalSearchActivity) : Tim
     override fun run() {
         val searchText =
             activity.binding?.toolbarActionbar
-                ?.searchEditText?.text.toString().trim { it <= ' ' }
+                ?.searchEditText?.text?.toString()?.trim { it <= ' ' } ?: return
         activity.onSearchTextChanged(
             newText = searchText,
             isNewSearch = true,

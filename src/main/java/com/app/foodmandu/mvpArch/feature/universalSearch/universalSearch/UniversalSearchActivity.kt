@@ -255,7 +255,7 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
         } else {
             // With no suggestion, mode and interaction are taken from the intent only when the
             // shared selection points to the item tab.
-            if (HostActivity.SEARCH_SELECTION == 1 && suggestionQuery!!.length == 0) {
+            if (HostActivity.SEARCH_SELECTION == 1 && suggestionQuery.isNullOrEmpty()) {
                 interactionMode = intent.getStringExtra(SuggestionFragment.INTENT_INTERACTION_MODE)
                 isVendor = intent.getBooleanExtra(SuggestionFragment.INTENT_VENDOR_ITEM, false)
             }
@@ -420,7 +420,7 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
                 timer = Timer()
                 timer.schedule(object : TimerTask() {
                     override fun run() {
-                        runOnUiThread { onSearchClicked(true) }
+                        runOnUiThread { if (!isFinishing) onSearchClicked(true) }
                     }
                 }, DELAY)
             }
@@ -561,7 +561,7 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
             } else {
                 this.restaurantSearchDTOs.addAll(mList)
                 mParentAdapter!!.notifyItemRangeInserted(
-                    restaurantSearchDTOs.size - mList.size + 1,
+                    restaurantSearchDTOs.size - mList.size,
                     mList.size
                 )
             }
@@ -897,7 +897,7 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
         if (rdoVendor.isSelected) {
             prevRestaurantSearchTxt = newText.toString()
 
-            if (suggestionQuery!!.isNotEmpty()) {
+            if (!suggestionQuery.isNullOrEmpty()) {
                 setDefaultSortTools()
             }
 
@@ -1491,9 +1491,9 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
 
     internal inner class OnSearchActionListener : TextView.OnEditorActionListener {
 
+        private var timer: Timer? = null
 
         override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
-            val timer = Timer()
             val DELAY = Constants.SEARCH_DELAY_MILLIS
             // The search action is consumed on both tabs, but only the item tab schedules a
             // delayed search here. On the vendor tab the focus listener handles searching.
@@ -1501,10 +1501,13 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
                 closeSortTools()
 
                 if (rdoItem.isSelected) {
-                    timer.cancel()
-                    Timer().schedule(object : TimerTask() {
+                    timer?.cancel()
+                    val searchTimer = Timer()
+                    timer = searchTimer
+                    searchTimer.schedule(object : TimerTask() {
                         override fun run() {
-                            runOnUiThread { onSearchClicked(true) }
+                            searchTimer.cancel()
+                            runOnUiThread { if (!isFinishing && !isDestroyed) onSearchClicked(true) }
                         }
                     }, DELAY)
                 }

@@ -122,7 +122,7 @@ class UpdateProfileFragment : MasterFragmentNew<UpdateProfileView, UpdateProfile
 
     override fun showInvalidPhoneNumber() {
         binding?.edtPhoneNo?.error =
-            requireContext().resources.getString(R.string.errorNoMobileNumber)
+            requireContext().resources.getString(R.string.errorInvalidPhoneNumber)
     }
 
     override fun showNoMobileNumberError() {
@@ -169,7 +169,8 @@ class UpdateProfileFragment : MasterFragmentNew<UpdateProfileView, UpdateProfile
                 editor.putInt("ADDRESS_ID", address?.addressId ?: 0)
                 editor.apply()
             } else {
-                editor.clear()
+                editor.remove("ADDRESS_ID")
+                editor.apply()
             }
         }
     }

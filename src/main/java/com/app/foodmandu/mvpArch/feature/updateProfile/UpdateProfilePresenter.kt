@@ -116,9 +116,10 @@ class UpdateProfilePresenter : BasePresenter<UpdateProfileView>() {
                 view.hideLoading()
                 view.updateUserInfoDetailView(profileInfo)
             }, {
-                // On failure the view only hides loading and gets no error message.
+                // On failure the view hides loading and gets the error message.
                 view.hideLoading()
                 it.printStackTrace()
+                view.updateProfileError(it.message)
             })?.let {
                 compositeDisposable?.add(it)
             }

@@ -65,6 +65,8 @@ class VendorTypeCheckerPresenter : BasePresenter<VendorTypeCheckerView>() {
                 }
             )
             disposable?.let { compositeDisposable?.add(it) }
+        } else {
+            view.hideLoading()
         }
     }
 

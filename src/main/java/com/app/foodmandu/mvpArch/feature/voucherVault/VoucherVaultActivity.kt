@@ -52,7 +52,9 @@ class VoucherVaultActivity : BaseMvpActivity<VoucherVaultView, VoucherVaultPrese
     }
 
     private fun initAdapter() {
-        endlessRecyclerViewCallback = EndlessRecyclerViewCallback(LinearLayoutManager(this))
+        val layoutManager = LinearLayoutManager(this)
+        binding?.rcvVoucherList?.layoutManager = layoutManager
+        endlessRecyclerViewCallback = EndlessRecyclerViewCallback(layoutManager)
         // The adapter holds this same voucherList instance. setVoucherVaultData changes it in
         // place and only has to notify the adapter.
         voucherListAdapter = VoucherListAdapter(this, voucherList, {voucherCode -> copyCodeToClipBoard(voucherCode)}, {}, Constants.voucherVault, ApiConstant.all)
@@ -167,6 +169,7 @@ class VoucherVaultActivity : BaseMvpActivity<VoucherVaultView, VoucherVaultPrese
             this,
             message
         ) {
+            pageNo = 1
             getVoucherVaultList(pageNo, pageSize)
             false
         }

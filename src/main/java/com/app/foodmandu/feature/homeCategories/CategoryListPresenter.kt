@@ -158,10 +158,12 @@ class CategoryListPresenter : BasePresenter<CategoryListView>() {
                         activity,
                         homeCategoryDBInsertionListener
                     )
+                    return@execute
                 }
                 // All cached home tables are cleared before anything is written, so each call
                 // fully replaces the stored layout rather than merging with it.
                 SeeMoreSetting.deleteAll()
+                ResItemSlider.deleteAll()
                 HomeCategoryItems.deleteAll()
                 CategoryItem.deleteAll()
                 Link.deleteAll()
@@ -332,6 +334,7 @@ class CategoryListPresenter : BasePresenter<CategoryListView>() {
             handler.post {
             }
         }
+        executor.shutdown()
     }
 
     /**

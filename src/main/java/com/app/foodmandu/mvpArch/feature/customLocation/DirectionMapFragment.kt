@@ -72,7 +72,6 @@ class DirectionMapFragment : MasterFragmentNew<DirectionMapView, DirectionMapPre
     private var binding: FragmentDirectionMapBinding? = null
     private var cityListAdapter: CityListAdapter? = null
     private var cityList: MutableList<GetCityResponse>? = arrayListOf()
-    private var delayGpsTracker: GPSTracker? = null
 
     companion object {
         const val FRAGMENT_CODE = 123
@@ -378,23 +377,16 @@ class DirectionMapFragment : MasterFragmentNew<DirectionMapView, DirectionMapPre
         // Polls every 100 ms until GPSTracker reports a non-zero latitude. If canGetLocation() is
         // false, polling stops and the camera is not moved.
         Handler(Looper.getMainLooper()).postDelayed({
-            delayGpsTracker?.stopUsingGPS()
-            delayGpsTracker = null
             if (!isAdded) return@postDelayed
             val gpsTracker = GPSTracker(context)
-            delayGpsTracker = gpsTracker
-            if (!gpsTracker.canGetLocation()) {
-                gpsTracker.stopUsingGPS()
-                delayGpsTracker = null
-            }
+            // Each poll reads its own tracker once, so the tracker's updates are stopped at once.
+            gpsTracker.stopUsingGPS()
             if (gpsTracker.canGetLocation()) {
                 if (gpsTracker.latitude == 0.0) {
                     getDelayLocation()
                 } else {
                     currentLatitude = gpsTracker.latitude
                     currentLongitude = gpsTracker.longitude
-                    gpsTracker.stopUsingGPS()
-                    delayGpsTracker = null
                     start = LatLng(currentLatitude, currentLongitude)
                     manipulateCamera(false)
                 }

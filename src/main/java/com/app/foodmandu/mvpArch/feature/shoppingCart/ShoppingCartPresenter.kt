@@ -2,6 +2,7 @@ package com.app.foodmandu.mvpArch.feature.shoppingCart
 
 import android.content.Context
 
+import com.app.foodmandu.BuildConfig
 import com.app.foodmandu.Notice
 import com.app.foodmandu.apiInterface.OnNoticeFetchListener
 import com.app.foodmandu.feature.bottomNav.home.HomeInteractor
@@ -366,11 +367,8 @@ class ShoppingCartPresenter : BasePresenter<ShoppingCartView>() {
 
     private fun showVersionDialog(context: Context?) {
         val versionCode = AppInfo.getAll()[0].version!!
-        // The installed version name is compared, with "4.7.2" used only when no context is given.
-        val installedVersion = context?.let {
-            it.packageManager.getPackageInfo(it.packageName, 0).versionName
-        } ?: "4.7.2"
-        if (checkVersion(versionCode, installedVersion)) {
+        // The installed version is compared, as HomePresenter and AllNotificationPresenter read it.
+        if (checkVersion(versionCode, BuildConfig.VERSION_NAME)) {
             if (AppInfo.getAll()[0].forceUpdate) {
                 Util.showHardUpdateDialog(
                     context,

@@ -18,6 +18,7 @@ import com.app.foodmandu.R;
 import com.app.foodmandu.feature.cart.util.ItemTouchHelperAdapter;
 import com.app.foodmandu.feature.cart.util.SimpleItemTouchHelperCallback;
 import com.app.foodmandu.model.UserAddressDetail;
+import com.app.foodmandu.mvpArch.feature.shared.adapter.cartDeliverAdapter.CartDeliverToAdapterKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -289,15 +290,7 @@ public class CartDeliverToAdapter extends RecyclerView.Adapter<RecyclerView.View
                 Collections.swap(userAddressDetails, i, i - 1);
             }
         }
-        if (selectedPosition == fromPosition) {
-            selectedPosition = toPosition;
-        } else if (fromPosition < toPosition && selectedPosition > fromPosition
-                && selectedPosition <= toPosition) {
-            selectedPosition--;
-        } else if (fromPosition > toPosition && selectedPosition >= toPosition
-                && selectedPosition < fromPosition) {
-            selectedPosition++;
-        }
+        selectedPosition = CartDeliverToAdapterKt.positionAfterMove(selectedPosition, fromPosition, toPosition);
         notifyItemMoved(fromPosition, toPosition);
     }
 

@@ -166,14 +166,7 @@ class CartCheckoutDeliverToAdapter(
                 Collections.swap(userAddressDetails, i, i - 1)
             }
         }
-        selectedPosition?.let { sel ->
-            selectedPosition = when {
-                sel == fromPosition -> toPosition
-                fromPosition < toPosition && sel in (fromPosition + 1)..toPosition -> sel - 1
-                fromPosition > toPosition && sel in toPosition until fromPosition -> sel + 1
-                else -> sel
-            }
-        }
+        selectedPosition = selectedPosition?.let { positionAfterMove(it, fromPosition, toPosition) }
         notifyItemMoved(fromPosition, toPosition)
     }
 

@@ -183,14 +183,7 @@ class CartDeliverToAdapter(
                 Collections.swap(userAddressDetails, i, i - 1)
             }
         }
-        selectedPosition = selectedPosition?.let { sel ->
-            when {
-                sel == fromPosition -> toPosition
-                fromPosition < toPosition && sel in (fromPosition + 1)..toPosition -> sel - 1
-                fromPosition > toPosition && sel in toPosition until fromPosition -> sel + 1
-                else -> sel
-            }
-        }
+        selectedPosition = selectedPosition?.let { positionAfterMove(it, fromPosition, toPosition) }
         notifyItemMoved(fromPosition, toPosition)
     }
 
@@ -200,4 +193,16 @@ class CartDeliverToAdapter(
     override fun onItemDismiss(position: Int) {
         listener.onAddressDelete(position)
     }
+}
+
+/**
+ * Where an entry at position stands after the entry at fromPosition moved to toPosition by
+ * adjacent swaps: the moved entry is at toPosition, and the entries in between shift by one
+ * towards fromPosition. For example, moving 0 to 2 takes position 2 to 1.
+ */
+fun positionAfterMove(position: Int, fromPosition: Int, toPosition: Int): Int = when {
+    position == fromPosition -> toPosition
+    fromPosition < toPosition && position in (fromPosition + 1)..toPosition -> position - 1
+    fromPosition > toPosition && position in toPosition until fromPosition -> position + 1
+    else -> position
 }

@@ -130,7 +130,7 @@ class CartDeliverToAdapter(
     }
 
     fun getSelectedUserAddressDetail(): UserAddressDetail? =
-        if (selectedPosition == null || selectedPosition != -1) {
+        if (selectedPosition != null && selectedPosition != -1) {
             userAddressDetails[selectedPosition ?: -1]
         } else null
 

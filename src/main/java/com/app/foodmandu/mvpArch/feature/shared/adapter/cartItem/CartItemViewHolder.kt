@@ -22,6 +22,7 @@ import com.app.foodmandu.model.listener.OnItemClickListener
 import com.app.foodmandu.model.listener.OnProductNameClickListener
 import com.app.foodmandu.mvpArch.feature.shared.listeners.UpdateItemClickListener
 import com.app.foodmandu.util.ImageLoadUtils
+import com.app.foodmandu.util.StrikeThroughText
 import com.app.foodmandu.util.extensions.clickListener
 import com.app.foodmandu.util.extensions.loadStoreImage
 
@@ -94,9 +95,9 @@ class CartItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             if (food?.available == true) {
                 lnlItemUpdateView?.visibility = View.VISIBLE
                 txvOutOfStock?.visibility = View.GONE
-                txvFoodName?.let { it.paintFlags = it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
-                txvFoodQuantityOrderDetail?.let { it.paintFlags = it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
-                txvFoodPrice?.let { it.paintFlags = it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
+                StrikeThroughText.clearStrikeThrough(txvFoodName)
+                StrikeThroughText.clearStrikeThrough(txvFoodQuantityOrderDetail)
+                StrikeThroughText.clearStrikeThrough(txvFoodPrice)
             } else {
                 lnlItemUpdateView?.visibility = View.GONE
                 txvOutOfStock?.visibility = View.VISIBLE
@@ -180,9 +181,9 @@ class CartItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         nameTextColors?.let { txvFoodName?.setTextColor(it) }
         quantityTextColors?.let { txvFoodQuantity?.setTextColor(it) }
         priceTextColors?.let { txvFoodPrice?.setTextColor(it) }
-        txvFoodName?.let { it.paintFlags = it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
-        txvFoodQuantity?.let { it.paintFlags = it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
-        txvFoodPrice?.let { it.paintFlags = it.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
+        StrikeThroughText.clearStrikeThrough(txvFoodName)
+        StrikeThroughText.clearStrikeThrough(txvFoodQuantity)
+        StrikeThroughText.clearStrikeThrough(txvFoodPrice)
 
         // States other than "Changed" and "New" keep only the base rendering above.
         if (food.state == "Changed") {

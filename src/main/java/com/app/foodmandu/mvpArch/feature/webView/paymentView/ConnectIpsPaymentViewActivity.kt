@@ -139,6 +139,6 @@ class ConnectIpsPaymentViewActivity : GodFatherActivity() {
 
 
     private fun getFormattedData(data: String?): String {
-        return URLEncoder.encode(data, "UTF-8")
+        return URLEncoder.encode(data ?: "", "UTF-8")
     }
 }

@@ -168,6 +168,6 @@ class CyberSourcePaymentViewActivity : GodFatherActivity() {
     }
 
     private fun getFormattedData(data: String?): String {
-        return URLEncoder.encode(data, "UTF-8")
+        return URLEncoder.encode(data ?: "", "UTF-8")
     }
 }

@@ -55,8 +55,8 @@ public class FoodManduRestClient {
                 // arrive on a thread that has one. It re-runs the full call after 500 ms.
                 new Handler().postDelayed(() -> get(context, url, params, responseHandler), 500);
             } else if (message.what == 4) {
-                // Code 4 is handled only for Google sessions. For Facebook, or with no social
-                // login, the handler receives nothing.
+                // Code 4 refreshes the token only for Google sessions. For Facebook, or with no
+                // social login, the handler receives a failure.
                 if (Util.getSocialLoginStatus()) {
                     if (Prefs.getBoolean("prefs_lg_type_google", false)) {
                         // Objects.requireNonNull throws if no social login is stored, even though
@@ -74,7 +74,11 @@ public class FoodManduRestClient {
                                 get(context, url, params, responseHandler);
                             }
                         }).execute();
+                    } else {
+                        responseHandler.onFailure(401, "Something went wrong. Please try again.", new Throwable());
                     }
+                } else {
+                    responseHandler.onFailure(401, "Something went wrong. Please try again.", new Throwable());
                 }
             }
             // The return value is not read, because checkGuestLogin calls handleMessage directly
@@ -102,7 +106,11 @@ public class FoodManduRestClient {
                                 get(context, url, responseHandler);
                             }
                         }).execute();
+                    } else {
+                        responseHandler.onFailure(401, "Something went wrong. Please try again.", new Throwable());
                     }
+                } else {
+                    responseHandler.onFailure(401, "Something went wrong. Please try again.", new Throwable());
                 }
             }
             return false;
@@ -128,7 +136,11 @@ public class FoodManduRestClient {
                                 getV1(url, responseHandler);
                             }
                         }).execute();
+                    } else {
+                        responseHandler.onFailure(401, "Something went wrong. Please try again.", new Throwable());
                     }
+                } else {
+                    responseHandler.onFailure(401, "Something went wrong. Please try again.", new Throwable());
                 }
             }
             return false;
@@ -159,7 +171,11 @@ public class FoodManduRestClient {
                                 getV1(url, params, responseHandler);
                             }
                         }).execute();
+                    } else {
+                        responseHandler.onFailure(401, "Something went wrong. Please try again.", new Throwable());
                     }
+                } else {
+                    responseHandler.onFailure(401, "Something went wrong. Please try again.", new Throwable());
                 }
             }
             return false;
@@ -185,7 +201,11 @@ public class FoodManduRestClient {
                                 getWithTag(context, url, tag, responseHandler);
                             }
                         }).execute();
+                    } else {
+                        responseHandler.onFailure(401, "Something went wrong. Please try again.", new Throwable());
                     }
+                } else {
+                    responseHandler.onFailure(401, "Something went wrong. Please try again.", new Throwable());
                 }
             }
             return false;
@@ -212,7 +232,11 @@ public class FoodManduRestClient {
                                 post(url, params, responseHandler);
                             }
                         }).execute();
+                    } else {
+                        responseHandler.onFailure(401, "Something went wrong. Please try again.", new Throwable());
                     }
+                } else {
+                    responseHandler.onFailure(401, "Something went wrong. Please try again.", new Throwable());
                 }
             }
             return false;
@@ -238,7 +262,11 @@ public class FoodManduRestClient {
                                 post1(context, url, params, responseHandler);
                             }
                         }).execute();
+                    } else {
+                        responseHandler.onFailure(401, "Something went wrong. Please try again.", new Throwable());
                     }
+                } else {
+                    responseHandler.onFailure(401, "Something went wrong. Please try again.", new Throwable());
                 }
             }
             return false;
@@ -265,7 +293,11 @@ public class FoodManduRestClient {
                                 delete(url, params, responseHandler);
                             }
                         }).execute();
+                    } else {
+                        responseHandler.onFailure(401, "Something went wrong. Please try again.", new Throwable());
                     }
+                } else {
+                    responseHandler.onFailure(401, "Something went wrong. Please try again.", new Throwable());
                 }
             }
             return false;
@@ -294,7 +326,11 @@ public class FoodManduRestClient {
                                 postJson(url, params, responseHandler);
                             }
                         }).execute();
+                    } else {
+                        responseHandler.onFailure(401, "Something went wrong. Please try again.", new Throwable());
                     }
+                } else {
+                    responseHandler.onFailure(401, "Something went wrong. Please try again.", new Throwable());
                 }
             }
             return false;
@@ -322,7 +358,11 @@ public class FoodManduRestClient {
                                 postJson(url, body, responseHandler);
                             }
                         }).execute();
+                    } else {
+                        responseHandler.onFailure(401, "Something went wrong. Please try again.", new Throwable());
                     }
+                } else {
+                    responseHandler.onFailure(401, "Something went wrong. Please try again.", new Throwable());
                 }
             }
             return false;
@@ -350,10 +390,13 @@ public class FoodManduRestClient {
                 // If neither the Google nor the Facebook pref is set, nothing is sent and the
                 // handler gets no callback.
                 if (Prefs.getBoolean("prefs_lg_type_google", false)) {
-                    // The callback ignores its result and reads Util.getSocialToken(). That value
-                    // may be empty, or left over if the task threw, yet the post is sent either
-                    // way.
+                    // An empty result is reported as a failure without sending. Otherwise the
+                    // post uses Util.getSocialToken(), which the task has just stored.
                     new GetAccessTokenTask(null, result -> {
+                        if (result.isEmpty()) {
+                            responseHandler.onFailure(401, "Something went wrong. Please try again.", new Throwable());
+                            return;
+                        }
                         // Removing before putting replaces any ExternalAccessToken the caller
                         // already supplied.
                         params.remove("ExternalAccessToken");
@@ -425,8 +468,8 @@ public class FoodManduRestClient {
                     public void setSocialLoginStatus(boolean isLogin, SocialLoginType socialLoginType) {
                         Message message;
                         // Only a successful Google or Facebook refresh rewrites the login-type
-                        // prefs. A failed one yields code 4, which the request methods act on only
-                        // for Google.
+                        // prefs. A failed one yields code 4, which the request methods answer with
+                        // a token refresh for Google and with a failure otherwise.
                         if (socialLoginType == SocialLoginType.FACEBOOK) {
                             if (isLogin) {
                                 setSocialLogin(LoginType.Type.FACEBOOK);

@@ -23,13 +23,14 @@ object TokenUtil {
                     if (1 + 1 > 5) {
                         emitter.onError(Throwable(""))
                     } else Handler().postDelayed({
-                        getToken(context)
+                        getToken(context).subscribe({ emitter.onSuccess(it) }, { emitter.onError(it) })
                     }, 500)
 
                     return@checkGuestLogin false
 
                 }else if (it.what == 4) {
-                    // Code 4 emits only when social login is on and the Google pref is set.
+                    // Code 4 emits success only when social login is on and the Google pref is set,
+                    // and an error otherwise.
                     if (Util.getSocialLoginStatus() && Prefs.getBoolean(
                             "prefs_lg_type_google",
                             false
@@ -39,7 +40,7 @@ object TokenUtil {
                             var result = Util.getTokenType()+" "+Util.getAccessToken()
                             emitter.onSuccess(result)
                         }.execute()
-                    }
+                    } else emitter.onError(Throwable("Something went wrong. Please try again."))
                 }
 
                 // Every handled path hands false back to checkGuestLogin.

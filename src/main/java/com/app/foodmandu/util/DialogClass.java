@@ -95,12 +95,16 @@ public class DialogClass implements View.OnClickListener, DialogInterface.OnDism
             imgTopLayer.setVisibility(View.GONE);
             layoutTop.setVisibility(View.GONE);
 
+            txvClose.setOnClickListener(v -> {
+                onNoticeItemClick.onCancelClick();
+                dismissDialog();
+            });
+            btnOk.setOnClickListener(v -> {
+                onNoticeItemClick.onCancelClick();
+                dismissDialog();
+            });
             if (notice.getOkTitle() != null && !notice.getOkTitle().isEmpty()) {
                 txvClose.setText(notice.getOkTitle());
-                txvClose.setOnClickListener(v -> {
-                    onNoticeItemClick.onCancelClick();
-                    dismissDialog();
-                });
                 txvClose.setVisibility(View.VISIBLE);
                 btnOk.setVisibility(View.GONE);
             }
@@ -309,12 +313,12 @@ public class DialogClass implements View.OnClickListener, DialogInterface.OnDism
         Button btnClose = dialogView.findViewById(R.id.close_button);
 
         TextView txvMessage = dialogView.findViewById(R.id.notice_text);
+        btnClose.setOnClickListener(v -> {
+            onNoticeItemClick.onCancelClick();
+            dismissDialog();
+        });
         if (notice.getOkTitle() != null && !notice.getOkTitle().isEmpty()) {
             btnClose.setText(notice.getOkTitle());
-            btnClose.setOnClickListener(v -> {
-                onNoticeItemClick.onCancelClick();
-                dismissDialog();
-            });
         }
 
 // For Text in the body of the popup

@@ -33,10 +33,10 @@ public class FusedLocationUtil {
                     // location can be null here and is passed on unchanged.
                     fusedLocationListener.onSuccess(location);
                 }
-            });
+            }).addOnFailureListener((Activity) context, e -> fusedLocationListener.onFailure());
         } else {
-            // onFailure fires only for a null context. A failed location task has no listener, so
-            // no callback runs.
+            // onFailure fires here for a null context. A failed location task calls onFailure
+            // through its failure listener.
             fusedLocationListener.onFailure();
         }
 

@@ -44,6 +44,8 @@ object GlobalUtils {
                 if (location != null) {
                     listener.onSuccess(location)
                 } else listener.onFailure()
+            }.addOnFailureListener(context as Activity) {
+                listener.onFailure()
             }
         } else listener.onFailure()
     }

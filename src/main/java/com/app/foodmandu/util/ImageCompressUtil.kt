@@ -39,7 +39,8 @@ object ImageCompressUtil {
         }
 
     /**
-     * Returns the rewritten source file, or null when the decoded size is zero. A null context or
+     * Returns the rewritten source file, or null when the decoded size is zero or the image does
+     * not fit in memory. A null context or
      * an unresolvable path falls through to File(imageUri.path), which throws when imageUri or its
      * path is null.
      */
@@ -51,7 +52,7 @@ object ImageCompressUtil {
             fileLocation = if (imageUri != null) RealPathUtil.getRealPath(context, imageUri) else null
             if (fileLocation != null) {
                 val options = BitmapFactory.Options()
-                options.inJustDecodeBounds = false
+                options.inJustDecodeBounds = true
                 // This first decode fills outWidth/outHeight, which drive the target size below.
                 originalBitmap = BitmapFactory.decodeFile(fileLocation, options)
                 var actualHeight = options.outHeight
@@ -93,13 +94,14 @@ object ImageCompressUtil {
                     options.inPurgeable = true
                     options.inInputShareable = true
                     options.inTempStorage = ByteArray(16 * 1024)
-                    // If this decode runs out of memory, originalBitmap keeps the bitmap from the
-                    // first decode.
+                    // If this decode runs out of memory, there is no bitmap to scale, since the
+                    // first decode only read the bounds, and null is returned.
                     try {
                         // load the bitmap from its path
                         originalBitmap = BitmapFactory.decodeFile(fileLocation, options)
                     } catch (exception: OutOfMemoryError) {
                         exception.printStackTrace()
+                        return null
                     }
                     if (actualWidth > 0 && actualHeight > 0) {
                         try {
@@ -166,8 +168,10 @@ object ImageCompressUtil {
                             out = FileOutputStream(savedImageFile)
 
                             // write the compressed bitmap at the destination specified by filename.
-                            scaledBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                            out.use { scaledBitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, it) }
                         } catch (exception: FileNotFoundException) {
+                            exception.printStackTrace()
+                        } catch (exception: IOException) {
                             exception.printStackTrace()
                         }
                         return savedImageFile

@@ -45,7 +45,6 @@ import com.app.foodmandu.model.event.CartChangeEvent;
 import com.app.foodmandu.model.event.FeedbackSuccessEvent;
 import com.app.foodmandu.model.listener.OnItemClickListener;
 import com.app.foodmandu.model.listener.OnYesNoDialogClickListener;
-import com.app.foodmandu.mvpArch.feature.splashScreen.SplashScreenActivity;
 import com.app.foodmandu.util.constants.Constants;
 import com.app.foodmandu.util.libs.sweetAlertDialog.SweetAlertDialog;
 import com.app.foodmandu.util.prefs.Prefs;
@@ -223,7 +222,7 @@ public class Util {
      */
     public static void errorDialogCallback(Context context, String message,
                                            final Handler.Callback callback) {
-        if (message == null || message.isEmpty())
+        if ((message == null || message.isEmpty()) && context != null)
             message = context.getString(R.string.errorGeneral);
         if (context != null) {
             SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE)
@@ -936,8 +935,8 @@ public class Util {
     /**
      * Returns the currently running activity
      *
-     * @return the currently running activity if succceed, null if no running activity is found,
-     * a new splash screen activity if the lookup fails
+     * @return the currently running activity if succceed, null if no running activity is found
+     * or if the lookup fails
      */
     public static Activity getActivity() {
         try {
@@ -968,9 +967,8 @@ public class Util {
             return null;
         } catch (Exception e) {
             e.printStackTrace();
-            // Any reflection failure returns a newly constructed SplashScreenActivity instead of
-            // null, so callers cannot treat a non-null result as proof that an activity was found.
-            return new SplashScreenActivity();
+            // Any reflection failure returns null, the same as when no running activity is found.
+            return null;
         }
     }
 

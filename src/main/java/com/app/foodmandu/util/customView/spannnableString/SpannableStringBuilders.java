@@ -35,7 +35,7 @@ public class SpannableStringBuilders {
             public void onGlobalLayout() {
                 textView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 Layout layout = textView.getLayout();
-                if (layout == null || layout.getLineCount() <= maxLines && viewMore) return;
+                if (layout == null || layout.getLineCount() <= maxLines) return;
 
                 CharSequence shown;
                 String link;

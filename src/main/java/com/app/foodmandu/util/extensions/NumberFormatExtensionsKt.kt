@@ -7,7 +7,7 @@ fun getEngData(data: String): Double {
 
     // A comma is read as a decimal point, so "1,5" parses as 1.5. Non-numeric text throws.
     return if (isNumberDevanagari(data)) {
-        convertToEnglishNumber(data.replace(',', '.')).toDouble()
+        convertToEnglishNumber(data.replace(',', '.')).replace(",", "").toDouble()
     } else
         data.replace(',', '.').toDouble()
 }

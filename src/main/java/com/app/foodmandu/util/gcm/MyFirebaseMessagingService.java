@@ -61,7 +61,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
     private static final String TARGET_APP_CONTENT = "App-Content";
     private LocalBroadcastManager broadcaster;
     // Target view used when the payload's target view is not recognized
-    private String DEFAULT_ACTION;
+    private String DEFAULT_ACTION = TARGET_APP;
     private String mTargetView;
 
     @Override

@@ -24,13 +24,14 @@ public class CheckoutProgressDialog {
     public CheckoutProgressDialog(Context context) {
         mContext = context;
 
-        // The shared dialog is only created once, and only for a live activity.
+        // The shared dialog is created for a live activity, and rebuilt when another activity asks for it.
         if (mContext != null) {
             // The context must be an Activity, since the cast throws otherwise.
             if (!((Activity) context).isFinishing()) {
-                if (mDialog == null) {
+                if (mDialog == null || mDialog.getOwnerActivity() != context) {
 
                     mDialog = new Dialog(context, R.style.NewDialog);
+                    mDialog.setOwnerActivity((Activity) context);
                     mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     mDialog.setContentView(R.layout.progress_dialog_layout);
                     if (mDialog.getWindow() != null) {
@@ -57,6 +58,9 @@ public class CheckoutProgressDialog {
 
     public void showProgress() {
         if (!((Activity) mContext).isFinishing()) {
+            if (mDialog == null) {
+                new CheckoutProgressDialog(mContext).setCancelable(cancelable);
+            }
             try {
                 mDialog.show();
             } catch (Exception e) {
@@ -86,6 +90,9 @@ public class CheckoutProgressDialog {
 
     public void setCancelable(boolean value) {
         cancelable = value;
+        if (mDialog != null) {
+            mDialog.setCancelable(value);
+        }
     }
 
 

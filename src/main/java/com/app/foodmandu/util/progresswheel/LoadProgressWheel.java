@@ -13,6 +13,7 @@ import com.app.foodmandu.R;
 public class LoadProgressWheel implements ProgressWheelVisibility {
 
     private final SwipeRefreshLayout mPullToLoad;
+    private boolean mShowRequested;
 
     public LoadProgressWheel(SwipeRefreshLayout swipeRefreshLayout, Context context) {
         mPullToLoad = swipeRefreshLayout;
@@ -30,9 +31,10 @@ public class LoadProgressWheel implements ProgressWheelVisibility {
     public void showRefreshDialog() {
         // Posting defers setRefreshing until the layout has been laid out, because setting it
         // before then may not show the spinner.
+        mShowRequested = true;
         mPullToLoad.post(new Runnable() {
             public void run() {
-                if (mPullToLoad != null) {
+                if (mPullToLoad != null && mShowRequested) {
                     mPullToLoad.setRefreshing(true);
                 }
             }
@@ -41,8 +43,9 @@ public class LoadProgressWheel implements ProgressWheelVisibility {
 
     @Override
     public void dismissRefreshDialog() {
-        // A layout that is not on screen is left untouched.
-        if (mPullToLoad != null && mPullToLoad.isShown()) {
+        // Refreshing is turned off even when the layout is not on screen.
+        mShowRequested = false;
+        if (mPullToLoad != null) {
             mPullToLoad.setRefreshing(false);
         }
     }

@@ -24,12 +24,15 @@ public class ProgressDialog {
     public ProgressDialog(Context context) {
         mContext = context;
 
-        // The shared dialog is only created once, and only for a live activity.
+        // The shared dialog is created for a live activity, and rebuilt when its activity is gone.
         if (mContext != null) {
             if (!((Activity) context).isFinishing()) {
-                if (mDialog == null) {
+                if (mDialog == null || mDialog.getOwnerActivity() == null
+                        || mDialog.getOwnerActivity().isFinishing()
+                        || mDialog.getOwnerActivity().isDestroyed()) {
 
                     mDialog = new Dialog(context, R.style.NewDialog);
+                    mDialog.setOwnerActivity((Activity) context);
                     mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     mDialog.setContentView(R.layout.progress_dialog_layout);
                     if (mDialog.getWindow() != null) {
@@ -57,6 +60,10 @@ public class ProgressDialog {
 
     public void showProgress() {
         if (!((Activity) mContext).isFinishing()) {
+            if (mDialog == null) {
+                new ProgressDialog(mContext);
+                setCancelable(cancelable);
+            }
             try {
                 mDialog.show();
             } catch (Exception e) {
@@ -88,6 +95,8 @@ public class ProgressDialog {
     public void setCancelable(boolean value) {
 
         cancelable = value;
+        if (mDialog != null)
+            mDialog.setCancelable(value);
     }
 
 

@@ -213,7 +213,7 @@ object Routes {
      */
     fun navigateActivity(context: Context, finishCurrent: Boolean, activityClass: KClass<*>) {
         BaseMvpActivity.setSwitchActivity(true)
-        context.startActivity(Intent(context, activityClass.java))
+        startActivity(context, Intent(context, activityClass.java))
         if (finishCurrent) (context as? Activity)?.finish()
     }
 

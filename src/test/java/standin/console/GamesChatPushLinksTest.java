@@ -87,6 +87,8 @@ public class GamesChatPushLinksTest extends PhoneTest {
         phone.openNotification();
         phone.settle();
         assertEquals("Momo", shownCategory(phone));
+        String general = phone.push(Map.of("targetView", "App")); // a message for the app itself, with no target id
+        assertTrue(general, general.startsWith("notification posted"));
     }
 
     @Test

@@ -147,6 +147,21 @@ public class HomeTest extends PhoneTest {
     }
 
     @Test
+    public void aCelebrationNoticeWithoutButtonTitlesStillCloses() throws Exception {
+        StandInBackend.appSetting("notice", "{\"noticeId\":\"8\",\"notice\":\"Happy anniversary\",\"type\":\"CELEBRATION\"}");
+        try {
+            Phone phone = Steps.home();
+            Steps.waitFor(phone, "Happy anniversary");
+            phone.tap("close_button"); // lands outside the celebration that plays over the notice, and closes it
+            phone.settle();
+            tap(phone, "close_button"); // the notice can't be cancelled: its close button is the way out
+            assertFalse(shows(phone, "Happy anniversary"));
+        } finally {
+            StandInBackend.appSetting("notice", "{\"noticeId\":\"0\"}");
+        }
+    }
+
+    @Test
     public void theRatingPromptShowsOnceAndLaterIsPosted() throws Exception {
         Phone phone = nextStart(Steps.signedInHome()); // App/Info's prompt comes with a start's first home tab
         Steps.waitFor(phone, "How was your order from Himal Slice Pizzeria?", "Rate now", "Later");

@@ -95,14 +95,12 @@ public class DialogClass implements View.OnClickListener, DialogInterface.OnDism
             imgTopLayer.setVisibility(View.GONE);
             layoutTop.setVisibility(View.GONE);
 
-            txvClose.setOnClickListener(v -> {
+            View.OnClickListener close = v -> {
                 onNoticeItemClick.onCancelClick();
                 dismissDialog();
-            });
-            btnOk.setOnClickListener(v -> {
-                onNoticeItemClick.onCancelClick();
-                dismissDialog();
-            });
+            };
+            txvClose.setOnClickListener(close);
+            btnOk.setOnClickListener(close);
             if (notice.getOkTitle() != null && !notice.getOkTitle().isEmpty()) {
                 txvClose.setText(notice.getOkTitle());
                 txvClose.setVisibility(View.VISIBLE);

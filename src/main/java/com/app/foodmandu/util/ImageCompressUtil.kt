@@ -40,9 +40,8 @@ object ImageCompressUtil {
 
     /**
      * Returns the rewritten source file, or null when the decoded size is zero or the image does
-     * not fit in memory. A null context or
-     * an unresolvable path falls through to File(imageUri.path), which throws when imageUri or its
-     * path is null.
+     * not fit in memory. A null context or an unresolvable path falls through to
+     * File(imageUri.path), which throws when imageUri or its path is null.
      */
     fun compressImage(context: Context?, imageUri: Uri?): File? {
         var fileLocation: String? = null

@@ -24,10 +24,10 @@ import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import standin.backend.StandInBackend;
 
-/** Issue 14, the account: log in, sign up, forgot password, social login, log out, profile, password, delete. */
+/** The account: log in, sign up, forgot password, social login, log out, profile, password, delete. */
 public class AccountTest extends PhoneTest {
     @Test
-    public void job2LogInWithEmailShowsTheAccount() throws Exception {
+    public void logInWithEmailShowsTheAccount() throws Exception {
         Phone phone = Steps.signedInHome();
         tap(phone, "Account");
         assertEquals("demo@example.com", shown(phone, "txtEmail"));
@@ -41,14 +41,14 @@ public class AccountTest extends PhoneTest {
     }
 
     @Test
-    public void job3SignUpThenLogInWithTheNewAccount() throws Exception {
+    public void signUpThenLogInWithTheNewAccount() throws Exception {
         Phone phone = Steps.home();
         tap(phone, "Account");
         signUpAndLogIn(phone, "Ram", "Thapa", "9811111111", "ram@example.com", "ram12345");
     }
 
     @Test
-    public void job3SignUpAfterALogOutThenLogIn() throws Exception {
+    public void signUpAfterALogOutThenLogIn() throws Exception {
         Phone phone = Steps.signedInHome("sita@example.com", "sita1234");
         tap(phone, "Account", "imgLogout", "Log out");
         signUpAndLogIn(phone, "Hem", "Karki", "9841000333", "hem.karki@example.com", "hem12345");
@@ -71,7 +71,7 @@ public class AccountTest extends PhoneTest {
     }
 
     @Test
-    public void job4ForgotPasswordForAKnownAndAnUnknownEmail() throws Exception {
+    public void forgotPasswordForAKnownAndAnUnknownEmail() throws Exception {
         Phone phone = Steps.home();
         tap(phone, "Account", "Forgot Password");
         type(phone, "edtEmail", "demo@example.com");
@@ -84,7 +84,7 @@ public class AccountTest extends PhoneTest {
     }
 
     @Test
-    public void job5FacebookAndGoogleSignInThenGoogleAgainOnTheNextStart() throws Exception {
+    public void facebookAndGoogleSignInThenGoogleAgainOnTheNextStart() throws Exception {
         Phone phone = Steps.home();
         tap(phone, "Account", "Sign in with Facebook");
         phone.signIn("ram.fb@example.com", "Ram Bahadur");
@@ -107,7 +107,7 @@ public class AccountTest extends PhoneTest {
     }
 
     @Test
-    public void job6LogOutLeavesAGuestWithAnEmptyCart() throws Exception {
+    public void logOutLeavesAGuestWithAnEmptyCart() throws Exception {
         Phone phone = Steps.signedInHome();
         String signedIn = Util.getAccessToken();
         tap(phone, "Account", "imgLogout");
@@ -123,7 +123,7 @@ public class AccountTest extends PhoneTest {
     }
 
     @Test
-    public void job28ProfileChangesShowAgainAfterAReload() throws Exception {
+    public void profileChangesShowAgainAfterAReload() throws Exception {
         Phone phone = Steps.signedInHome();
         tap(phone, "Account", "Edit Profile");
         assertEquals("Asha", shown(phone, "edt_first_name"));
@@ -140,7 +140,7 @@ public class AccountTest extends PhoneTest {
     }
 
     @Test
-    public void job30ChangePasswordAfterAWrongOldOne() throws Exception {
+    public void changePasswordAfterAWrongOldOne() throws Exception {
         Phone phone = Steps.signedInHome("sita@example.com", "sita1234");
         tap(phone, "Account", "Change Password");
         type(phone, "edtOldPassword", "wrongold", "edtNewPassword", "newpass1", "edtConfirmPassword", "newpass1");
@@ -156,7 +156,7 @@ public class AccountTest extends PhoneTest {
     }
 
     @Test
-    public void job31DeleteAccountWithAReason() throws Exception {
+    public void deleteAccountWithAReason() throws Exception {
         Phone phone = Steps.signedInHome("bikash@example.com", "bikash123");
         tap(phone, "Account", "Edit Profile", "Delete Account");
         assertTrue(phone.screen.find("btnContinue", false).view.isShown());

@@ -16,14 +16,14 @@ import android.webkit.WebView;
 import org.junit.Test;
 
 /**
- * Issue 19, job 17: a gateway's page that answers unpaid places no order and keeps the cart; issue 27: so do eSewa's
- * screen (the stand-in's, which pays nothing) and a posted page (the card's); issue 31: so does Khalti's screen, after
+ * A gateway's page that answers unpaid places no order and keeps the cart; so do eSewa's
+ * screen (the stand-in's, which pays nothing) and a posted page (the card's); so does Khalti's screen, after
  * which another method still runs. One test, a class of its own: a second checkout test in one JVM failed on the state
  * the first left.
  */
 public class CheckoutPaymentTest extends PhoneTest {
     @Test
-    public void job17UnpaidGatewayAnswersPlaceNoOrder() throws Exception {
+    public void unpaidGatewayAnswersPlaceNoOrder() throws Exception {
         Phone phone = toCheckout(1);
         tap(phone, "rltPaymentMethod");
         expect(phone, "txvPaymentMethod", "Cash on delivery", "Khalti wallet", "Fonepay", "eSewa", "IME Pay", "connectIPS",

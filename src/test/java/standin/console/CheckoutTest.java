@@ -18,7 +18,7 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Issue 19, checkout: placing an order with cash on delivery (job 16). */
+/** Checkout: placing an order with cash on delivery. */
 public class CheckoutTest extends PhoneTest {
     /** Each test starts from the seed: no cart or order of another test. */
     @Before
@@ -28,7 +28,7 @@ public class CheckoutTest extends PhoneTest {
     }
 
     @Test
-    public void job16CheckoutWithCashOnDeliveryPlacesTheOrder() throws Exception {
+    public void checkoutWithCashOnDeliveryPlacesTheOrder() throws Exception {
         Phone phone = toCheckout(1);
         assertEquals("Home", shown(phone, "txvDeliveryTitle"));
         assertEquals("As soon as possible", shown(phone, "txtDeliveryTime"));
@@ -48,7 +48,7 @@ public class CheckoutTest extends PhoneTest {
         assertEquals("Thamel Marg", order.get("DeliveryAddress").getAsString());
         assertEquals("Cash on delivery", order.get("PaymentMethod").getAsString());
         assertTrue(order.get("DeliveryDateTime").getAsString().endsWith("01:00"));
-        // issue 27: back on the success dialog from the order's detail, then home on the main screen already running
+        // Back on the success dialog from the order's detail, then home on the main screen already running
         tap(phone, "lytTrackOrder");
         assertTrue(phone.top().activity() instanceof OrderHistoryDetailNewActivity);
         Steps.back(phone);

@@ -10,10 +10,10 @@ import static standin.console.Steps.tap;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 
-/** Issue 19, job 22a: a rider tip set in checkout goes into the placed order (a class of its own, as CheckoutPaymentTest). */
+/** A rider tip set in checkout goes into the placed order (a class of its own, as CheckoutPaymentTest). */
 public class CheckoutTipTest extends PhoneTest {
     @Test
-    public void job22aRiderTipGoesIntoThePlacedOrder() throws Exception {
+    public void riderTipGoesIntoThePlacedOrder() throws Exception {
         Phone phone = toCheckout(1);
         tap(phone, "txvRiderTip", "Rs. 50", "btn_continue");
         expect(phone, "txvRiderTip", "Rs. 50.00");

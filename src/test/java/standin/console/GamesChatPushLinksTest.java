@@ -20,7 +20,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Stage 8j: the games, chat, push messages and deep links (jobs 33-38), each from the start. */
+/** The games, chat, push messages and deep links, each from the start. */
 // As the console's phone: the shake game's Lottie drawable is visible only in native graphics. The whole class, as one JVM
 // mixing the two graphics modes (two sandboxes on the one native runtime that a JVM loads) can crash that JVM.
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,7 +28,7 @@ public class GamesChatPushLinksTest extends PhoneTest {
     private static final String VOUCHERS = "user/coupon/getvoucherlist?PageNo=1&PageSize=20&ShowType=All";
 
     @Test
-    public void arGameClaimsTheTappedCoupon() throws Exception { // job 33
+    public void arGameClaimsTheTappedCoupon() throws Exception {
         Phone phone = Steps.signedInHome();
         Steps.tap(phone, "Himal Slice Pizzeria", "imgRestaurantAR");
         phone.answer("CAMERA", true);
@@ -45,7 +45,7 @@ public class GamesChatPushLinksTest extends PhoneTest {
     }
 
     @Test
-    public void shakeForOffersClaimsThePrize() throws Exception { // job 34
+    public void shakeForOffersClaimsThePrize() throws Exception {
         Phone phone = Steps.signedInHome();
         assertFalse(Steps.standIn("GET", VOUCHERS).toString().contains("SHAKE50"));
         Steps.tap(phone, "Shake for offers");
@@ -57,7 +57,7 @@ public class GamesChatPushLinksTest extends PhoneTest {
     }
 
     @Test
-    public void shakeAsAGuestClaimsNothing() throws Exception { // job 34: the claim needs a signed-in account
+    public void shakeAsAGuestClaimsNothing() throws Exception { // The claim needs a signed-in account
         Phone phone = Steps.home();
         Steps.tap(phone, "Shake for offers");
         phone.shake();
@@ -65,7 +65,7 @@ public class GamesChatPushLinksTest extends PhoneTest {
     }
 
     @Test
-    public void chatOpensNamingTheUser() throws Exception { // job 36
+    public void chatOpensNamingTheUser() throws Exception {
         Phone phone = Steps.signedInHome();
         Steps.tap(phone, "lytChatHome");
         phone.answer("CAMERA", false); // the code asks for the camera first: no chat without it
@@ -80,7 +80,7 @@ public class GamesChatPushLinksTest extends PhoneTest {
     }
 
     @Test
-    public void pushMessageOpensItsTargetScreen() throws Exception { // job 37
+    public void pushMessageOpensItsTargetScreen() throws Exception {
         Phone phone = Steps.home();
         String posted = phone.push(Map.of("targetView", "Category", "targetId", "2"));
         assertTrue(posted, posted.startsWith("notification posted"));
@@ -92,14 +92,14 @@ public class GamesChatPushLinksTest extends PhoneTest {
     }
 
     @Test
-    public void deepLinkRunsTheStartAndOpensItsTarget() throws Exception { // job 38
+    public void deepLinkRunsTheStartAndOpensItsTarget() throws Exception {
         Phone phone = Steps.home();
         openLink(phone, "https://link.example/c?action=Direct&type=Category&categoryId=1");
         assertEquals("Pizza", shownCategory(phone));
     }
 
     @Test
-    public void unknownTargetsOpenNothing() throws Exception { // jobs 37, 38: a target the app doesn't know
+    public void unknownTargetsOpenNothing() throws Exception { // A target the app doesn't know
         Phone phone = Steps.home();
         assertTrue(phone.push(Map.of("targetView", "Coupon", "targetId", "7")).endsWith("no new notification"));
         assertEquals("no notification", phone.openNotification());

@@ -13,7 +13,7 @@ import org.junit.After;
 import org.junit.Test;
 import standin.backend.StandInBackend;
 
-/** Issue 13: the gates every screen passes through: update, maintenance, session expiry with a refused token. */
+/** The gates every screen passes through: update, maintenance, session expiry with a refused token. */
 public class GatesTest extends PhoneTest {
     @After
     public void theOperatorUndoesTheSwitches() {

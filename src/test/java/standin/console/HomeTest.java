@@ -23,7 +23,7 @@ import java.util.Set;
 import org.junit.Test;
 import standin.backend.StandInBackend;
 
-/** Issue 13: the delivery location (job 1) and the home tab (job 7), from the start, as the console's phone runs them. */
+/** The delivery location and the home tab, from the start, as the console's phone runs them. */
 public class HomeTest extends PhoneTest {
     @Test
     public void aSecondCityChosenOnTheMapReloadsTheHomeTab() throws Exception {

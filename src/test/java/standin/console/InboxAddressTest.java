@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 27, the inbox, and job 29, delivery addresses, with the seed's account (demo@example.com). */
+/** The inbox and delivery addresses, with the seed's account (demo@example.com). */
 public class InboxAddressTest extends PhoneTest {
     @Test
     public void inboxTabsMessagesAndTheirLinks() throws Exception {

@@ -13,7 +13,7 @@ import com.app.foodmandu.feature.bottomNav.MainActivity;
 import com.app.foodmandu.mvpArch.feature.webView.webViewActivity.WebViewActivity;
 import org.junit.Test;
 
-/** Job 32, info pages and links: the More tab's pages in the web view, a restaurant's website with the page's title, outside links. */
+/** Info pages and links: the More tab's pages in the web view, a restaurant's website with the page's title, outside links. */
 public class InfoPagesTest extends PhoneTest {
     @Test
     public void moreTabPagesWebsiteTitleAndOutsideLinks() throws Exception {

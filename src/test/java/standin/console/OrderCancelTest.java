@@ -6,7 +6,7 @@ import static standin.console.Steps.tap;
 import org.junit.Test;
 
 /**
- * Job 20, the order detail and cancelling: a class of its own, so that its stand-in is fresh and the seed's just-placed
+ * The order detail and cancelling: a class of its own, so that its stand-in is fresh and the seed's just-placed
  * order is still at the first step of the orderFlow, where it can be cancelled.
  */
 public class OrderCancelTest extends PhoneTest {

@@ -9,7 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 
-/** The signed-in account's orders (jobs 19-23, 25): history, detail, cancel, reorder, tips, tracking, feedback. */
+/** The signed-in account's orders: history, detail, cancel, reorder, tips, tracking, feedback. */
 public class OrdersTest extends PhoneTest {
     @Test
     public void historyListsTheSeedOrdersFiltersByVendorAndShowsBookmarks() throws Exception {

@@ -11,10 +11,10 @@ import static standin.console.Steps.waitFor;
 import org.junit.Test;
 import standin.backend.StandInBackend;
 
-/** Issue 22, job 35: while an event is on, a placed order's success dialog leads to the day's matches to predict. */
+/** While an event is on, a placed order's success dialog leads to the day's matches to predict. */
 public class PredictAndWinTest extends PhoneTest {
     @Test
-    public void job35APredictionAfterAnOrder() throws Exception {
+    public void aPredictionAfterAnOrder() throws Exception {
         StandInBackend.appSetting("eventAvailable", "true");
         Phone phone = toCheckout(1);
         String number = placeOrder(phone).getAsJsonObject("order").get("OrderNumber").getAsString();

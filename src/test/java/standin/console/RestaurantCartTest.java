@@ -18,7 +18,7 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 
-/** Issue 16, the restaurant cart: adding a food from the menu (job 11), the Cart tab and a vendor's cart (job 15). */
+/** The restaurant cart: adding a food from the menu, the Cart tab and a vendor's cart. */
 public class RestaurantCartTest extends PhoneTest {
     /** Each test starts from the seed: carts made by another test are gone. */
     @Before
@@ -28,7 +28,7 @@ public class RestaurantCartTest extends PhoneTest {
     }
 
     @Test
-    public void job11AFoodFromTheMenuGoesIntoTheBasket() throws Exception {
+    public void aFoodFromTheMenuGoesIntoTheBasket() throws Exception {
         Phone phone = Steps.signedInHome();
         tap(phone, "Momo Corner", "Thali", "Veg thali"); // a food on the menu's second tab
         assertEquals("Rs. 350.00", shown(phone, "txt_food_price"));
@@ -67,7 +67,7 @@ public class RestaurantCartTest extends PhoneTest {
     }
 
     @Test
-    public void job15TheCartTabAVendorsCartItsTotalsEditingAndDeleting() throws Exception {
+    public void theCartTabAVendorsCartItsTotalsEditingAndDeleting() throws Exception {
         Phone phone = Steps.signedInHome();
         tap(phone, "Momo Corner");
         for (String food : new String[] {"Chicken momo", "Buff jhol momo"}) {

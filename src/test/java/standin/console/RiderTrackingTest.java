@@ -10,7 +10,7 @@ import java.util.List;
 import org.junit.Test;
 import standin.backend.StandInBackend;
 
-/** Job 22b, tracking the rider: the map follows the rider's positions from the socket host until the order is delivered. */
+/** Tracking the rider: the map follows the rider's positions from the socket host until the order is delivered. */
 public class RiderTrackingTest extends PhoneTest {
     @Test
     public void theRiderMovesOnTheMapUntilTheOrderIsDelivered() throws Exception {

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** Job 14, universal search: from the home toolbar's search icon to vendors and foods across the city. */
+/** Universal search: from the home toolbar's search icon to vendors and foods across the city. */
 public class SearchTest extends PhoneTest {
     @Test
     public void suggestionsThenVendorsSortedAndFilteredThenFoods() throws Exception {

@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.Test;
 import standin.backend.StandInBackend;
 
-/** Job 12, the grocery store on the Store tab: browsing by category, the category sheet, the filter, the hours; job 13, its search. */
+/** The grocery store on the Store tab: browsing by category, the category sheet, the filter, the hours; its search. */
 public class StoreTest extends PhoneTest {
     @Test
     public void guestBrowsesTheStoreByCategoryFilterAndHours() throws Exception {

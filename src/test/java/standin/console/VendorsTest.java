@@ -28,7 +28,7 @@ import java.util.Map;
 import org.junit.Test;
 import standin.backend.StandInBackend;
 
-/** Issue 15: a category list (job 8: sort, filters, heart), opening a vendor (job 9), the restaurant menu (job 10), vendor ratings (job 24), favourite vendors (job 26). */
+/** A category list (sort, filters, heart), opening a vendor, the restaurant menu, vendor ratings, favourite vendors. */
 public class VendorsTest extends PhoneTest {
     @Test
     public void aRestaurantOnTheHomeTabOpensOnTheRestaurantScreen() throws Exception {

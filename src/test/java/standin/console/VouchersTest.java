@@ -12,10 +12,10 @@ import static standin.console.Steps.waitFor;
 
 import org.junit.Test;
 
-/** Issue 19, vouchers (job 18): one added in the voucher vault, one applied in checkout. */
+/** Vouchers: one added in the voucher vault, one applied in checkout. */
 public class VouchersTest extends PhoneTest {
     @Test
-    public void job18VoucherIsAddedInTheVaultAndAppliedInCheckout() throws Exception {
+    public void voucherIsAddedInTheVaultAndAppliedInCheckout() throws Exception {
         Phone phone = Steps.signedInHome();
         tap(phone, "Account", "txvVoucherVault", "btn_add_voucher");
         type(phone, "edtVoucherCode", "NOSUCHCODE");

@@ -1,7 +1,7 @@
 /*
  * A stand-in for the app's REST backend, for the tests and the console start. It is not the real service: a small
  * HTTP server (the JDK's com.sun.net.httpserver, Gson) on 127.0.0.1 and a free port that answers the endpoints the
- * app calls (see /work/shared/gaps/jobs.md section 4) under the paths the app uses on its four API hosts
+ * app calls under the paths the app uses on its four API hosts
  * (/webapi/token, /webapi/api/v2/..., /multimedia) and the rider-tracking socket host (RiderSocket). What it returns
  * follows from its seed data file (stubs/standin/backend/seed.json relative to the working directory, or the file
  * named by the system property standin.seed) and from its own state: accounts, tokens, carts, orders, favourites,

@@ -311,7 +311,7 @@ public class FoodManduRestClient {
     public static void postJson(String url, RequestParams params, AsyncHttpResponseHandler responseHandler) {
         checkGuestLogin(message -> {
             if (message.what == 1) {
-                String absoluteUrl = getAbsoluteUrlJason(url);
+                String absoluteUrl = getAbsoluteUrlJson(url);
                 client.post(absoluteUrl, params, "application/json", responseHandler);
             } else if (message.what == 2) {
                 new Handler().postDelayed(() -> postJson(url, params, responseHandler), 500);
@@ -343,7 +343,7 @@ public class FoodManduRestClient {
     public static void postJson(String url, Object body, AsyncHttpResponseHandler responseHandler) {
         checkGuestLogin(message -> {
             if (message.what == 1) {
-                String absoluteUrl = getAbsoluteUrlJason(url);
+                String absoluteUrl = getAbsoluteUrlJson(url);
                 client.postJson(absoluteUrl, body, responseHandler);
             } else if (message.what == 2) {
                 new Handler().postDelayed(() -> postJson(url, body, responseHandler), 500);
@@ -447,7 +447,7 @@ public class FoodManduRestClient {
     /**
      * Same root as getAbsoluteUrl, but with no passthrough for absolute URLs.
      */
-    private static String getAbsoluteUrlJason(String relativeUrl) {
+    private static String getAbsoluteUrlJson(String relativeUrl) {
         return "https://service.example/webapi/api/v2/" + relativeUrl;
     }
 

@@ -246,12 +246,12 @@ public class FoodManduRestClient {
     /**
      * Same as post but against the v1 root. The context is only forwarded to retries.
      */
-    public static void post1(final Context context, String url, RequestParams params, AsyncHttpResponseHandler responseHandler) {
+    public static void postV1(final Context context, String url, RequestParams params, AsyncHttpResponseHandler responseHandler) {
         checkGuestLogin(message -> {
             if (message.what == 1) {
                 client.post(getAbsoluteUrlV1(url), params, "", responseHandler);
             } else if (message.what == 2) {
-                new Handler().postDelayed(() -> post1(context, url, params, responseHandler), 500);
+                new Handler().postDelayed(() -> postV1(context, url, params, responseHandler), 500);
             } else if (message.what == 4) {
                 if (Util.getSocialLoginStatus()) {
                     if (Prefs.getBoolean("prefs_lg_type_google", false)) {
@@ -259,7 +259,7 @@ public class FoodManduRestClient {
                             if (result.isEmpty()) {
                                 responseHandler.onFailure(401, "Something went wrong. Please try again.", new Throwable());
                             } else {
-                                post1(context, url, params, responseHandler);
+                                postV1(context, url, params, responseHandler);
                             }
                         }).execute();
                     } else {

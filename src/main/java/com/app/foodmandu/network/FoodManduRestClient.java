@@ -311,8 +311,7 @@ public class FoodManduRestClient {
     public static void postJson(String url, RequestParams params, AsyncHttpResponseHandler responseHandler) {
         checkGuestLogin(message -> {
             if (message.what == 1) {
-                String absoluteUrl = getAbsoluteUrlJson(url);
-                client.post(absoluteUrl, params, "application/json", responseHandler);
+                client.post(getAbsoluteUrlJson(url), params, "application/json", responseHandler);
             } else if (message.what == 2) {
                 new Handler().postDelayed(() -> postJson(url, params, responseHandler), 500);
             } else if (message.what == 4) {
@@ -343,8 +342,7 @@ public class FoodManduRestClient {
     public static void postJson(String url, Object body, AsyncHttpResponseHandler responseHandler) {
         checkGuestLogin(message -> {
             if (message.what == 1) {
-                String absoluteUrl = getAbsoluteUrlJson(url);
-                client.postJson(absoluteUrl, body, responseHandler);
+                client.postJson(getAbsoluteUrlJson(url), body, responseHandler);
             } else if (message.what == 2) {
                 new Handler().postDelayed(() -> postJson(url, body, responseHandler), 500);
             } else if (message.what == 4) {

@@ -5,8 +5,7 @@ import com.google.gson.GsonBuilder
 
 object ErrorResponseBuilder {
     fun buildErrorResponse(errorString: String?): String {
-        val builder = GsonBuilder()
-        val gson = builder.create()
+        val gson = GsonBuilder().create()
         var myError: ApiError? = null
         try {
             myError = gson.fromJson(errorString, ApiError::class.java)
@@ -20,8 +19,7 @@ object ErrorResponseBuilder {
     }
 
     fun buildServiceUnavailableErrorResponse(errorString: String): ApiError {
-        val builder = GsonBuilder()
-        val gson = builder.create()
+        val gson = GsonBuilder().create()
         var myError: ApiError? = null
         try {
             myError = gson.fromJson(errorString, ApiError::class.java)

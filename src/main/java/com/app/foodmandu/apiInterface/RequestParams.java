@@ -78,8 +78,7 @@ public class RequestParams implements Serializable {
         if (builder.length() == 0)
             return "";
         // drop the trailing "&"
-        String result = builder.substring(0, builder.length() - 1);
-        return result;
+        return builder.substring(0, builder.length() - 1);
     }
 
     /**

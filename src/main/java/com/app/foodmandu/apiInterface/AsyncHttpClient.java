@@ -321,7 +321,7 @@ public class AsyncHttpClient {
      * Client for a caller-supplied base URL, which must end in "/". It uses 40-second timeouts and
      * takes location first from pref_lat/pref_lang instead of the saved address.
      */
-    public AsyncHttpClient(String param) {
+    public AsyncHttpClient(String baseUrl) {
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
 
         Interceptor headerInterceptor = chain -> {
@@ -412,7 +412,7 @@ public class AsyncHttpClient {
                 .build();
 
 
-        Retrofit retrofit = new Retrofit.Builder().addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl(param).client(okHttpClient).addConverterFactory(GsonConverterFactory.create()).build();
+        Retrofit retrofit = new Retrofit.Builder().addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl(baseUrl).client(okHttpClient).addConverterFactory(GsonConverterFactory.create()).build();
         foodmanduApiInterface = retrofit.create(FoodmanduApiInterface.class);
     }
 

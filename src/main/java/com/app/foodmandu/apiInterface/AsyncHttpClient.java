@@ -6,6 +6,7 @@ import com.app.foodmandu.Log.Logger;
 import com.app.foodmandu.util.LocationPreference;
 import com.app.foodmandu.util.Util;
 import com.app.foodmandu.util.constants.Constants;
+import com.app.foodmandu.util.constants.HttpConstants;
 import com.app.foodmandu.util.prefs.PrefUtils;
 import com.app.foodmandu.util.prefs.Prefs;
 import com.google.gson.JsonSyntaxException;
@@ -233,7 +234,7 @@ public class AsyncHttpClient {
                             handleError(response, responseHandler);
                         }
                     } catch (Exception e) {
-                        if (response.code() == 503) {
+                        if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                             responseHandler.onServiceUnavailable("");
                         } else {
                             responseHandler.onFailure(response.code(), "Something went wrong. Please try again.", new Throwable("Something went wrong. Please try again."));
@@ -253,7 +254,7 @@ public class AsyncHttpClient {
                     // onServiceUnavailable. IOExceptions and message-less errors get the generic
                     // text. The Throwable passed is the cause if any, otherwise a new generic one,
                     // so e itself is never handed on.
-                    responseHandler.onFailure(503, (wasCallInterrupted(e) || e.getMessage() == null) ?
+                    responseHandler.onFailure(HttpConstants.SERVICE_UNAVAILABLE, (wasCallInterrupted(e) || e.getMessage() == null) ?
                             "The connection was interrupted. Please try again."
                             : e.getMessage(), e.getCause() == null ?
                             new Throwable("The connection was interrupted. Please try again.") :
@@ -289,7 +290,7 @@ public class AsyncHttpClient {
                         }
                     } catch (Exception e) {
                         Log.e("AsyncException", "onResponse: e");
-                        if (response.code() == 503) {
+                        if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                             responseHandler.onServiceUnavailable("");
                         } else {
                             responseHandler.onFailure(response.code(), "Something went wrong. Please try again.", new Throwable("Something went wrong. Please try again."));
@@ -306,7 +307,7 @@ public class AsyncHttpClient {
                         return;
                     if (responseHandler == null)
                         return;
-                    responseHandler.onFailure(503, (wasCallInterrupted(e) || e.getMessage() == null) ? "The connection was interrupted. Please try again." : e.getMessage(), e.getCause() == null ? new Throwable("The connection was interrupted. Please try again.") : e.getCause());
+                    responseHandler.onFailure(HttpConstants.SERVICE_UNAVAILABLE, (wasCallInterrupted(e) || e.getMessage() == null) ? "The connection was interrupted. Please try again." : e.getMessage(), e.getCause() == null ? new Throwable("The connection was interrupted. Please try again.") : e.getCause());
                     responseHandler.onFinish();
                 }
             });
@@ -456,7 +457,7 @@ public class AsyncHttpClient {
                             handleError(response, responseHandler);
                         }
                     } catch (Exception e) {
-                        if (response.code() == 503) {
+                        if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                             responseHandler.onServiceUnavailable("");
                         } else {
                             responseHandler.onFailure(response.code(), "Something went wrong. Please try again.", new Throwable("Something went wrong. Please try again."));
@@ -475,7 +476,7 @@ public class AsyncHttpClient {
                     // more. Handlers here may therefore see onFailure and onFinish twice, and a
                     // second throw is not caught.
                     try {
-                        responseHandler.onFailure(503, (wasCallInterrupted(e) || e.getMessage() == null) ?
+                        responseHandler.onFailure(HttpConstants.SERVICE_UNAVAILABLE, (wasCallInterrupted(e) || e.getMessage() == null) ?
                                 "The connection was interrupted. Please try again."
                                 : e.getMessage(), e.getCause() == null ?
                                 new Throwable("The connection was interrupted. Please try again.") :
@@ -483,7 +484,7 @@ public class AsyncHttpClient {
                         responseHandler.onFinish();
                     } catch (Throwable throwable) {
                         Logger.d("ResponseHandlerFailure", throwable.getMessage());
-                        responseHandler.onFailure(503, (wasCallInterrupted(e) || e.getMessage() == null) ?
+                        responseHandler.onFailure(HttpConstants.SERVICE_UNAVAILABLE, (wasCallInterrupted(e) || e.getMessage() == null) ?
                                 "The connection was interrupted. Please try again."
                                 : e.getMessage(), e.getCause() == null ?
                                 new Throwable("The connection was interrupted. Please try again.") :
@@ -520,7 +521,7 @@ public class AsyncHttpClient {
                             handleError(response, responseHandler);
                         }
                     } catch (Exception e) {
-                        if (response.code() == 503) {
+                        if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                             responseHandler.onServiceUnavailable("");
                         } else {
                             responseHandler.onFailure(response.code(), "Something went wrong. Please try again.", new Throwable("Something went wrong. Please try again."));
@@ -535,7 +536,7 @@ public class AsyncHttpClient {
                     if (responseHandler == null)
                         return;
 
-                    responseHandler.onFailure(503, (wasCallInterrupted(e) || e.getMessage() == null) ?
+                    responseHandler.onFailure(HttpConstants.SERVICE_UNAVAILABLE, (wasCallInterrupted(e) || e.getMessage() == null) ?
                             "The connection was interrupted. Please try again."
                             : e.getMessage(), e.getCause() == null ?
                             new Throwable("The connection was interrupted. Please try again.") :
@@ -569,7 +570,7 @@ public class AsyncHttpClient {
                             handleError(response, responseHandler);
                         }
                     } catch (Exception e) {
-                        if (response.code() == 503) {
+                        if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                             responseHandler.onServiceUnavailable("");
                         } else {
                             responseHandler.onFailure(response.code(), "Something went wrong. Please try again.", new Throwable("Something went wrong. Please try again."));
@@ -584,7 +585,7 @@ public class AsyncHttpClient {
                     if (responseHandler == null)
                         return;
 
-                    responseHandler.onFailure(503, (wasCallInterrupted(e) || e.getMessage() == null) ?
+                    responseHandler.onFailure(HttpConstants.SERVICE_UNAVAILABLE, (wasCallInterrupted(e) || e.getMessage() == null) ?
                             "The connection was interrupted. Please try again."
                             : e.getMessage(), e.getCause() == null ?
                             new Throwable("The connection was interrupted. Please try again.") :
@@ -621,13 +622,13 @@ public class AsyncHttpClient {
         } catch (Exception exception) {
             // For 500 and 502 the caller reports a generic failure. For other codes the default
             // "Something went wrong" message is reported below.
-            if (response.code() == 500 || response.code() == 502)
+            if (response.code() == HttpConstants.INTERNAL_SERVER_ERROR || response.code() == HttpConstants.BAD_GATEWAY)
                 throw new IOException("Internal server error");
             else
                 Log.e("AsyncException", "onResponse: e");
         }
         // A 503 goes only to onServiceUnavailable, with the parsed message.
-        if (response.code() == 503) {
+        if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
             responseHandler.onServiceUnavailable(message);
         } else {
             responseHandler.onFailure(response.code(), message, new Throwable(message));

@@ -68,7 +68,7 @@ public class FoodManduApplication extends Application {
 
 
     private void checkDbVersion() {
-        SQLiteDatabase db = this.openOrCreateDatabase(dbName, 0, null);
+        SQLiteDatabase db = this.openOrCreateDatabase(dbName, Context.MODE_PRIVATE, null);
         int version = db.getVersion();
         db.close();
         // Version 0 is a file with no version set, so it is kept. Versions 1 to 4 are deleted and

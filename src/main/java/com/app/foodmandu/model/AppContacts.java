@@ -34,7 +34,7 @@ public class AppContacts extends Model {
         return this;
     }
 
-    public String getappContacts() {
+    public String getPhone() {
         return phone;
     }
 

@@ -435,8 +435,8 @@ public class OrderHistory implements Serializable {
     private String convertCalendarToString(Calendar calendar) {
         // Day of month zero-padded to two digits, e.g. 5 becomes "05". The English locale keeps
         // the digits and the month abbreviation the same whatever the device language.
-        String minute = String.format(Locale.ENGLISH, "%02d", calendar.get(Calendar.DAY_OF_MONTH));
-        return minute + " " + calendar.getDisplayName(Calendar.MONTH, Calendar.SHORT,
+        String dayOfMonth = String.format(Locale.ENGLISH, "%02d", calendar.get(Calendar.DAY_OF_MONTH));
+        return dayOfMonth + " " + calendar.getDisplayName(Calendar.MONTH, Calendar.SHORT,
                 java.util.Locale.ENGLISH) + " " + calendar.get
                 (Calendar.YEAR);
     }

@@ -188,7 +188,7 @@ public class DialogUtil {
         if (appContacts.size() > 0) {
             List<String> phoneList = new ArrayList<>();
             for (int i = 0; i < AppContacts.getAll().size(); i++) {
-                phoneList.add(appContacts.get(i).getappContacts());
+                phoneList.add(appContacts.get(i).getPhone());
             }
 
             showContactListDialog(context, phoneList, position -> {

@@ -44,10 +44,10 @@ public class CategoryItem extends Model implements Serializable {
         Iterator<CategoryItem> iter = result.iterator();
         // Removal goes through the iterator to avoid ConcurrentModificationException.
         while (iter.hasNext()) {
-            CategoryItem str = iter.next();
+            CategoryItem item = iter.next();
             // placements is a comma-joined string, so contains is a substring match: any placement
             // text containing "MENU" qualifies.
-            if(str.getPlacements().isEmpty()  || !str.getPlacements().contains("MENU")){
+            if(item.getPlacements().isEmpty()  || !item.getPlacements().contains("MENU")){
                 iter.remove();
             }
         }
@@ -59,8 +59,8 @@ public class CategoryItem extends Model implements Serializable {
         List<CategoryItem> result = getAll();
         Iterator<CategoryItem> iter = result.iterator();
         while (iter.hasNext()) {
-            CategoryItem str = iter.next();
-            if(str.getPlacements().isEmpty()  || !str.getPlacements().contains("HOME")){
+            CategoryItem item = iter.next();
+            if(item.getPlacements().isEmpty()  || !item.getPlacements().contains("HOME")){
                 iter.remove();
             }
         }
@@ -146,8 +146,8 @@ public class CategoryItem extends Model implements Serializable {
         return featured;
     }
 
-    public void setFeatured(boolean f) {
-        this.featured = f;
+    public void setFeatured(boolean featured) {
+        this.featured = featured;
     }
 
 

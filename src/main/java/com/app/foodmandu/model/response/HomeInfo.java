@@ -17,8 +17,8 @@ public class HomeInfo extends Model {
     public boolean getOutOfService() {
         return this.outOfService;
     }
-    public void setOutOfService(boolean bool) {
-        this.outOfService = bool;
+    public void setOutOfService(boolean outOfService) {
+        this.outOfService = outOfService;
     }
 
     /**

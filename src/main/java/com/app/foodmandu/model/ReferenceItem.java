@@ -244,8 +244,7 @@ public class ReferenceItem extends Model implements Serializable {
     public static Link getLinkInfo(long id) {
 
 
-        Link menuList = new Select().from(Link.class).where("linkId = ?", id).executeSingle();
-        return menuList;
+        return new Select().from(Link.class).where("linkId = ?", id).executeSingle();
     }
 
     /**
@@ -253,8 +252,7 @@ public class ReferenceItem extends Model implements Serializable {
      * none match.
      */
     public static List<ReferenceItem> getReferenceItemsFromDb(long id) {
-        List<ReferenceItem> referenceItems = new Select().from(ReferenceItem.class).where("referenceItemId = ?", id).execute();
-        return referenceItems;
+        return new Select().from(ReferenceItem.class).where("referenceItemId = ?", id).execute();
     }
 
 

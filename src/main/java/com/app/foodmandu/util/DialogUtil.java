@@ -117,8 +117,8 @@ public class DialogUtil {
                     // option id 1 requires a typed reason
                     if (checkID[0] == 1) {
                         // Trimmed, so a reason made only of spaces counts as empty.
-                        String editText = edtOtherReason.getText().toString().trim();
-                        if (editText.isEmpty()) {
+                        String otherReason = edtOtherReason.getText().toString().trim();
+                        if (otherReason.isEmpty()) {
                             edtOtherReason.setError(context.getString(R.string.txtSpecifyReason));
                         } else {
                             dlgCancelOrder.dismiss();

@@ -16,13 +16,13 @@ public class FusedLocationUtil {
     public static void getCurrentLocation(Context context, FusedLocationListener fusedLocationListener) {
         // This runs before the null check, so it receives the context even when that context is
         // null.
-        GPSRelatedPermission getInstance = GPSRelatedPermission.getGetInstance(context);
+        GPSRelatedPermission gpsPermission = GPSRelatedPermission.getGetInstance(context);
         if (context != null) {
             FusedLocationProviderClient mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context);
             // The permission request does not block. getLastLocation is called straight after,
             // whatever the result.
             if (!PermissionUtil.checkHasLocationPermission(context)) {
-                getInstance.requestLocationUpdatePermission();
+                gpsPermission.requestLocationUpdatePermission();
             }
 
             // The context must be an Activity or the cast throws. The listener is tied to that
@@ -43,11 +43,11 @@ public class FusedLocationUtil {
     }
 
     public static void getCurrentLocationNew(Context context, FusedLocationListener fusedLocationListener) {
-        GPSRelatedPermission getInstance = GPSRelatedPermission.getGetInstance(context);
+        GPSRelatedPermission gpsPermission = GPSRelatedPermission.getGetInstance(context);
         if (context != null) {
             FusedLocationProviderClient mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context);
             if (!PermissionUtil.checkHasLocationPermission(context)) {
-                getInstance.requestLocationUpdatePermission();
+                gpsPermission.requestLocationUpdatePermission();
             }
             LocationRequest locationRequest = LocationRequest.create();
             locationRequest.setInterval(40000);

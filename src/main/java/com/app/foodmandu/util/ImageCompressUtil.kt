@@ -23,12 +23,12 @@ object ImageCompressUtil {
     // New timestamped jpg inside the "Foodmandu" folder on external storage
     private val file: File
         private get() {
-            val f = File(
+            val folder = File(
                 Environment.getExternalStorageDirectory()
                     .toString() + File.separator + "Foodmandu"
             )
-            if (!f.exists()) {
-                f.mkdirs()
+            if (!folder.exists()) {
+                folder.mkdirs()
             }
             val imgFile = File(
                 Environment.getExternalStorageDirectory()

@@ -87,11 +87,11 @@ object ImageLoadUtils {
                 Logger.d("deliveryIcon", "insideloaded")
 
                 // Enlarges the icon 1.5x without filtering, e.g. 20x20 becomes 30x30.
-                val bitmap = Bitmap.createScaledBitmap(
+                val scaledBitmap = Bitmap.createScaledBitmap(
                     bitmap!!,
                     (bitmap.width * 1.5).toInt(), (bitmap.height * 1.5).toInt(), false
                 )
-                val imageSpan = ImageSpan(bitmap, ImageSpan.ALIGN_BOTTOM)
+                val imageSpan = ImageSpan(scaledBitmap, ImageSpan.ALIGN_BOTTOM)
 
                 // The trailing "-" is the character the ImageSpan draws over.
                 val spannableString = SpannableString("$productName-")

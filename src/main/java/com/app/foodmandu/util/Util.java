@@ -229,13 +229,13 @@ public class Util {
                     .setTitleText("Failed!")
                     .setContentText(message)
                     .setConfirmText("Okay")
-                    .setConfirmClickListener(sweetAlertDialog1 -> {
+                    .setConfirmClickListener(dialog -> {
                         // Callers receive a Message whose what is 3 when the button is pressed,
                         // and they can branch on that value.
                         Message msg = new Message();
                         msg.what = 3;
                         callback.handleMessage(msg);
-                        sweetAlertDialog1.dismissWithAnimation();
+                        dialog.dismissWithAnimation();
                     });
 
             // Not cancelable, so the callback runs only through the confirm button and never from
@@ -257,11 +257,11 @@ public class Util {
                     .setTitleText("Failed!")
                     .setContentText(message)
                     .setConfirmText(positiveText)
-                    .setConfirmClickListener(sweetAlertDialog1 -> {
+                    .setConfirmClickListener(dialog -> {
                         Message msg = new Message();
                         msg.what = 3;
                         callback.handleMessage(msg);
-                        sweetAlertDialog1.dismissWithAnimation();
+                        dialog.dismissWithAnimation();
                     });
 
             sweetAlertDialog.setCancelable(false);
@@ -339,13 +339,13 @@ public class Util {
             SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE)
                     .setTitleText("Success!")
                     .setContentText(message)
-                    .setCancelClickListener(sweetAlertDialog1 -> {
+                    .setCancelClickListener(dialog -> {
                         callback.handleMessage(Message.obtain());
-                        sweetAlertDialog1.dismissWithAnimation();
+                        dialog.dismissWithAnimation();
                     })
-                    .setConfirmClickListener(sweetAlertDialog2 -> {
+                    .setConfirmClickListener(dialog -> {
                         callback.handleMessage(Message.obtain());
-                        sweetAlertDialog2.dismissWithAnimation();
+                        dialog.dismissWithAnimation();
                     });
 
             sweetAlertDialog.setCancelable(false);
@@ -916,9 +916,9 @@ public class Util {
             }
         }
 
-        List<Profile> list3 = Profile.getAll();
-        if (list3 != null && !list3.isEmpty()) {
-            for (Profile profile : list3) {
+        List<Profile> profiles = Profile.getAll();
+        if (profiles != null && !profiles.isEmpty()) {
+            for (Profile profile : profiles) {
                 if (profile != null) {
                     profile.delete();
                 }
@@ -1065,8 +1065,8 @@ public class Util {
         }
     }
 
-    public static long getTotalInternalMemorySize(Context context1) {
-        ActivityManager activityManager = (ActivityManager) context1.getSystemService(Context.ACTIVITY_SERVICE);
+    public static long getTotalRamMb(Context context) {
+        ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo memoryInfo = new ActivityManager.MemoryInfo();
         activityManager.getMemoryInfo(memoryInfo);
         // Returns total RAM in MiB by integer division. For example, 4,294,967,296 bytes gives
@@ -1148,15 +1148,15 @@ public class Util {
     }
 
     public static Boolean getAnimationScale(Context context) {
-        float duration = Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0);
-        float duration2 = Settings.Global.getFloat(context.getContentResolver(), Settings.Global.TRANSITION_ANIMATION_SCALE, 0);
-        float duration3 = Settings.Global.getFloat(context.getContentResolver(), Settings.Global.WINDOW_ANIMATION_SCALE, 0);
-        Logger.d("animationduration", String.valueOf(duration));
-        Logger.d("animationduration", String.valueOf(duration2));
-        Logger.d("animationduration", String.valueOf(duration3));
+        float animatorDurationScale = Settings.Global.getFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0);
+        float transitionAnimationScale = Settings.Global.getFloat(context.getContentResolver(), Settings.Global.TRANSITION_ANIMATION_SCALE, 0);
+        float windowAnimationScale = Settings.Global.getFloat(context.getContentResolver(), Settings.Global.WINDOW_ANIMATION_SCALE, 0);
+        Logger.d("animationduration", String.valueOf(animatorDurationScale));
+        Logger.d("animationduration", String.valueOf(transitionAnimationScale));
+        Logger.d("animationduration", String.valueOf(windowAnimationScale));
         // True only when all three system animation scales are above zero. A setting that is
         // missing reads as 0, so the result is false.
-        return (duration > 0 && duration2 > 0 && duration3 > 0);
+        return (animatorDurationScale > 0 && transitionAnimationScale > 0 && windowAnimationScale > 0);
     }
 
     /**

@@ -8,7 +8,7 @@ import okhttp3.RequestBody
  * Gson defaults apply: null fields are omitted, and a null receiver serialises as "null".
  */
 fun Any?.toJson(): RequestBody {
-    val customerData = GsonBuilder().create().toJson(this)
+    val json = GsonBuilder().create().toJson(this)
     val mediaType = "application/json".toMediaTypeOrNull()
-    return RequestBody.create(mediaType, customerData)
+    return RequestBody.create(mediaType, json)
 }

@@ -87,15 +87,15 @@ public class Prefs {
         return getPreferences().getStringSet(key, preset);
     }
 
-    public static void putLong(String key, long offset) {
+    public static void putLong(String key, long value) {
         SharedPreferences.Editor editor = getPreferences().edit();
-        editor.putLong(key, offset);
+        editor.putLong(key, value);
         editor.apply();
     }
 
-    public static void putInt(String key, int offset) {
+    public static void putInt(String key, int value) {
         SharedPreferences.Editor editor = getPreferences().edit();
-        editor.putInt(key, offset);
+        editor.putInt(key, value);
         editor.apply();
     }
 
@@ -105,27 +105,27 @@ public class Prefs {
         editor.apply();
     }
 
-    public static void putFloat(String key, float offset) {
+    public static void putFloat(String key, float value) {
         SharedPreferences.Editor editor = getPreferences().edit();
-        editor.putFloat(key, offset);
+        editor.putFloat(key, value);
         editor.apply();
     }
 
-    public static void putBoolean(String key, boolean offset) {
+    public static void putBoolean(String key, boolean value) {
         SharedPreferences.Editor editor = getPreferences().edit();
-        editor.putBoolean(key, offset);
+        editor.putBoolean(key, value);
         editor.apply();
     }
 
-    public static void putString(String key, String offset) {
+    public static void putString(String key, String value) {
         SharedPreferences.Editor editor = getPreferences().edit();
-        editor.putString(key, offset);
+        editor.putString(key, value);
         editor.apply();
     }
 
-    public static void putStringSet(String key, Set<String> offset) {
+    public static void putStringSet(String key, Set<String> value) {
         SharedPreferences.Editor editor = getPreferences().edit();
-        editor.putStringSet(key, offset);
+        editor.putStringSet(key, value);
         editor.apply();
     }
 

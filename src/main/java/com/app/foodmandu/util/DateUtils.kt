@@ -12,8 +12,7 @@ object DateUtils {
     fun getDayOfWeek():String{
             try {
                 val sdf = SimpleDateFormat("EEEE")
-                val d = Date()
-                return sdf.format(d)
+                return sdf.format(Date())
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -25,8 +24,7 @@ object DateUtils {
     fun getStoreDayOfWeek():String{
         try {
             val sdf = SimpleDateFormat("EEE", Locale.getDefault())
-            val d = Date()
-            return sdf.format(d)
+            return sdf.format(Date())
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -44,7 +44,7 @@ object GlobalUtils {
                 if (location != null) {
                     listener.onSuccess(location)
                 } else listener.onFailure()
-            }.addOnFailureListener(context as Activity) {
+            }.addOnFailureListener(context) {
                 listener.onFailure()
             }
         } else listener.onFailure()

@@ -30,12 +30,11 @@ object ImageCompressUtil {
             if (!folder.exists()) {
                 folder.mkdirs()
             }
-            val imgFile = File(
+            return File(
                 Environment.getExternalStorageDirectory()
                     .toString() + File.separator + "Foodmandu"
                         + File.separator + System.currentTimeMillis() + ".jpg"
             )
-            return imgFile
         }
 
     /**

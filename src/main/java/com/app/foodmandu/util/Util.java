@@ -960,8 +960,7 @@ public class Util {
                 if (!pausedField.getBoolean(activityRecord)) {
                     Field activityField = activityRecordClass.getDeclaredField("activity");
                     activityField.setAccessible(true);
-                    Activity activity = (Activity) activityField.get(activityRecord);
-                    return activity;
+                    return (Activity) activityField.get(activityRecord);
                 }
             }
             return null;
@@ -1080,8 +1079,7 @@ public class Util {
         text = gson.toJson(requestDataClass);
         // The body is sent as application/json, and the object is serialized with Gson's default
         // settings.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), text);
-        return body;
+        return RequestBody.create(MediaType.parse("application/json"), text);
     }
 
     /**

@@ -68,8 +68,7 @@ public class Prefs {
 
     public static UserLastAddress getUserAddress(String key) {
         // Expects the Gson JSON written by putUserAddress under the same key.
-        UserLastAddress model = new Gson().fromJson(mPrefs.getString(key,""),UserLastAddress.class);
-        return model;
+        return new Gson().fromJson(mPrefs.getString(key,""),UserLastAddress.class);
     }
 
     public static void putUserAddress(String Key, UserLastAddress model) {

@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -91,8 +92,7 @@ public class DialogUtil {
         Dialog dlgCancelOrder = new Dialog(context);
         dlgCancelOrder.setContentView(R.layout.dialog_cancel_order);
         if (dlgCancelOrder.getWindow() != null) {
-            // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
-            dlgCancelOrder.getWindow().setLayout(-1, -2);
+            dlgCancelOrder.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
         Button btnSubmitCancelOrder = dlgCancelOrder.findViewById(R.id.btnSubmitCancelOrder);

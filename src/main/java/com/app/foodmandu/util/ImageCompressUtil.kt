@@ -129,29 +129,29 @@ object ImageCompressUtil {
                         // check the rotation of the image and display it properly
                         try {
                             val exif = ExifInterface(fileLocation)
-                            // A missing tag reads as 0. Only 3, 6 and 8 add a rotation; any other
-                            // value leaves the bitmap unrotated.
+                            // A missing tag reads as ORIENTATION_UNDEFINED. Only the three ROTATE
+                            // values add a rotation; any other value leaves the bitmap unrotated.
                             val orientation = exif.getAttributeInt(
-                                "Orientation", 0
+                                "Orientation", ExifInterface.ORIENTATION_UNDEFINED
                             )
                             Logger.d("EXIF", "Exif: $orientation")
                             val matrix = Matrix()
                             when (orientation) {
-                                3 -> {
+                                ExifInterface.ORIENTATION_ROTATE_180 -> {
                                     matrix.postRotate(180f)
                                     Logger.d("EXIF", "Exif: $orientation")
                                 }
-                                6 -> {
+                                ExifInterface.ORIENTATION_ROTATE_90 -> {
                                     matrix.postRotate(90f)
                                     Logger.d("EXIF", "Exif: $orientation")
                                 }
-                                8 -> {
+                                ExifInterface.ORIENTATION_ROTATE_270 -> {
                                     matrix.postRotate(270f)
                                     Logger.d("EXIF", "Exif: $orientation")
                                 }
                             }
-                            // Rotation comes after scaling, so orientations 6 and 8 swap the
-                            // output width and height.
+                            // Rotation comes after scaling, so ORIENTATION_ROTATE_90 and
+                            // ORIENTATION_ROTATE_270 swap the output width and height.
                             scaledBitmap = Bitmap.createBitmap(
                                 scaledBitmap!!, 0, 0, scaledBitmap.width, scaledBitmap.height, matrix,
                                 true

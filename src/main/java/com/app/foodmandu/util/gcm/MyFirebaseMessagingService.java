@@ -24,6 +24,7 @@ import com.app.foodmandu.model.listener.OrderHistoryHttpServiceListener;
 import com.app.foodmandu.model.listener.VendorDetailsHttpServiceListener;
 import com.app.foodmandu.mvpArch.feature.preferredLocation.PreferredLocationActivity;
 import com.app.foodmandu.util.LocationPreference;
+import com.app.foodmandu.util.constants.HttpConstants;
 import com.app.foodmandu.util.prefs.PrefUtils;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -176,14 +177,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
     @Override
     public void setVendor(Restaurant vendor, int code, String text) {
         // Only a 200 code goes on to build a notification. Other codes are ignored.
-        if(code == 200){
+        if(code == HttpConstants.HTTP_STATUS_OK){
             openTargetView(vendor,null);
         }
     }
 
     @Override
     public void setOrderView(OrderHistory orderHistory, int code) {
-        if(code == 200){
+        if(code == HttpConstants.HTTP_STATUS_OK){
             openTargetView(orderHistory,null);
         }
     }

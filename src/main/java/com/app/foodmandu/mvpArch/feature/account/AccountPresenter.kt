@@ -167,8 +167,7 @@ class AccountPresenter : BasePresenter<AccountView>() {
                                     seeMoreSetting.linkId = id
 
                                 } else {
-                                    val mId = referenceLink.id
-                                    seeMoreSetting.linkId = mId
+                                    seeMoreSetting.linkId = referenceLink.id
                                 }
                             } else {
                                 // -1 marks a see-more setting with no link.
@@ -176,8 +175,7 @@ class AccountPresenter : BasePresenter<AccountView>() {
                             }
                         }
                         seeMoreSetting.save()
-                        val id = seeMoreSetting.id
-                        homeCategoryItems.seeMoreSettingId = id
+                        homeCategoryItems.seeMoreSettingId = seeMoreSetting.id
                         // The layout must be saved first. dtoId is the parent key that its
                         // reference items and sliders store in homeCategorydtoId.
                         val dtoId = homeCategoryItems.save()
@@ -229,8 +227,7 @@ class AccountPresenter : BasePresenter<AccountView>() {
                                         if (id != null) {
                                             linkId = id
                                         } else {
-                                            val mId = nLink.id
-                                            linkId = mId
+                                            linkId = nLink.id
                                         }
                                     } else {
                                         // -1 marks an item with no link.
@@ -373,8 +370,7 @@ class AccountPresenter : BasePresenter<AccountView>() {
                             if (id != null) {
                                 linkId = id
                             } else {
-                                val mId = nLink.id
-                                linkId = mId
+                                linkId = nLink.id
                             }
                         } else {
                             linkId = -1L

@@ -27,6 +27,7 @@ import com.app.foodmandu.mvpArch.feature.orderHistory.OrderHistoryFragmentNew
 import com.app.foodmandu.mvpArch.feature.vendorTypeChecker.VendorTypeCheckerActivity
 import com.app.foodmandu.mvpArch.feature.webView.webViewActivity.WebViewActivity
 import com.app.foodmandu.util.Util
+import com.app.foodmandu.util.constants.RequestCodeConstants
 import com.app.foodmandu.util.libs.sweetAlertDialog.SweetAlertDialog
 import com.app.foodmandu.util.prefs.Prefs
 import com.app.foodmandu.util.routes.Routes
@@ -121,7 +122,7 @@ abstract class MasterFragmentNew<V : MvpView?, P : MvpPresenter<V>?> : MvpFragme
         // The Activity cast runs only when a dialog is showing, and a non-Activity context then
         // throws ClassCastException.
         if (sweetAlertDialog?.isShowing == true && !(context as Activity).isFinishing) sweetAlertDialog?.dismissWithAnimation()
-        sweetAlertDialog = SweetAlertDialog(context, 2)
+        sweetAlertDialog = SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE)
             .setTitleText(getString(R.string.txtSuccess))
             .setContentText(message)
             .setConfirmText(getString(R.string.okay))
@@ -256,7 +257,7 @@ abstract class MasterFragmentNew<V : MvpView?, P : MvpPresenter<V>?> : MvpFragme
                 Toast.makeText(context, "Please login to continue", Toast.LENGTH_SHORT).show()
                 BaseMvpActivity.setSwitchActivity(true)
                 // The login result comes back to onActivityResult with request code 555.
-                startActivityForResult(Intent(context, LoginActivity::class.java), 555)
+                startActivityForResult(Intent(context, LoginActivity::class.java), RequestCodeConstants.CART_ACTIVITY_NEW_REQUEST_CODE)
                 overrideTransition()
             }
         }

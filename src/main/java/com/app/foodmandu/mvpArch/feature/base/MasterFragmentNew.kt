@@ -302,14 +302,14 @@ abstract class MasterFragmentNew<V : MvpView?, P : MvpPresenter<V>?> : MvpFragme
         }
     }
 
-    protected fun setToolbarIconSize(feedbackOrderImg: ImageView?, size: Int) {
-        if (feedbackOrderImg != null) {
+    protected fun setToolbarIconSize(iconView: ImageView?, size: Int) {
+        if (iconView != null) {
             // The parent must use RelativeLayout params, or the cast throws. size is a dimension
             // resource id, converted to pixels below.
-            var params = feedbackOrderImg.layoutParams as RelativeLayout.LayoutParams
+            var params = iconView.layoutParams as RelativeLayout.LayoutParams
             params.width = resources.getDimensionPixelSize(size)
             params.height = resources.getDimensionPixelSize(size)
-            feedbackOrderImg.layoutParams = params
+            iconView.layoutParams = params
         }
     }
 }

@@ -313,13 +313,12 @@ class CategoryDetailFragmentNew : MasterFragmentNew<CategoryListView, CategoryLi
                 binding?.incLytVendorSort?.idSortByName?.setTextColor(ContextCompat.getColor(requireContext(),R.color.color_green))
                 // The subtitle follows the ascending switch; an unselected switch reads as
                 // descending.
-                val string = getString(
+                setSubTitle(getString(
                     if (binding?.incLytVendorSort?.idAscSwitchBody != null && binding?.incLytVendorSort?.idAscSwitchBody!!.isSelected)
                         R.string.txtSortByNameAsc
                     else
                         R.string.txtSortByNameDesc
-                )
-                setSubTitle(string)
+                ))
             }
             SortByType.Favourites -> {
                 resetColor()
@@ -476,8 +475,7 @@ class CategoryDetailFragmentNew : MasterFragmentNew<CategoryListView, CategoryLi
             // The app bar cannot be dragged while the sort panel is visible.
             behavior.setDragCallback(object : AppBarLayout.Behavior.DragCallback() {
                 override fun canDrag(appBarLayout: AppBarLayout): Boolean {
-                    val closed = binding?.incLytVendorSort?.scvMenuCategoryTool == null || binding?.incLytVendorSort?.scvMenuCategoryTool!!.visibility != View.VISIBLE
-                    return closed
+                    return binding?.incLytVendorSort?.scvMenuCategoryTool == null || binding?.incLytVendorSort?.scvMenuCategoryTool!!.visibility != View.VISIBLE
                 }
             })
             params.behavior = behavior

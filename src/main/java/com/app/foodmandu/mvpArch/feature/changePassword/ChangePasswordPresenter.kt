@@ -12,7 +12,7 @@ class ChangePasswordPresenter : BasePresenter<ChangePasswordView>() {
     fun changePassword(oldPassword: String, newPassword: String, confirmPassword: String) {
         // Nothing is validated or sent while no view is attached.
         ifViewAttached { mvpView ->
-            var cee: ChangePasswordRequest
+            var changePasswordRequest: ChangePasswordRequest
             var isValidationOk = false
 
             // The three checks run independently, so every field's error label is updated in one
@@ -52,9 +52,9 @@ class ChangePasswordPresenter : BasePresenter<ChangePasswordView>() {
                 if (newPassword == confirmPassword) {
                     mvpView.passwordMatch()
                     //No local validation errors, call API!
-                    cee = ChangePasswordRequest(oldPassword, newPassword, confirmPassword)
+                    changePasswordRequest = ChangePasswordRequest(oldPassword, newPassword, confirmPassword)
 
-                    doChangePassword(cee)
+                    doChangePassword(changePasswordRequest)
                 } else{
                     mvpView.passwordDoesNotMatch()
                 }

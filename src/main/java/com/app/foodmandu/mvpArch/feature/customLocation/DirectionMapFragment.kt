@@ -229,9 +229,9 @@ class DirectionMapFragment : MasterFragmentNew<DirectionMapView, DirectionMapPre
         }
         mSupportMapFragment = SupportMapFragment.newInstance()
 
-        val fm = childFragmentManager.beginTransaction()
-        fm.add(R.id.cartMapWhere, mSupportMapFragment!!)
-        fm.commit()
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.add(R.id.cartMapWhere, mSupportMapFragment!!)
+        transaction.commit()
 
         // The autocomplete setup needs an attached activity. The map fragment is added either way.
         activity ?: return
@@ -350,18 +350,18 @@ class DirectionMapFragment : MasterFragmentNew<DirectionMapView, DirectionMapPre
     }
 
     private fun setDefaultLocation() {
-        val id = SavedAddressId.getAll()
+        val savedAddress = SavedAddressId.getAll()
         // Fixed fallback coordinates are used when there is no saved address, when its latitude is
         // below 1, or when addressId is 1. Otherwise the saved coordinates are used.
-        if (id == null || id.locationLat < 1) {
+        if (savedAddress == null || savedAddress.locationLat < 1) {
             currentLatitude = "27.707823".toDouble()
             currentLongitude = "85.315407".toDouble()
-        } else if (id.addressId == 1) {
+        } else if (savedAddress.addressId == 1) {
             currentLatitude = "27.707823".toDouble()
             currentLongitude = "85.315407".toDouble()
         } else {
-            currentLongitude = id.locationLang
-            currentLatitude = id.locationLat
+            currentLongitude = savedAddress.locationLang
+            currentLatitude = savedAddress.locationLat
         }
         mUserAddress = getString(R.string.location_waiting)
         binding?.locationTextView?.let {
@@ -585,11 +585,11 @@ class DirectionMapFragment : MasterFragmentNew<DirectionMapView, DirectionMapPre
     }
 
     override fun onConnected(bundle: Bundle?) {}
-    override fun onConnectionSuspended(i: Int) {}
+    override fun onConnectionSuspended(cause: Int) {}
     override fun onConnectionFailed(connectionResult: ConnectionResult) {}
-    override fun onMapReady(p0: GoogleMap) {
+    override fun onMapReady(map: GoogleMap) {
         fromSearchView = false
-        googleMap = p0
+        googleMap = map
         normalPermission()
         dangerousPermission()
     }

@@ -445,10 +445,9 @@ class DirectionMapFragment : MasterFragmentNew<DirectionMapView, DirectionMapPre
         // Set so initGoogleMap keeps the searched address instead of overwriting it with the
         // stored one. Cleared again once the map is ready or the address is returned.
         fromSearchView = true
-        val latLng = place.latLng.toString()
         // LatLng.toString() gives text such as "lat/lng: (27.1,85.2)". Keeping only digits, dots
         // and commas leaves "27.1,85.2", which splits into latitude and longitude.
-        val latLong = latLng.replace(Regex("[^0-9.,]"), "").split(",".toRegex()).toTypedArray()
+        val latLong = place.latLng.toString().replace(Regex("[^0-9.,]"), "").split(",".toRegex()).toTypedArray()
         currentLatitude = latLong[0].toDouble()
         currentLongitude = latLong[1].toDouble()
         mUserAddress = place.address
@@ -500,10 +499,9 @@ class DirectionMapFragment : MasterFragmentNew<DirectionMapView, DirectionMapPre
             binding?.locationTextView?.text = mUserAddress
         }
 
-        val fragment = this
         // Posting to the main looper lets the placeholder text show before the address request
         // starts.
-        addressFromMapHandler.post { fragment.convertLatLngToAddress() }
+        addressFromMapHandler.post { convertLatLngToAddress() }
     }
 
     /**

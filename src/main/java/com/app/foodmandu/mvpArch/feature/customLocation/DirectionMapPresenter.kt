@@ -41,8 +41,8 @@ class DirectionMapPresenter : BasePresenter<DirectionMapView>() {
                 .flatMap { directionMapInteractor.getCityList(getCompositeDisposable()) }
                 .getSubscription()
                 ?.let {
-                    it.subscribe({ mGetAddressResponse ->
-                        view.getCityListSuccess(mGetAddressResponse!!)
+                    it.subscribe({ cityList ->
+                        view.getCityListSuccess(cityList!!)
                         view.hideLoading()
                     }) { error ->
                         view.errorsDialog(error.localizedMessage)

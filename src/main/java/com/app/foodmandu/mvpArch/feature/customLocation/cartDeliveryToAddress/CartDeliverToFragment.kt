@@ -166,8 +166,8 @@ class CartDeliverToFragment : MasterFragmentNew<CartDeliveryToAddressView, CartD
 
     private fun navigateToDirectionMap() {
         val cartMapFragment = DirectionMapFragment()
-        // Request code 123 is the one onActivityResult checks before reading the picked location.
-        cartMapFragment.setTargetFragment(this, 123)
+        // This request code is the one onActivityResult checks before reading the picked location.
+        cartMapFragment.setTargetFragment(this, DirectionMapFragment.FRAGMENT_CODE)
         requireActivity().getSupportFragmentManager().beginTransaction().apply {
             add(R.id.container,
                     Routes.navigateToDirectionMapFragment(cartMapFragment, mUserLocationData), DirectionMapFragment.TAG)
@@ -408,7 +408,7 @@ class CartDeliverToFragment : MasterFragmentNew<CartDeliveryToAddressView, CartD
         // The title is set again whenever a result arrives, whatever the request code.
         binding?.incToolbar?.txvTitleBar?.text = if (type == null || type != 1) "Edit Address" else "Add Address"
 
-        if (requestCode == 123 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == DirectionMapFragment.FRAGMENT_CODE && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 LocationPreference.position = -1
                 // Keeps the picked location on the detail, creating an empty one first, so

@@ -355,7 +355,7 @@ class DeepLinkActivity : BaseMvpActivity<SplashScreenView, SplashScreenPresenter
                 .isNotEmpty()
         ) {
             userAddress = userInfoResponse?.userAddresses
-                ?.firstOrNull { stringUserAddress: Addresse -> stringUserAddress.isDefault } ?: userInfoResponse?.userAddresses!![0]
+                ?.firstOrNull { address: Addresse -> address.isDefault } ?: userInfoResponse?.userAddresses!![0]
             editor.putInt("ADDRESS_ID", userAddress?.addressId ?: 0)
             editor.apply()
         } else {
@@ -694,13 +694,13 @@ class DeepLinkActivity : BaseMvpActivity<SplashScreenView, SplashScreenPresenter
     private val bestLastKnownLocation: Location?
         get() {
             var bestLocation: Location? = null
-            val l = if (locationManager != null) locationManager!!.getProviders(true) else null
+            val providers = if (locationManager != null) locationManager!!.getProviders(true) else null
             // Without location permission, no provider is queried and null is returned.
             if (!PermissionUtil.checkHasLocationPermission(this)) {
                 return bestLocation
             }
-            if (l != null) {
-                for (provider in l) {
+            if (providers != null) {
+                for (provider in providers) {
                     val lastLoc = if (locationManager != null) locationManager!!.getLastKnownLocation(
                         provider
                     ) else null
@@ -983,7 +983,7 @@ class DeepLinkActivity : BaseMvpActivity<SplashScreenView, SplashScreenPresenter
             .addConnectionCallbacks(
                 object : GoogleApiClient.ConnectionCallbacks {
                     override fun onConnected(bundle: Bundle?) {}
-                    override fun onConnectionSuspended(i: Int) {}
+                    override fun onConnectionSuspended(cause: Int) {}
                 })
             .addOnConnectionFailedListener { }
             .addApi(LocationServices.API).build()

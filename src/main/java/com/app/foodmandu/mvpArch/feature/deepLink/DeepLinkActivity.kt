@@ -416,10 +416,10 @@ class DeepLinkActivity : BaseMvpActivity<SplashScreenView, SplashScreenPresenter
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Every outcome except request 1001 with location permission now granted shows the enable
-        // dialog. Enable opens the app settings and closes this screen. Not now goes on to address
-        // selection without a location.
-        if (requestCode == 1001 && PermissionUtils.checkHasLocationPermission(this)) {
+        // Every outcome except the location request with location permission now granted shows the
+        // enable dialog. Enable opens the app settings and closes this screen. Not now goes on to
+        // address selection without a location.
+        if (requestCode == GPSRelatedPermission.LOCATION_PERMISSION_REQUEST_CODE && PermissionUtils.checkHasLocationPermission(this)) {
             checkGPSAvailability()
         } else {
             Util.showLocationAllowDialog(
@@ -516,7 +516,7 @@ class DeepLinkActivity : BaseMvpActivity<SplashScreenView, SplashScreenPresenter
         if (!PermissionUtils.checkHasLocationPermission(this)) {
             PermissionUtils.requestLocationPermission(
                 this,
-                1001
+                GPSRelatedPermission.LOCATION_PERMISSION_REQUEST_CODE
             )
         } else {
             checkGPSAvailability()

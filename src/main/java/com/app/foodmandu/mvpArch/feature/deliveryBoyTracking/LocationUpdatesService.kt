@@ -292,16 +292,16 @@ class LocationUpdatesService : Service(), HistoryDetailsListener {
 
                 Logger.d("filteredData", "$lat $lng")
 
-                val finishIntent = Intent("GPSLocationUpdates")
+                val locationUpdateIntent = Intent("GPSLocationUpdates")
 
                 Logger.d("filteredDataUser",userId.toString())
 
-                finishIntent.putExtra("lat", lat)
-                finishIntent.putExtra("lng", lng)
+                locationUpdateIntent.putExtra("lat", lat)
+                locationUpdateIntent.putExtra("lng", lng)
 
                 // Receivers registered for "GPSLocationUpdates" get lat and lng as Double extras;
                 // Constants keeps the same last position for later readers.
-                LocalBroadcastManager.getInstance(this).sendBroadcast(finishIntent)
+                LocalBroadcastManager.getInstance(this).sendBroadcast(locationUpdateIntent)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -276,10 +276,10 @@ class MapActivity : GodFatherActivity(), OnMapReadyCallback {
     /**
      * To add marker on the location
      */
-    fun addMarker(locationLat: Double?, locationLng: Double?, icRestaurantMap: Int): Marker? {
+    fun addMarker(locationLat: Double?, locationLng: Double?, iconResId: Int): Marker? {
         return googleMap?.addMarker(
             MarkerOptions().icon(
-                resizeBitmapMarker(icRestaurantMap)?.let {
+                resizeBitmapMarker(iconResId)?.let {
                     BitmapDescriptorFactory.fromBitmap(
                         it
                     )
@@ -328,10 +328,10 @@ class MapActivity : GodFatherActivity(), OnMapReadyCallback {
     /**
      * Resize the bitmap to desired dimensions to make it look like a marker
      */
-    private fun resizeBitmapMarker(icRestaurantMap: Int): Bitmap {
+    private fun resizeBitmapMarker(iconResId: Int): Bitmap {
         // The drawable must exist or this throws. Every marker icon is scaled to 40 × 47 dp.
         val bitmapDraw = ContextCompat.getDrawable(
-            this, icRestaurantMap
+            this, iconResId
         )!!.toBitmap()
         return Bitmap.createScaledBitmap(
             bitmapDraw, DensityUtils.dpToPx(40), DensityUtils.dpToPx(47), false

@@ -26,12 +26,12 @@ class EditShoppingCartDialogInteractor {
     fun deleteCartItem(
         token: String?,
         actionType: String?,
-        integer: Int?,
+        shoppingCartItemId: Int?,
         restaurantId: Int?,
         shoppingCartId: Int?,
         compositeDisposable: CompositeDisposable?
     ): Single<List<ShoppingCart>> {
-        return shoppingCartRepository.deleteCartItem(token, actionType, integer, restaurantId, shoppingCartId, compositeDisposable)
+        return shoppingCartRepository.deleteCartItem(token, actionType, shoppingCartItemId, restaurantId, shoppingCartId, compositeDisposable)
     }
 
     fun makeFoodFavouriteUnFavourite(

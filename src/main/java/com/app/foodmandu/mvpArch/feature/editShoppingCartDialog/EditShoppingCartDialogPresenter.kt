@@ -42,7 +42,7 @@ class EditShoppingCartDialogPresenter : BasePresenter<EditShoppingCartDialogView
 
     fun deleteCartItem(
         actionType: String,
-        integer: Int?,
+        shoppingCartItemId: Int?,
         restaurantId: Int?,
         shoppingCartId: Int?
     ) {
@@ -55,7 +55,7 @@ class EditShoppingCartDialogPresenter : BasePresenter<EditShoppingCartDialogView
                 editShoppingCartDialogInteractor.deleteCartItem(
                     token1,
                     actionType,
-                    integer,
+                    shoppingCartItemId,
                     restaurantId,
                     shoppingCartId,
                     getCompositeDisposable()

@@ -12,12 +12,11 @@ class EditShoppingCartDialogPresenter : BasePresenter<EditShoppingCartDialogView
         // Nothing runs while no view is attached, so no loading state or callback is triggered.
         ifViewAttached { view ->
             view.showLoading()
-            val token = getToken()
             // The cart request starts only after the token emits. A token failure reaches the
             // error branch, which still hides loading.
-            getSubscription(token.flatMap { token1 ->
+            getSubscription(getToken().flatMap { token ->
                 editShoppingCartDialogInteractor.updateCartItem(
-                    token1, food, getCompositeDisposable()
+                    token, food, getCompositeDisposable()
                 )
             })?.subscribe({
 
@@ -50,10 +49,9 @@ class EditShoppingCartDialogPresenter : BasePresenter<EditShoppingCartDialogView
         // on both outcomes.
         ifViewAttached { view ->
             view.showLoading()
-            val token = getToken()
-            getSubscription(token.flatMap { token1 ->
+            getSubscription(getToken().flatMap { token ->
                 editShoppingCartDialogInteractor.deleteCartItem(
-                    token1,
+                    token,
                     actionType,
                     shoppingCartItemId,
                     restaurantId,
@@ -83,9 +81,8 @@ class EditShoppingCartDialogPresenter : BasePresenter<EditShoppingCartDialogView
         // receives the result.
         ifViewAttached { view ->
             view.showLoading()
-            val token = getToken()
-            getSubscription(token.flatMap { token1 ->
-                editShoppingCartDialogInteractor.makeFoodFavouriteUnFavourite(token1, favouriteItem, getCompositeDisposable())
+            getSubscription(getToken().flatMap { token ->
+                editShoppingCartDialogInteractor.makeFoodFavouriteUnFavourite(token, favouriteItem, getCompositeDisposable())
             })?.subscribe({
                 view.hideLoading()
                 view.makeFoodFavouriteUnFavouriteSuccess(it)

@@ -50,7 +50,7 @@ class EditShoppingCartDialogFragment : MasterFragmentNew<EditShoppingCartDialogV
     private var mFoodMenu: FoodMenu? = null
     private var mRestaurantId: String? = null
     private var mFood: Food? = null
-    private val food = "food"
+    private val foodArgKey = "food"
     private var mCartSaveHelper: CartSaveHelper? = null
     private var isCancelClicked: Boolean = false
     private var existingComment = ""
@@ -72,8 +72,8 @@ class EditShoppingCartDialogFragment : MasterFragmentNew<EditShoppingCartDialogV
             if (containsKey("foodMenu")) {
                 mFoodMenu = getSerializable("foodMenu") as FoodMenu?
             }
-            if (containsKey(food)) {
-                mFood = getSerializable(food) as Food?
+            if (containsKey(foodArgKey)) {
+                mFood = getSerializable(foodArgKey) as Food?
             }
             mRestaurantId = getString("Restaurant")
         }
@@ -382,17 +382,17 @@ class EditShoppingCartDialogFragment : MasterFragmentNew<EditShoppingCartDialogV
         }
         binding?.imgPlus?.let {
             RxView.clicks(it).subscribe {
-                val intNumber = binding?.txtQuantity?.text.toString().toInt() + 1
-                binding?.txtQuantity?.text = intNumber.toString()
+                val quantity = binding?.txtQuantity?.text.toString().toInt() + 1
+                binding?.txtQuantity?.text = quantity.toString()
             }
         }
         binding?.imgMinus?.let {
             RxView.clicks(it).subscribe {
-                var intNumber = binding?.txtQuantity?.text.toString().toInt()
+                var quantity = binding?.txtQuantity?.text.toString().toInt()
                 // Minus never takes the quantity below 1.
-                if (intNumber != 1) {
-                    intNumber -= 1
-                    binding?.txtQuantity?.text = intNumber.toString()
+                if (quantity != 1) {
+                    quantity -= 1
+                    binding?.txtQuantity?.text = quantity.toString()
                 }
             }
         }

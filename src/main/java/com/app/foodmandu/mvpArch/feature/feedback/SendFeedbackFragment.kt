@@ -231,8 +231,8 @@ class SendFeedbackFragment : BaseMvpFragment<SendFeedbackView, SendFeedbackPrese
         errorsDialog(message)
     }
 
-    override fun sendFeedbackSuccessNew(it: FeedbackResponseNew?) {
-        val restaurantFeedback = it?.restaurantFeedback
+    override fun sendFeedbackSuccessNew(feedbackResponse: FeedbackResponseNew?) {
+        val restaurantFeedback = feedbackResponse?.restaurantFeedback
         binding?.rtbFoodConditionScore?.rating =
             restaurantFeedback?.foodConditionScore?.toString()?.toFloat() ?: 0f
         binding?.rtbPackagingConditionScore?.rating =
@@ -248,8 +248,8 @@ class SendFeedbackFragment : BaseMvpFragment<SendFeedbackView, SendFeedbackPrese
                 context?.getString(R.string.txvAnonymousFeedback)
             binding?.checkBoxRestFeedbackAnon?.isChecked = true
             binding?.txvRestFeedbackAnon?.visibility = View.VISIBLE
-            val c = userName?.get(0)
-            binding?.txvRestFeedbackAnon?.text = String.format("( Your name will be shown as $c**** )")
+            val nameInitial = userName?.get(0)
+            binding?.txvRestFeedbackAnon?.text = String.format("( Your name will be shown as $nameInitial**** )")
         }
 
 
@@ -267,7 +267,7 @@ class SendFeedbackFragment : BaseMvpFragment<SendFeedbackView, SendFeedbackPrese
             binding?.lnlRestFeedbackGet?.visibility = View.GONE
         }
 
-        val foodmanduFeedback = it?.foodmanduFeedback
+        val foodmanduFeedback = feedbackResponse?.foodmanduFeedback
         binding?.rtbCustomerServiceScore?.rating =
             foodmanduFeedback?.customerServiceScore.toString().toFloat()
         binding?.rtbDeliveryDriverScore?.rating =
@@ -287,7 +287,7 @@ class SendFeedbackFragment : BaseMvpFragment<SendFeedbackView, SendFeedbackPrese
         }
 
 
-        val images = it?.restaurantFeedback?.images
+        val images = feedbackResponse?.restaurantFeedback?.images
         if (images?.isNotEmpty() == true) {
             // imagesList is the list given to feedbackGetImagesAdapter, so new URLs are appended
             // in place and the adapter is notified.
@@ -296,14 +296,14 @@ class SendFeedbackFragment : BaseMvpFragment<SendFeedbackView, SendFeedbackPrese
         }
 
         // The edit button is offered only when the server marks the feedback as editable.
-        if (it?.editable == true) {
+        if (feedbackResponse?.editable == true) {
             binding?.lnlEditReview?.visibility = View.VISIBLE
         } else {
             binding?.lnlEditReview?.visibility = View.GONE
         }
     }
 
-    override fun sendFeedbackSuccess(it: List<OrderFeedback>) {
+    override fun sendFeedbackSuccess(orderFeedbackList: List<OrderFeedback>) {
     }
 
     override fun sendFeedbackError(message: String?) {
@@ -415,7 +415,7 @@ class SendFeedbackFragment : BaseMvpFragment<SendFeedbackView, SendFeedbackPrese
             LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         feedbackGetImagesAdapter = FeedbackGetImagesAdapter(imagesList) { position ->
 
-            val bitmap = imagesList[position]
+            val imageUrl = imagesList[position]
             val previewDialog: Dialog = Dialog(
                 requireContext(),
                 android.R.style.Theme_Translucent_NoTitleBar_Fullscreen
@@ -428,7 +428,7 @@ class SendFeedbackFragment : BaseMvpFragment<SendFeedbackView, SendFeedbackPrese
             // throws if either is missing.
             val btnClose: Button = previewDialog.findViewById(R.id.btnImvClose)!!
             val image: ImageView = previewDialog.findViewById(R.id.imvPreviewImage)!!
-            Glide.with(requireContext()).load(bitmap).into(image)
+            Glide.with(requireContext()).load(imageUrl).into(image)
 
             btnClose.setOnClickListener {
                 previewDialog.dismiss()
@@ -566,8 +566,8 @@ class SendFeedbackFragment : BaseMvpFragment<SendFeedbackView, SendFeedbackPrese
         binding?.checkBoxRestFeedbackAnon?.setOnClickListener {
             if (binding?.checkBoxRestFeedbackAnon?.isChecked == true) {
                 binding?.txvRestFeedbackAnon?.visibility = View.VISIBLE
-                val c = userName?.get(0)
-                binding?.txvRestFeedbackAnon?.text = String.format("( Your name will be shown as $c**** )")
+                val nameInitial = userName?.get(0)
+                binding?.txvRestFeedbackAnon?.text = String.format("( Your name will be shown as $nameInitial**** )")
             } else if (binding?.checkBoxRestFeedbackAnon?.isChecked == false) {
                 binding?.txvRestFeedbackAnon?.visibility = View.GONE
             }
@@ -712,10 +712,10 @@ class SendFeedbackFragment : BaseMvpFragment<SendFeedbackView, SendFeedbackPrese
         }
 
     internal fun openGallery() {
-        val intent1 = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        intent1.type = "image/*"
-        intent1.action = Intent.ACTION_GET_CONTENT
-        getResult?.launch(intent1)
+        val pickImageIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+        pickImageIntent.type = "image/*"
+        pickImageIntent.action = Intent.ACTION_GET_CONTENT
+        getResult?.launch(pickImageIntent)
     }
 
     internal fun openCamera() {

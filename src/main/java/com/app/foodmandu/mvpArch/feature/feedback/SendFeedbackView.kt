@@ -13,8 +13,8 @@ import com.app.foodmandu.model.response.feedbackNew.image.FeedbackImageResponse
  * Throwable.message through unchanged.
  */
 interface SendFeedbackView :BaseView{
-    fun sendFeedbackSuccess(it: List<OrderFeedback>)
-    fun sendFeedbackSuccessNew(it: FeedbackResponseNew?)
+    fun sendFeedbackSuccess(orderFeedbackList: List<OrderFeedback>)
+    fun sendFeedbackSuccessNew(feedbackResponse: FeedbackResponseNew?)
     fun sendFeedbackError(message: String?)
     fun populateFeedback(dataList: RateFeedBack?)
     fun orderFeedbackSuccess(response: GeneralSuccessResponse?)

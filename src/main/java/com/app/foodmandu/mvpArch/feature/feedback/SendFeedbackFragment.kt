@@ -53,6 +53,7 @@ import com.app.foodmandu.util.KeyboardUtils
 import com.app.foodmandu.util.PermissionUtil
 import com.app.foodmandu.util.RealPathUtil
 import com.app.foodmandu.util.Util
+import com.app.foodmandu.util.constants.RequestCodeConstants
 import com.app.foodmandu.util.extensions.clickListener
 import com.app.foodmandu.util.extensions.viewGone
 import com.app.foodmandu.util.extensions.viewVisible
@@ -720,15 +721,15 @@ class SendFeedbackFragment : BaseMvpFragment<SendFeedbackView, SendFeedbackPrese
 
     internal fun openCamera() {
         val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        startActivityForResult(cameraIntent, 112)
+        startActivityForResult(cameraIntent, RequestCodeConstants.CAMERA_REQUEST_CODE)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Cancelled results are ignored for both request codes. Code 112 is the one used by
+        // Cancelled results are ignored for both request codes. The camera code is the one used by
         // openCamera.
         if (resultCode != Activity.RESULT_CANCELED) {
             when (requestCode) {
-                112 -> {
+                RequestCodeConstants.CAMERA_REQUEST_CODE -> {
                     if (resultCode == Activity.RESULT_OK && data != null) {
                         // ACTION_IMAGE_CAPTURE without an output URI returns only a small preview
                         // bitmap in the "data" extra.
@@ -741,7 +742,7 @@ class SendFeedbackFragment : BaseMvpFragment<SendFeedbackView, SendFeedbackPrese
                         }
                     }
                 }
-                111 -> {
+                RequestCodeConstants.GALLEY_IMAGE_REQUEST -> {
                     if (data != null) {
                         val selectedImage: Uri? = data.data
                         if (selectedImage != null) {

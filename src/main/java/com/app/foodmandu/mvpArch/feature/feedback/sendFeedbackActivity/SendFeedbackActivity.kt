@@ -2,7 +2,6 @@ package com.app.foodmandu.mvpArch.feature.feedback.sendFeedbackActivity
 
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.fragment.app.Fragment
 import com.app.foodmandu.R
 import com.app.foodmandu.databinding.ActivityFeedbackBinding
 import com.app.foodmandu.feature.base.BaseMvpActivity
@@ -35,7 +34,7 @@ class SendFeedbackActivity : BaseMvpActivity<SendFeedbackActivityView, SendFeedb
         // This key is checked first, so it wins when both keys are present. With neither key, or
         // no extras, no fragment is opened.
         if (bundle != null && bundle.containsKey("open feedback fragment")) {
-            openNoHistoryFragment(Routes.navigateToFeedback() as Fragment)
+            openNoHistoryFragment(Routes.navigateToFeedback())
         } else if (bundle != null && bundle.containsKey("inter_order_id")) {
             isFromOrderDetail = true
             val orderId = bundle.getString("inter_order_id")
@@ -49,7 +48,7 @@ class SendFeedbackActivity : BaseMvpActivity<SendFeedbackActivityView, SendFeedb
                     orderFeedbackId,
                     feedbackTypePosition,
                     itemName ?: ""
-                ) as Fragment
+                )
             )
         }
         lockDrawer()

@@ -418,8 +418,8 @@ class LoginFragment : MasterFragmentNew<LoginView?, LoginPresenter?>(),
                      if (googleSignInClient != null)
                          googleSignInClient!!.signOut()
 
-                    val gsoNew = googleSignInClient?.signInIntent
-                    startActivityForResult(gsoNew ?: Intent(), rcSignIn)
+                    val signInIntent = googleSignInClient?.signInIntent
+                    startActivityForResult(signInIntent ?: Intent(), rcSignIn)
                 }
             })
 
@@ -573,7 +573,7 @@ class LoginFragment : MasterFragmentNew<LoginView?, LoginPresenter?>(),
 
 
     private fun initGoogleApiClient() {
-        googleSignInClient = activity?.let { gsoNew?.let { it1 -> GoogleSignIn.getClient(it, it1) } }
+        googleSignInClient = activity?.let { hostActivity -> gsoNew?.let { options -> GoogleSignIn.getClient(hostActivity, options) } }
     }
 
     private fun initFacebookSdk() {
@@ -697,8 +697,8 @@ class LoginFragment : MasterFragmentNew<LoginView?, LoginPresenter?>(),
         // The address is stored only when the user has at least one.
         if (userInfoResponse?.userAddresses?.isNotEmpty() == true) {
             // The default address wins; otherwise the first one in the list is used.
-            if (userInfoResponse?.userAddresses?.firstOrNull { a->a.isDefault } != null)
-                address = userInfoResponse?.userAddresses?.firstOrNull { a->a.isDefault }
+            if (userInfoResponse?.userAddresses?.firstOrNull { it.isDefault } != null)
+                address = userInfoResponse?.userAddresses?.firstOrNull { it.isDefault }
             else
                 address= userInfoResponse?.userAddresses?.get(0)
             userAddress=address

@@ -302,7 +302,7 @@ class ManageDeliveryAddressFragment :
         if (LocationPreference.preferredAddress != null && editAddressAdapter == null && !LocationPreference.locationsaveddenied
             && Util.getUserInfo() != null && Util.getUserInfo().userAddresses.size > 0
         ) {
-            val pDialog = SweetAlertDialog(context, 0, false)
+            val pDialog = SweetAlertDialog(context, SweetAlertDialog.NORMAL_TYPE, false)
                 .setContentText(
                     "It seems you have specified a custom location(${LocationPreference.preferredAddress.address1}). Would you like to save it as your address?"
                 )

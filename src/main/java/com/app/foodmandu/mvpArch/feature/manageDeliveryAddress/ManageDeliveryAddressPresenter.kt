@@ -120,13 +120,13 @@ class ManageDeliveryAddressPresenter : BasePresenter<ManageDeliveryAddressView>(
     ) : AsyncTask<HomePageLayoutResponse?, Void?, Void>() {
 
         @Deprecated("Deprecated in Java")
-        override fun doInBackground(vararg strings: HomePageLayoutResponse?): Void? {
+        override fun doInBackground(vararg layoutResponses: HomePageLayoutResponse?): Void? {
             // Only the first vararg is read.
-            val responses = strings[0]
+            val homePageLayout = layoutResponses[0]
             try {
                 // A null response clears the preferred address and reports failure with status 0.
                 // No table is touched.
-                if (responses == null) {
+                if (homePageLayout == null) {
                     LocationPreference.preferredAddress = null
                     sendMessage(0, activity.getString(R.string.txtResAvailable))
                 } else {
@@ -139,7 +139,7 @@ class ManageDeliveryAddressPresenter : BasePresenter<ManageDeliveryAddressView>(
                     HomeInfo.deleteAll()
                     //Saving new records
                     val homeInfo=HomeInfo()
-                    homeInfo.outOfService=responses.outOfService
+                    homeInfo.outOfService=homePageLayout.outOfService
                     homeInfo.save()
 
 
@@ -148,7 +148,7 @@ class ManageDeliveryAddressPresenter : BasePresenter<ManageDeliveryAddressView>(
                     run {
                         // One HomeCategoryItems row per layout. A missing layoutId is stored as -1
                         // and a missing displayOrder as 0.
-                        responses.layouts?.mapIndexed { i: Int, layoutResponse ->
+                        homePageLayout.layouts?.mapIndexed { i: Int, layoutResponse ->
                             val categoryDataTransformObject = HomeCategoryItems()
                             categoryDataTransformObject.layoutId = layoutResponse?.layoutId?.toInt() ?: -1
                             categoryDataTransformObject.displayOrder = layoutResponse?.displayOrder?.toInt() ?: 0
@@ -299,7 +299,7 @@ class ManageDeliveryAddressPresenter : BasePresenter<ManageDeliveryAddressView>(
                     }
 
                     run {
-                        responses.categories?.mapIndexed { i: Int, response ->
+                        homePageLayout.categories?.mapIndexed { i: Int, response ->
                             val categoryItem = CategoryItem()
                             // A missing category id is stored as -1. A missing featured flag
                             // defaults to true.

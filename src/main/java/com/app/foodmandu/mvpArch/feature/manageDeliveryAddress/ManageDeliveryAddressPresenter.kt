@@ -375,27 +375,27 @@ class ManageDeliveryAddressPresenter : BasePresenter<ManageDeliveryAddressView>(
 																}
 						if (referenceObjects.isNotEmpty()) {
                 for (i in referenceObjects.indices) {
-																val referenceObject1= referenceObjects.get(i)
+																val childObject= referenceObjects.get(i)
 																val referenceItem = ReferenceItem()
                     referenceItem.referenceItemId = referenceItemId
-                    referenceItem.subtitle2 = referenceObject1?.subtitle2 ?: ""
-                    referenceItem.title = referenceObject1?.title ?: ""
-                    referenceItem.subtitle1 = referenceObject1?.subtitle1 ?: ""
-                    referenceItem.subtitle3 = referenceObject1?.subtitle3 ?: ""
-                    referenceItem.type = referenceObject1?.type ?: ""
-                    referenceItem.imageUrl = referenceObject1?.image ?: ""
-                    referenceItem.displayOrder = referenceObject1?.displayOrder ?: -1
+                    referenceItem.subtitle2 = childObject?.subtitle2 ?: ""
+                    referenceItem.title = childObject?.title ?: ""
+                    referenceItem.subtitle1 = childObject?.subtitle1 ?: ""
+                    referenceItem.subtitle3 = childObject?.subtitle3 ?: ""
+                    referenceItem.type = childObject?.type ?: ""
+                    referenceItem.imageUrl = childObject?.image ?: ""
+                    referenceItem.displayOrder = childObject?.displayOrder ?: -1
 
-										referenceObject1?.featured?.let { referenceItem.featured =
+										childObject?.featured?.let { referenceItem.featured =
 												if (it) { 1 } else { 0 } }
 
-                    referenceItem.menuId = referenceObject1?.menuId?.toInt() ?: -1
-                    referenceItem.vendorId = referenceObject1?.vendorId?.toInt() ?: -1
-                    referenceItem.logo = referenceObject1?.logo ?: ""
-                    referenceItem.extraInfo1 = referenceObject1?.extraInfo1 ?: ""
-                    referenceItem.extraInfo2 = referenceObject1?.extraInfo2 ?: ""
+                    referenceItem.menuId = childObject?.menuId?.toInt() ?: -1
+                    referenceItem.vendorId = childObject?.vendorId?.toInt() ?: -1
+                    referenceItem.logo = childObject?.logo ?: ""
+                    referenceItem.extraInfo1 = childObject?.extraInfo1 ?: ""
+                    referenceItem.extraInfo2 = childObject?.extraInfo2 ?: ""
 
-                    val linkObject: com.app.foodmandu.model.response.homePageLayout.Link? = referenceObject1?.link
+                    val linkObject: com.app.foodmandu.model.response.homePageLayout.Link? = childObject?.link
 										if (linkObject != null) {
 												val link = com.app.foodmandu.model.Link()
                         link.vendor_id = linkObject.vendorId ?: -1

@@ -46,7 +46,7 @@ class MorePresenter : BasePresenter<MoreView>() {
           view.populateAppInfo(appInfo)
         }
       ) {
-        obj: Throwable -> obj.printStackTrace()
+        error: Throwable -> error.printStackTrace()
       }?.let {
         compositeDisposable?.add(
           it
@@ -62,7 +62,7 @@ class MorePresenter : BasePresenter<MoreView>() {
           view.populateHelpcrunchCredentials(credentials)
         }
       ) {
-        obj: Throwable -> obj.printStackTrace()
+        error: Throwable -> error.printStackTrace()
       }?.let {
         // Added to compositeDisposable so the request is disposed with the presenter.
         compositeDisposable?.add(
@@ -275,17 +275,17 @@ class MorePresenter : BasePresenter<MoreView>() {
 
   internal fun saveCancelTip(response: AppInfoResponse) {
     val cancelTips = response.cancelTip
-    val questionaries = cancelTips?.reasons
+    val reasons = cancelTips?.reasons
     val cancelReason =
       CancelTipReason()
     cancelReason.title = cancelTips?.title
     // The title row is saved even when cancelTip is absent, with a null title.
     cancelReason.save()
-    if (questionaries != null) {
-      for (data in questionaries) {
+    if (reasons != null) {
+      for (reason in reasons) {
         val cancelTip = CancelTipFeedback(
-          fid = data?.id.toString(),
-          value = data?.value
+          fid = reason?.id.toString(),
+          value = reason?.value
         )
         cancelTip.save()
       }

@@ -109,8 +109,8 @@ class OffersNotificationFragment :
                 context,
                 userNotificationDTOs,
                 "Offers"
-            ) { i: UserNotificationDTO? ->
-                LinkObjectHelper.categoryClickController(context, i?.link,i?.link?.layoutName?: "",true,i?.messageTitle)
+            ) { notification: UserNotificationDTO? ->
+                LinkObjectHelper.categoryClickController(context, notification?.link,notification?.link?.layoutName?: "",true,notification?.messageTitle)
             }
             binding?.rcvNotifications?.adapter = notificationAdapter
         } else {

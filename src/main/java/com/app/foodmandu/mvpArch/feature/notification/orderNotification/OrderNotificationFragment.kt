@@ -136,11 +136,11 @@ class OrderNotificationFragment : MasterFragmentNew<OrderNotificationView, Order
                 val layoutName = if (it?.link?.layoutName.isNullOrEmpty()) "" else {
                     it?.link?.layoutName
                 }
-                layoutName?.let { string ->
+                layoutName?.let { name ->
                     LinkObjectHelper.categoryClickController(
                         context,
                         it?.link,
-                        string,
+                        name,
                         true,
                         it?.messageTitle
                     )

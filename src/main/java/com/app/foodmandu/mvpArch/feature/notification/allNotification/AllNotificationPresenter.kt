@@ -224,7 +224,7 @@ class AllNotificationPresenter : BasePresenter<AllNotificationView>() {
                 helpCrunchDbManager.allCredentials
             if (helpScrunchList != null && helpScrunchList.isNotEmpty()) {
                 // Rows are deleted one by one; a failure stops the loop and is only printed.
-                for (i in helpScrunchList) i.delete()
+                for (credential in helpScrunchList) credential.delete()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -353,17 +353,17 @@ class AllNotificationPresenter : BasePresenter<AllNotificationView>() {
             val first = questionariesList[0]
             val rateFeedBack =
                 RateFeedBack(first?.title ?: "")
-            val secondQuestions = first?.questionaries
-            secondQuestions?.let {
-                for (i in secondQuestions.indices) {
-                    val feedback =
+            val questions = first?.questionaries
+            questions?.let {
+                for (i in questions.indices) {
+                    val qaFeedback =
                         QaFeedback(
-                            secondQuestions[i]?.id.toString(),
-                            secondQuestions[i]?.title,
-                            secondQuestions[i]?.type,
-                            secondQuestions[i]?.defaultValue
+                            questions[i]?.id.toString(),
+                            questions[i]?.title,
+                            questions[i]?.type,
+                            questions[i]?.defaultValue
                         )
-                    feedback.save()
+                    qaFeedback.save()
                 }
             }
             rateFeedBack.save()

@@ -234,7 +234,7 @@ class GeneralNotificationPresenter : BasePresenter<GeneralNotificationView>() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : DisposableSingleObserver<String>() {
-                    override fun onSuccess(onSuccess: String) {
+                    override fun onSuccess(value: String) {
                         (0 until responseDeliverSchedule.size).forEach { index ->
                             val deliverySchedule =
                                 DeliverySchedule(
@@ -305,13 +305,13 @@ class GeneralNotificationPresenter : BasePresenter<GeneralNotificationView>() {
     }
 
     private fun saveCancelTip(response: AppInfoResponse) {
-        val cancelTipObj=response.cancelTip
-        val list= cancelTipObj?.reasons
+        val cancelTip=response.cancelTip
+        val reasons= cancelTip?.reasons
         // A reason row is saved even when cancelTip is missing, and then its title is null.
-        val cancel_tip_reasons=CancelTipReason()
-        cancel_tip_reasons.title=cancelTipObj?.title
-        cancel_tip_reasons.save()
-        list?.let { it ->
+        val cancelTipReason=CancelTipReason()
+        cancelTipReason.title=cancelTip?.title
+        cancelTipReason.save()
+        reasons?.let { it ->
             for (i in it.indices) {
                 // A null id becomes the text "null", since toString on a nullable value gives that
                 // string.

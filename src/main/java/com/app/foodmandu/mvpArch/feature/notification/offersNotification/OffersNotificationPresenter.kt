@@ -50,9 +50,9 @@ class OffersNotificationPresenter : BasePresenter<OffersNotificationView>() {
         reloadData: Boolean
     ) = ifViewAttached { view ->
         token
-            .flatMap { t: String ->
+            .flatMap { accessToken: String ->
                 notificationInteractor.getNotifications(
-                    t,
+                    accessToken,
                     pageNumber,
                     pageSize,
                     category,
@@ -62,24 +62,24 @@ class OffersNotificationPresenter : BasePresenter<OffersNotificationView>() {
             .getSubscription()
             ?.subscribe({ response ->
 
-                pageNumber?.let { po ->
+                pageNumber?.let { page ->
                     view.onNotificationSuccess(
                         response,
-                        po,
+                        page,
                         reloadData
                     )
                 }
 
             }, { e ->
-                pageNumber?.let { po ->
-                    val cp = if (po > 1) {
+                pageNumber?.let { page ->
+                    val previousPage = if (page > 1) {
                         // Steps the page back by one so the caller can request the failed page
                         // again. Page 3 reports 2, and page 1 stays 1.
-                        po - 1
+                        page - 1
                     } else {
-                        po
+                        page
                     }
-                    view.onNotificationError(e.localizedMessage, cp)
+                    view.onNotificationError(e.localizedMessage, previousPage)
                 }
             })
             ?.let { compositeDisposable?.add(it) }
@@ -340,12 +340,12 @@ class OffersNotificationPresenter : BasePresenter<OffersNotificationView>() {
                 val firstQaItem = qaListItems[0]
                 val rateFeedBack = RateFeedBack(firstQaItem?.title ?: "")
                 firstQaItem?.questionaries?.apply {
-                    for (q in this) {
+                    for (question in this) {
                         QaFeedback(
-                            q?.id.toString(),
-                            q?.title,
-                            q?.type,
-                            q?.defaultValue
+                            question?.id.toString(),
+                            question?.title,
+                            question?.type,
+                            question?.defaultValue
                         ).save()
                     }
                 }

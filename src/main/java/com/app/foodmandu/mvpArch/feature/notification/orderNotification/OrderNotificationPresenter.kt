@@ -47,8 +47,8 @@ class OrderNotificationPresenter : BasePresenter<OrderNotificationView>() {
             token.flatMap { token ->
                 notificationInteractor.getNotifications(token, pageNumber, pageSize, category,compositeDisposable)
             }.getSubscription()?. subscribe(
-                { t -> if (pageNumber != null) view.onNotificationSuccess(t, pageNumber, reloadData) },
-                { t -> if (pageNumber != null) view.onNotificationError(t.localizedMessage, if(pageNumber>1) pageNumber-1 else pageNumber) }
+                { response -> if (pageNumber != null) view.onNotificationSuccess(response, pageNumber, reloadData) },
+                { error -> if (pageNumber != null) view.onNotificationError(error.localizedMessage, if(pageNumber>1) pageNumber-1 else pageNumber) }
             )?.let { compositeDisposable?.add(it) }
         }
     }
@@ -258,26 +258,26 @@ class OrderNotificationPresenter : BasePresenter<OrderNotificationView>() {
 
     private fun saveShakeGameConfig(shakeGame: ShakeGame?)
     {
-        val gId = shakeGame?.gameId
+        val gameId = shakeGame?.gameId
         val show = shakeGame?.show
         val start = shakeGame?.start
         val end = shakeGame?.end
 
         // One row is always saved, even without a shakeGame, using 0, false and empty strings.
-        ShakeGameConfig(gId?: 0, show ?: false, start?: "", end?: "")
+        ShakeGameConfig(gameId?: 0, show ?: false, start?: "", end?: "")
             .save()
     }
 
     private fun saveCancelTip(response: AppInfoResponse)
     {
-        val list = response.cancelTip?.reasons
+        val reasons = response.cancelTip?.reasons
         //save cancel tip reason here
         CancelTipReason().also {
             it.title = response.cancelTip?.title
             it.save()
         }
 
-        list?.forEach { feedback ->
+        reasons?.forEach { feedback ->
             CancelTipFeedback(feedback?.id.toString(), feedback?.value).save()
         }
     }
@@ -285,11 +285,11 @@ class OrderNotificationPresenter : BasePresenter<OrderNotificationView>() {
     private fun saveFeedback(response: AppInfoResponse)
     {
         response.covidFeedback?.let { covidFeedback ->
-            val list = covidFeedback.questionaries
-            if (!list.isNullOrEmpty()){
+            val questionnaires = covidFeedback.questionaries
+            if (!questionnaires.isNullOrEmpty()){
                 // Only the first questionnaire and its questions are stored. The rest of the list
                 // is dropped.
-                val feedbackQuestion = list[0]
+                val feedbackQuestion = questionnaires[0]
                 val rateFeedback = RateFeedBack(feedbackQuestion?.title ?: "")
                 if (feedbackQuestion?.questionaries != null){
                     feedbackQuestion.questionaries?.forEach { question ->

@@ -243,7 +243,7 @@ class OrderHistoryFragmentNew : BaseMvpFragment<OrderHistoryView, OrderHistoryPr
 		endlessParentScrollCallback = EndlessNestedScrollViewScrollCallback(layoutManagerPast)
 	}
 
-	private fun initOrderHistoryHttpService(restaurant1: Restaurant?) {
+	private fun initOrderHistoryHttpService(filterRestaurant: Restaurant?) {
 		// Every fresh load restarts from page 1 and empties the list before requesting.
 		currentPagePastOrder = 1
 		setEmptyPast(true)
@@ -251,7 +251,7 @@ class OrderHistoryFragmentNew : BaseMvpFragment<OrderHistoryView, OrderHistoryPr
 		if (isFiltered) {
 			orderHistoryPastAdapterNew?.notifyDataSetChanged()
 		}
-		presenter.getOrderHistory(1, OrderStatus.PENDING, restaurant1?.restaurantId.toString(), 20, bookmarkValue, startDate, endDate)
+		presenter.getOrderHistory(1, OrderStatus.PENDING, filterRestaurant?.restaurantId.toString(), 20, bookmarkValue, startDate, endDate)
 	}
 
 	fun navigateToFeedback(
@@ -283,9 +283,9 @@ class OrderHistoryFragmentNew : BaseMvpFragment<OrderHistoryView, OrderHistoryPr
 				if (orderHistory != null) {
 					orderHistoryPast.addAll(orderHistory)
 				}
-				orderHistoryPastAdapterNew = context?.let { it1 ->
+				orderHistoryPastAdapterNew = context?.let { ctx ->
 					OrderHistoryAdapterNew(
-						it1, orderHistoryPast, orderStatus,
+						ctx, orderHistoryPast, orderStatus,
 						{
 							i: Int, orderStatus, orderId ->
 							Routes.navigateToOrderHistoryDetailActivity(context as AppCompatActivity, orderId, -1)

@@ -137,8 +137,8 @@ class OrderHistoryFragmentNew : BaseMvpFragment<OrderHistoryView, OrderHistoryPr
 
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-		// 100 matches the request code used when the filter screen is opened.
-		if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+		// Matches the request code used when the filter screen is opened.
+		if (requestCode == OrderHistoryFilterActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
 			isFiltered = true
 			restaurant = data?.getSerializableExtra("restaurant_data") as Restaurant?
 			selectedPosition = if (data != null && data.extras != null)
@@ -212,7 +212,7 @@ class OrderHistoryFragmentNew : BaseMvpFragment<OrderHistoryView, OrderHistoryPr
 			override fun onClicked() {
 				startActivityForResult(
 					Intent(activity, OrderHistoryFilterActivity::class.java)
-						.putExtra("selected_position", selectedPosition), 100
+						.putExtra("selected_position", selectedPosition), OrderHistoryFilterActivity.REQUEST_CODE
 				)
 				activity?.overridePendingTransition(R.anim.slide_in_up, R.anim.no_change)
 			}

@@ -23,6 +23,7 @@ import com.app.foodmandu.model.listener.OnClickListener
 import com.app.foodmandu.model.response.GeneralSuccessResponse
 import com.app.foodmandu.mvpArch.feature.orderHistoryFilter.OrderHistoryFilterActivity
 import com.app.foodmandu.util.Util
+import com.app.foodmandu.util.constants.PaginationConstants
 import com.app.foodmandu.util.customView.EndlessNestedScrollViewScrollListener
 import com.app.foodmandu.util.customView.HorizontalDividerItemDecoration
 import com.app.foodmandu.util.extensions.clickListener
@@ -103,12 +104,12 @@ class OrderHistoryFragmentNew : BaseMvpFragment<OrderHistoryView, OrderHistoryPr
 			if (isFiltered) {
 				Util.showProgressDialog("", context)
 				presenter.getOrderHistory(
-					currentPagePastOrder, OrderStatus.COMPLETED, restaurant?.restaurantId.toString(), 20, bookmarkValue,
+					currentPagePastOrder, OrderStatus.COMPLETED, restaurant?.restaurantId.toString(), PaginationConstants.PAGE_SIZE, bookmarkValue,
 					startDate, endDate
 				)
 			} else {
 				Util.showProgressDialog("", context)
-				presenter.getOrderHistory(currentPagePastOrder, OrderStatus.COMPLETED, null, 20, bookmarkValue, startDate, endDate)
+				presenter.getOrderHistory(currentPagePastOrder, OrderStatus.COMPLETED, null, PaginationConstants.PAGE_SIZE, bookmarkValue, startDate, endDate)
 			}
 		} else if (orderHistoryList != null && orderStatus == OrderStatus.COMPLETED || orderStatus == OrderStatus.CANCELLED) {
 			endlessParentScrollCallback?.setLoading(false)
@@ -251,7 +252,7 @@ class OrderHistoryFragmentNew : BaseMvpFragment<OrderHistoryView, OrderHistoryPr
 		if (isFiltered) {
 			orderHistoryPastAdapterNew?.notifyDataSetChanged()
 		}
-		presenter.getOrderHistory(1, OrderStatus.PENDING, filterRestaurant?.restaurantId.toString(), 20, bookmarkValue, startDate, endDate)
+		presenter.getOrderHistory(1, OrderStatus.PENDING, filterRestaurant?.restaurantId.toString(), PaginationConstants.PAGE_SIZE, bookmarkValue, startDate, endDate)
 	}
 
 	fun navigateToFeedback(
@@ -397,12 +398,12 @@ class OrderHistoryFragmentNew : BaseMvpFragment<OrderHistoryView, OrderHistoryPr
 				if (isFiltered) {
 					presenter.getOrderHistory(
 						currentPagePastOrder, OrderStatus.COMPLETED,
-						restaurant?.restaurantId.toString(), 20, bookmarkValue, startDate, endDate
+						restaurant?.restaurantId.toString(), PaginationConstants.PAGE_SIZE, bookmarkValue, startDate, endDate
 					)
 				} else {
 					presenter.getOrderHistory(
 						currentPagePastOrder,
-						OrderStatus.COMPLETED, null, 20, bookmarkValue, startDate, endDate
+						OrderStatus.COMPLETED, null, PaginationConstants.PAGE_SIZE, bookmarkValue, startDate, endDate
 					)
 				}
 			}

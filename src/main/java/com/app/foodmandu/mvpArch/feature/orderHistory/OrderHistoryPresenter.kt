@@ -45,8 +45,8 @@ class OrderHistoryPresenter: BasePresenter<OrderHistoryView>() {
         // it is disposed with the presenter.
         token.flatMap { tokenLocal ->
             orderHistoryInteractor.doOrderBookmark(tokenLocal, orderId, action, compositeDisposable)
-        }.getSubscription()?.let { authRequestSingle ->
-            authRequestSingle.subscribe({ response ->
+        }.getSubscription()?.let { bookmarkSingle ->
+            bookmarkSingle.subscribe({ response ->
                 view.hideLoading()
                 view.processBookmarkClicked(response)
             },{ e->

@@ -39,11 +39,11 @@ class OrderHistoryActivityNew  : BaseMvpActivity<OrderHistoryActivityView, Order
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if(requestCode == 333) {
-            val ohfn = supportFragmentManager.findFragmentByTag("OrderHistoryFragmentNew") as OrderHistoryFragmentNew?
+            val orderHistoryFragment = supportFragmentManager.findFragmentByTag("OrderHistoryFragmentNew") as OrderHistoryFragmentNew?
 
-            if(!data?.getStringExtra("intent_recurring_order_cancelled").equals("", true) && ohfn != null) {
+            if(!data?.getStringExtra("intent_recurring_order_cancelled").equals("", true) && orderHistoryFragment != null) {
                 //List is refreshed if any recurring state changes.
-                ohfn.refreshList()
+                orderHistoryFragment.refreshList()
             }
 
         } else {

@@ -63,7 +63,7 @@ class OrderHistoryFilterActivity : BaseMvpActivity<OrderHistoryFilterView, Order
         return OrderHistoryFilterPresenter()
     }
 
-    override fun previouslyOrderVendorListSuccess(arrayList: List<OrderFilterList>) {
+    override fun previouslyOrderVendorListSuccess(vendorList: List<OrderFilterList>) {
 
         val foodVendorList = ArrayList<Restaurant>()
 
@@ -74,13 +74,13 @@ class OrderHistoryFilterActivity : BaseMvpActivity<OrderHistoryFilterView, Order
         foodVendorList.add(restaurant)
 
         try {
-            if (arrayList.isNotEmpty()) {
+            if (vendorList.isNotEmpty()) {
 
-                for (i in arrayList.indices) {
+                for (i in vendorList.indices) {
 
-                    val vendorId = arrayList[i].vendorId
-                    val vendorName = arrayList[i].vendorName
-                    val vendorAddress = arrayList[i].address
+                    val vendorId = vendorList[i].vendorId
+                    val vendorName = vendorList[i].vendorName
+                    val vendorAddress = vendorList[i].address
 
                     foodVendorList.add(Restaurant(vendorId, vendorName, vendorAddress))
                 }
@@ -177,15 +177,15 @@ class OrderHistoryFilterActivity : BaseMvpActivity<OrderHistoryFilterView, Order
         }
 
         val dateFormat = SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH)
-        var endCalendar: Date? = null
+        var endDay: Date? = null
         try {
-            val startCalendar = dateFormat.parse(startDate)
-            endCalendar = dateFormat.parse(endDate)
+            val startDay = dateFormat.parse(startDate)
+            endDay = dateFormat.parse(endDate)
 
             // A start equal to or before the end is valid. A parse failure falls through to false.
-            if (startCalendar?.compareTo(endCalendar) == 0) {
+            if (startDay?.compareTo(endDay) == 0) {
                 return true
-            } else if (startCalendar!!.compareTo(endCalendar) < 0) {
+            } else if (startDay!!.compareTo(endDay) < 0) {
                 return true
             }
         } catch (e: ParseException) {

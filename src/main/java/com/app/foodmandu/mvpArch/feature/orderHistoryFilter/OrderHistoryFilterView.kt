@@ -5,7 +5,7 @@ import com.app.foodmandu.model.response.orderHistoryFilter.OrderFilterList
 
 interface OrderHistoryFilterView : BaseView {
     //previously order vendor interface
-    fun previouslyOrderVendorListSuccess(arrayList: List<OrderFilterList>)
+    fun previouslyOrderVendorListSuccess(vendorList: List<OrderFilterList>)
 
     /**
      * The message may be null, since it is taken from the error's message.

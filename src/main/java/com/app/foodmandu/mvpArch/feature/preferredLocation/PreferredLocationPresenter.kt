@@ -82,10 +82,10 @@ class PreferredLocationPresenter : BasePresenter<PreferredLocationView>() {
      */
     class HomeCategoryTask(private val activity: Activity, private val homeCategoryDBInsertionListener: HomeCategoriesHttpService.HomeCategoryDBInsertionListener) : AsyncTask<HomePageLayoutResponse, Void, Void>() {
 
-        override fun doInBackground(vararg strings: HomePageLayoutResponse): Void? {
+        override fun doInBackground(vararg layoutResponses: HomePageLayoutResponse): Void? {
             // Only the first argument is used. Calling execute with no arguments throws here,
             // before the try, so no listener callback fires.
-            val homeCategoryResponse = strings[0]
+            val homeCategoryResponse = layoutResponses[0]
             try {
                 var messageResponse: String? = ""
                 var statusCode = 200
@@ -104,26 +104,26 @@ class PreferredLocationPresenter : BasePresenter<PreferredLocationView>() {
                     ReferenceItem.deleteAll()
                     ResItemSlider.deleteAll()
                     HomeInfo.deleteAll()
-                    val h = HomeInfo()
-                    h.outOfService = homeCategoryResponse.outOfService
-                    h.save()
+                    val homeInfo = HomeInfo()
+                    homeInfo.outOfService = homeCategoryResponse.outOfService
+                    homeInfo.save()
 
                     //items
-                    val data = homeCategoryResponse.layouts
-                    if (data != null) {
+                    val layouts = homeCategoryResponse.layouts
+                    if (layouts != null) {
                         // Items and sliders are saved in response order. Their displayOrder values
                         // are copied as given, with no sorting here.
-                        for (j in data.indices) {
-                            val obj = data[j]
+                        for (j in layouts.indices) {
+                            val layout = layouts[j]
                             val homeCategoryDto = HomeCategoryItems()
                             // A missing layoutId becomes -1 and a missing displayOrder becomes 0.
-                            homeCategoryDto.layoutId = obj?.layoutId?.toInt() ?: -1
-                            homeCategoryDto.displayOrder = obj?.displayOrder?.toInt() ?: 0
-                            homeCategoryDto.type = obj?.layout
-                            homeCategoryDto.title = obj?.title.orEmpty()
-                            homeCategoryDto.tagLine = obj?.tagline.orEmpty()
-                            homeCategoryDto.ratio = obj?.ratio.orEmpty()
-                            val seeMoreOb = obj?.seeMore
+                            homeCategoryDto.layoutId = layout?.layoutId?.toInt() ?: -1
+                            homeCategoryDto.displayOrder = layout?.displayOrder?.toInt() ?: 0
+                            homeCategoryDto.type = layout?.layout
+                            homeCategoryDto.title = layout?.title.orEmpty()
+                            homeCategoryDto.tagLine = layout?.tagline.orEmpty()
+                            homeCategoryDto.ratio = layout?.ratio.orEmpty()
+                            val seeMoreOb = layout?.seeMore
                             // A SeeMoreSetting row is saved even when the layout has no seeMore
                             // object. This way every HomeCategoryItems row gets a
                             // seeMoreSettingId. It must be saved before the layout row so its id
@@ -167,7 +167,7 @@ class PreferredLocationPresenter : BasePresenter<PreferredLocationView>() {
 
                             // A null items or sliders list is treated as empty, so a layout with
                             // neither still keeps its own row.
-                            val referenceObjList = obj?.items ?: emptyList()
+                            val referenceObjList = layout?.items ?: emptyList()
 
                             if (referenceObjList.isNotEmpty()) {
                                 for (k in referenceObjList.indices) {
@@ -218,7 +218,7 @@ class PreferredLocationPresenter : BasePresenter<PreferredLocationView>() {
                                 }
                             }
 
-                            val refObjList = obj?.sliders ?: emptyList()
+                            val refObjList = layout?.sliders ?: emptyList()
 
                             if (refObjList.isNotEmpty()) {
                                 for (k in refObjList.indices) {

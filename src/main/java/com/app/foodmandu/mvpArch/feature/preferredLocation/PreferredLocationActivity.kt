@@ -97,7 +97,7 @@ class PreferredLocationActivity : BaseMvpActivity<PreferredLocationView, Preferr
      * 0 while the current-location flow is active and 1 once the map was opened from a row. A
      * settings-dialog result only fetches a location or falls back to the default while this is 0.
      */
-    private var pos = 0
+    private var locationFlow = 0
     /**
      * -1 means nothing is selected, and the go-home button then shows a "select location" dialog
      * instead of continuing.
@@ -178,12 +178,12 @@ class PreferredLocationActivity : BaseMvpActivity<PreferredLocationView, Preferr
             when (resultCode) {
                 RESULT_OK -> {
                     LocationPreference.isGpsOn = true
-                    if (pos == 0) {
+                    if (locationFlow == 0) {
                         getLocationAddress()
                     }
                 }
                 RESULT_CANCELED -> {
-                    if (pos == 0) {
+                    if (locationFlow == 0) {
                         setDefaultUserAddressInList()
                     }
                 }
@@ -221,8 +221,8 @@ class PreferredLocationActivity : BaseMvpActivity<PreferredLocationView, Preferr
             } else if(resultCode == RESULT_CANCELED){
                 // A cancelled map falls back to the default location only when no usable current
                 // address is stored, meaning it is missing or its latitude is "0.0".
-                val tempUserAddress = Prefs.getUserAddress("prefs_user_current_address")
-                if(tempUserAddress == null || tempUserAddress.locationLat == "0.0"){
+                val currentAddress = Prefs.getUserAddress("prefs_user_current_address")
+                if(currentAddress == null || currentAddress.locationLat == "0.0"){
                     saveDefaultDeliveryAddress()
                     val userAddress = UserAddress()
                     // saveDefaultDeliveryAddress writes only the last-address key, so this read of
@@ -375,7 +375,7 @@ class PreferredLocationActivity : BaseMvpActivity<PreferredLocationView, Preferr
                             if (userAddresses?.get(position)?.address1.equals(getString(R.string.txtFetchingLocation), ignoreCase = true)) {
                                 return
                             }
-                            pos = 0
+                            locationFlow = 0
                             if (userAddresses?.get(position)?.address1 == fetchFailure) {
                                 getLocationAddress()
                                 return
@@ -624,9 +624,9 @@ class PreferredLocationActivity : BaseMvpActivity<PreferredLocationView, Preferr
     }
 
     private fun initializeMap(position: Int) {
-        // Setting pos to 1 keeps a later settings-dialog result from touching row 0. The map opens
-        // whether or not GPS is on, and only the flag records GPS being off.
-        pos = 1
+        // Setting locationFlow to 1 keeps a later settings-dialog result from touching row 0. The
+        // map opens whether or not GPS is on, and only the flag records GPS being off.
+        locationFlow = 1
         val locationManager = baseContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             openMapView()
@@ -699,7 +699,7 @@ class PreferredLocationActivity : BaseMvpActivity<PreferredLocationView, Preferr
 
     }
 
-    override fun onConnectionSuspended(i: Int) {
+    override fun onConnectionSuspended(cause: Int) {
 
     }
 

@@ -424,7 +424,7 @@ class PreferredLocationActivity : BaseMvpActivity<PreferredLocationView, Preferr
                 // Stops when nothing is selected, or when row 0 is selected while it holds the
                 // permission-denied text.
                 if ((userSelectedLocationIndex == -1 && fetchingAddress) || userSelectedLocationIndex == -1 || userAddresses?.get(0)?.address1 === "Location permission denied" && userSelectedLocationIndex == 0) {
-                    val dialog = SweetAlertDialog(this@PreferredLocationActivity, 0, false)
+                    val dialog = SweetAlertDialog(this@PreferredLocationActivity, SweetAlertDialog.NORMAL_TYPE, false)
                             .setContentText(getString(R.string.txtSelectDeliveryLocation))
                     dialog.setConfirmClickListener(object : SweetAlertDialog.OnSweetClickListener {
                         override fun onClick(sweetAlertDialog: SweetAlertDialog) {
@@ -435,7 +435,7 @@ class PreferredLocationActivity : BaseMvpActivity<PreferredLocationView, Preferr
                     dialog.show()
                     return
                 } else if (userSelectedLocationIndex == 0 && fetchingAddress) {
-                    val dialog = SweetAlertDialog(this@PreferredLocationActivity, 0, false)
+                    val dialog = SweetAlertDialog(this@PreferredLocationActivity, SweetAlertDialog.NORMAL_TYPE, false)
                             .setContentText(getString(R.string.txtFetchingAddress))
                     dialog.setConfirmClickListener(object : SweetAlertDialog.OnSweetClickListener {
                         override fun onClick(sweetAlertDialog: SweetAlertDialog) {

@@ -870,9 +870,9 @@ class CartCheckoutFragment : MasterFragmentNew<CartCheckoutView, CartCheckoutPre
         errorsDialog(message)
     }
 
-    override fun deleteCartItemSuccess(response: List<ShoppingCart>?, shoppingItem: Int?) {
+    override fun deleteCartItemSuccess(response: List<ShoppingCart>?, productId: Int?) {
         hideLoading()
-        shoppingItem?.let { Food.deleteByItemId(it) }
+        productId?.let { Food.deleteByItemId(it) }
         storeEditCartBottomSheet?.dismiss()
         EventBus.getDefault().post(CartChangeEvent())
     }

@@ -387,7 +387,7 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
         shoppingCartTotals: List<ShoppingCartTotals>?,
         cartId: Int?,
         thirdPartyData: Map<String, Any>?,
-        fonePayPrn: String?,
+        gatewayPrn: String?,
         esewaCheckoutData: EsewaCheckoutData?,
         listener: CheckoutFinishListener?,
         restaurantId: String?, orderType: OrderType?,
@@ -400,8 +400,8 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
             var merchantName: String? = null
             var productUrl: String? = null
             var totalAmount: Double? = null
-            var token: String? = null
-            var shoppingCartId2: Int? = null
+            var gatewayToken: String? = null
+            var shoppingCartId: Int? = null
             var gatewayId: String? = null
             var prn: String? = null
             var referencePrnNumber: String? = null
@@ -412,21 +412,21 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
                 productIdentity = "" + thirdPartyData["productIdentity"]
                 merchantName = "" + thirdPartyData["productName"]
                 productUrl = "" + thirdPartyData["productUrl"]
-                token = "" + thirdPartyData["token"]
+                gatewayToken = "" + thirdPartyData["token"]
                 // amount sent to the gateway in the smallest currency unit
                 totalAmount = (shoppingCartTotals?.get(shoppingCartTotals.size - 1)?.formattedValue)
                     .toString().toDouble() * 100
                 // toString() on a missing key also yields "null", not null.
                 gatewayId = thirdPartyData["GatewayId"].toString()
-                shoppingCartId2 = cartId
+                shoppingCartId = cartId
             }
-            // Runs after the thirdPartyData block. When a Fonepay PRN is present, the amount is
+            // Runs after the thirdPartyData block. When a gateway PRN is present, the amount is
             // overwritten with the unscaled last total: 250.5 stays 250.5, not 25050. The same
             // holds for eSewa below.
-            if (!fonePayPrn.isNullOrEmpty()) {
+            if (!gatewayPrn.isNullOrEmpty()) {
                 totalAmount = (shoppingCartTotals?.get(shoppingCartTotals.size - 1)?.formattedValue)
                     .toString().toDouble()
-                prn = fonePayPrn
+                prn = gatewayPrn
             } else if (esewaCheckoutData != null) {
                 prn = esewaCheckoutData.prn
                 referencePrnNumber = esewaCheckoutData.referenceID
@@ -495,14 +495,14 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
                 productIdentity,
                 merchantName,
                 productUrl,
-                token,
+                gatewayToken,
                 totalAmount,
-                shoppingCartId2,
+                shoppingCartId,
                 gatewayId,
                 prn,
                 referencePrnNumber
             )
-            getToken().flatMap { token1 -> CheckOutOrderRequestLambda(this, checkoutOrderRequest)(token1) }
+            getToken().flatMap { token -> CheckOutOrderRequestLambda(this, checkoutOrderRequest)(token) }
                 .getSubscription()?.subscribe(
                     CheckOutOrderSuccessLambda(
                         esewaCheckoutData,

@@ -28,9 +28,9 @@ interface CartCheckoutView: BaseView {
     fun populateData(response: CheckoutConfig)
     fun onSuccess(response: GeneralSuccessResponse)
     /**
-     * shoppingItem is nullable, so implementations must handle it being absent.
+     * productId is nullable, so implementations must handle it being absent.
      */
-    fun deleteCartItemSuccess(response: List<ShoppingCart>?, shoppingItem: Int?)
+    fun deleteCartItemSuccess(response: List<ShoppingCart>?, productId: Int?)
     fun deleteCartItemFailure(message: String?)
     /**
      * Every checkout result field arrives as a separate argument; only isEventAvailable and

@@ -11,7 +11,7 @@ import io.reactivex.SingleSource
  */
 internal class CheckOutOrderRequestLambda(private val presenter: CartCheckoutPresenter,
                                           private val checkoutOrderRequest: CheckoutOrderRequest) : (String) -> SingleSource<out CheckoutResponse> {
-    override fun invoke(getToken: String): SingleSource<out CheckoutResponse> {
-        return presenter.cartConfirmInteractor.checkoutOrders(getToken, checkoutOrderRequest, presenter.compositeDisposable)
+    override fun invoke(token: String): SingleSource<out CheckoutResponse> {
+        return presenter.cartConfirmInteractor.checkoutOrders(token, checkoutOrderRequest, presenter.compositeDisposable)
     }
 }

@@ -17,7 +17,7 @@ interface CartFragmentView: BaseView {
     fun deleteCartSuccess(response: List<ShoppingCartResponseItem>?)
     fun deleteCartError()
     fun deleteCartItemFailure(message: String?)
-    fun deleteCartItemSuccess(response: List<ShoppingCart?>?, item: Int?)
+    fun deleteCartItemSuccess(response: List<ShoppingCart?>?, productId: Int?)
     fun cartItemChangeSuccess(response: List<ShoppingCart>?)
     fun cartItemChangeFailed(message: String?)
     fun makeFoodFavouriteUnFavouriteSuccess(response: GeneralSuccessResponse?)

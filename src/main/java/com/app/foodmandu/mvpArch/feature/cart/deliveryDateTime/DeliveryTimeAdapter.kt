@@ -9,7 +9,7 @@ import com.app.foodmandu.model.deliveryDateTime.TimeSlot
 import com.app.foodmandu.model.listener.OnItemClickListener
 import com.app.foodmandu.util.Util
 
-class DeliveryTimeAdapter(private val dateList: List<TimeSlot>?, val listener: OnItemClickListener?) :
+class DeliveryTimeAdapter(private val timeSlotList: List<TimeSlot>?, val listener: OnItemClickListener?) :
     RecyclerView.Adapter<DeliveryTimeViewHolder>() {
 
     /**
@@ -29,23 +29,23 @@ class DeliveryTimeAdapter(private val dateList: List<TimeSlot>?, val listener: O
     }
 
     override fun getItemCount(): Int {
-        return dateList?.size ?: 0
+        return timeSlotList?.size ?: 0
     }
 
     override fun onBindViewHolder(holder: DeliveryTimeViewHolder, position: Int) {
         // The argument order differs from DeliveryDateViewHolder.bind: the selected index comes
         // before the row position.
-        holder.bind(dateList?.get(holder.absoluteAdapterPosition), selectedPos, holder.absoluteAdapterPosition)
+        holder.bind(timeSlotList?.get(holder.absoluteAdapterPosition), selectedPos, holder.absoluteAdapterPosition)
         holder.itemView.setOnClickListener {
             // Only available slots can be selected. Other slots show their unavailableMsg in a
             // warning dialog instead.
-            if(dateList?.get(holder.absoluteAdapterPosition)?.available == true){
+            if(timeSlotList?.get(holder.absoluteAdapterPosition)?.available == true){
                 listener?.onClick(holder.absoluteAdapterPosition)
                 selectedPos = holder.absoluteAdapterPosition
                 // A full rebind lets the old slot lose its highlight and the new slot gain it.
                 notifyDataSetChanged()
             }else{
-                showServiceTimeUnavailable(holder.itemView.context, dateList?.get(holder.absoluteAdapterPosition)?.unavailableMsg)
+                showServiceTimeUnavailable(holder.itemView.context, timeSlotList?.get(holder.absoluteAdapterPosition)?.unavailableMsg)
             }
         }
     }

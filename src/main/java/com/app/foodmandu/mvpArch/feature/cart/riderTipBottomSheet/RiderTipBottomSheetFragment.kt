@@ -75,7 +75,7 @@ class RiderTipBottomSheetFragment(
         binding?.lltTip20?.let {
             it.clickListener(object : OnClickListener {
                 override fun onClicked() {
-                    onOp1Clicked()
+                    onTip20Clicked()
                     hideKeyboard()
                 }
             })
@@ -84,7 +84,7 @@ class RiderTipBottomSheetFragment(
         binding?.lltTip50?.let {
             it.clickListener(object : OnClickListener {
                 override fun onClicked() {
-                    onOp2Clicked()
+                    onTip50Clicked()
                     hideKeyboard()
                 }
             })
@@ -93,14 +93,14 @@ class RiderTipBottomSheetFragment(
         binding?.lltTip100?.let {
             it.clickListener(object : OnClickListener {
                 override fun onClicked() {
-                    onOp3Clicked()
+                    onTip100Clicked()
                     hideKeyboard()
                 }
             })
         }
 
         binding?.lltTip150?.setOnClickListener {
-            onOp4Clicked()
+            onTip150Clicked()
         }
 
         // Attached before the initial selection below, so the setText calls there also run the
@@ -162,7 +162,7 @@ class RiderTipBottomSheetFragment(
         tipAmount = "0"
     }
 
-    private fun onOp1Clicked() {
+    private fun onTip20Clicked() {
         setSelectedField(binding?.rdbTip20)
         setDefaultField(binding?.rdbNoTip)
         setDefaultField(binding?.rdbTip50)
@@ -172,7 +172,7 @@ class RiderTipBottomSheetFragment(
         tipAmount = "20"
     }
 
-    private fun onOp2Clicked() {
+    private fun onTip50Clicked() {
         setSelectedField(binding?.rdbTip50)
         setDefaultField(binding?.rdbNoTip)
         setDefaultField(binding?.rdbTip20)
@@ -182,7 +182,7 @@ class RiderTipBottomSheetFragment(
         tipAmount = "50"
     }
 
-    private fun onOp3Clicked() {
+    private fun onTip100Clicked() {
         setSelectedField(binding?.rdbTip100)
         setDefaultField(binding?.rdbNoTip)
         setDefaultField(binding?.rdbTip20)
@@ -192,7 +192,7 @@ class RiderTipBottomSheetFragment(
         tipAmount = "100"
     }
 
-    private fun onOp4Clicked() {
+    private fun onTip150Clicked() {
         setSelectedField(binding?.rdbTip150)
         setDefaultField(binding?.rdbNoTip)
         setDefaultField(binding?.rdbTip20)

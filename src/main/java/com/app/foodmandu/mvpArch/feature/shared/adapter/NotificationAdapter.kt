@@ -43,9 +43,9 @@ class NotificationAdapter(
     override fun onBindViewHolder(holder: NotificationViewHolder, position: Int) {
         // Footer rows hold a null entry, so they have nothing to bind.
         if (getItemViewType(position) == CONTENT) {
-            val list = mList?.get(position)
+            val notification = mList?.get(position)
 
-            if (list != null) {
+            if (notification != null) {
                 // Category icons are shown only on the "All" page. A category outside the three
                 // keeps whatever image the view already had.
                 if (fromPage == "All") {
@@ -56,20 +56,20 @@ class NotificationAdapter(
                     )
 
                     viewVisible(holder.imgIcon)
-                    if (list.category == "General") {
+                    if (notification.category == "General") {
                         holder.imgIcon?.setImageResource(iconList[0])
-                    } else if (list.category == "Order") {
+                    } else if (notification.category == "Order") {
                         holder.imgIcon?.setImageResource(iconList[1])
-                    } else if (list.category == "Offer")
+                    } else if (notification.category == "Offer")
                         holder.imgIcon?.setImageResource(iconList[2])
                 }
 
-                holder.txtNotificationStatus?.text = list.message
+                holder.txtNotificationStatus?.text = notification.message
 
                 // A sentOn that does not match the pattern makes parse throw. Catching it lets the
                 // title, click and banner still bind.
                 try {
-                    val spentOn = list.sentOn
+                    val spentOn = notification.sentOn
                     val formattedTime = TimeAgo.getTimeAgo(getSentTime(spentOn))
 
                     if (!formattedTime.isNullOrEmpty()) {
@@ -83,17 +83,17 @@ class NotificationAdapter(
                     viewGone(holder.txtNotificationDuration)
                 }
 
-                holder.txtNotificationTitle?.text = list.messageTitle
+                holder.txtNotificationTitle?.text = notification.messageTitle
                 holder.itemView.setOnClickListener {
-                    onNotificationClicked(list)
+                    onNotificationClicked(notification)
                 }
 
                 // The banner container is hidden for a null or empty image, so a recycled row does
                 // not show the previous banner.
-                if (list.image != null && list.image?.length!! > 0) {
+                if (notification.image != null && notification.image?.length!! > 0) {
                     holder.rkfLayout?.visibility = View.VISIBLE
                     ImageLoadUtil.loadImage(
-                        list.image,
+                        notification.image,
                         holder.imgBanner,
                         R.drawable.foodmandu_placeholder
                     )

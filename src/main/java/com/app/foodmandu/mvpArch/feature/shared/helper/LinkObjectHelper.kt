@@ -55,15 +55,15 @@ object LinkObjectHelper {
             } else if (link.type.equals("Category", ignoreCase = true)) {
                 openCategory(context, link.categoryId)
             } else if (link.type.equals("Layout", ignoreCase = true)) {
-                val cdfn = CategoryDetailFragmentNew()
+                val categoryDetailFragment = CategoryDetailFragmentNew()
                 val bundle = Bundle()
                 // The title comes from the home category that matches the caller's type, and the
                 // id is parsed from layoutName.
                 bundle.putString("homeCategoryTitle", HomeCategoryItems.getCategoryByType(type).title)
                 bundle.putLong("categoryId", link.layoutName!!.toLong())
                 bundle.putBoolean("see_more", true)
-                cdfn.arguments = bundle
-                Routes.addFragment(R.id.container, context, cdfn, true)
+                categoryDetailFragment.arguments = bundle
+                Routes.addFragment(R.id.container, context, categoryDetailFragment, true)
             } else if (link.type.equals("url", ignoreCase = true)) {
                 Routes.startWebViewActivity(context, MenuType.URL, link.url, title)
             } else if (link.type.equals("Order", ignoreCase = true)) {
@@ -174,15 +174,15 @@ object LinkObjectHelper {
         if (id == null) return
         // Category ids that are not known are ignored.
         if (CategoryItem.getById(id) != null) {
-            val cdfn = CategoryDetailFragmentNew()
+            val categoryDetailFragment = CategoryDetailFragmentNew()
             val bundle = Bundle()
             bundle.putString("homeCategoryTitle", CategoryItem.getById(id).title)
             bundle.putLong("categoryId", id)
             bundle.putString("categoryIcon", CategoryItem.getById(id).icon)
-            cdfn.arguments = bundle
+            categoryDetailFragment.arguments = bundle
             // Marks the navigation as coming from the inbox. openCategory clears this flag again.
             PrefUtils.saveFromInbox(true)
-            Routes.openFragment(R.id.container, context, cdfn, true)
+            Routes.openFragment(R.id.container, context, categoryDetailFragment, true)
             (context as Activity).overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left)
         }
     }

@@ -20,13 +20,13 @@ class RiderOfflineInfoAdapter(context: Context) : GoogleMap.InfoWindowAdapter {
         mWindow = (context as Activity).layoutInflater.inflate(R.layout.rider_offline_marker_layout, null)
     }
 
-    private fun rendErWindowText(marker: Marker, view: View) {
+    private fun renderWindowText(marker: Marker, view: View) {
         val tvTitle = view.findViewById<TextView>(R.id.title)
         tvTitle.text = marker.title
     }
 
     override fun getInfoContents(marker: Marker): View? {
-        rendErWindowText(marker, mWindow)
+        renderWindowText(marker, mWindow)
         return mWindow
     }
 
@@ -35,7 +35,7 @@ class RiderOfflineInfoAdapter(context: Context) : GoogleMap.InfoWindowAdapter {
      * is not consulted.
      */
     override fun getInfoWindow(marker: Marker): View? {
-        rendErWindowText(marker, mWindow)
+        renderWindowText(marker, mWindow)
         return mWindow
     }
 }

@@ -134,9 +134,9 @@ class CategoryDetailViewHolder(v: View) : RecyclerView.ViewHolder(v) {
     private fun checkLocationPreference(context: Context?, categoryData: HomeSubCategoryDTO?) {
         // A null location is shown as an empty string.
         val location = categoryData?.vendorLocation ?: ""
-        val foodItems = SpannableString(location)
-        val completeOrderString = SpannableStringBuilder()
-        completeOrderString.append(foodItems)
+        val locationText = SpannableString(location)
+        val locationBuilder = SpannableStringBuilder()
+        locationBuilder.append(locationText)
 
 
         // when delivery distance is missing
@@ -153,7 +153,7 @@ class CategoryDetailViewHolder(v: View) : RecyclerView.ViewHolder(v) {
             txvApproximateDistance?.text = categoryData?.deliveryDistanceString
         }
 
-        restaurantLocation?.setText(completeOrderString, TextView.BufferType.SPANNABLE)
+        restaurantLocation?.setText(locationBuilder, TextView.BufferType.SPANNABLE)
 
         // This trims spaces and control characters (code points up to ' ') from both ends. A null
         // cuisine shows empty text.

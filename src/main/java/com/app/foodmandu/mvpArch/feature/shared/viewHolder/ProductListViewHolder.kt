@@ -214,13 +214,13 @@ class ProductListViewHolder(
                 ?: 0
         // Half the usable width, scaled down by 1.3. Example: (1080 − 32 − 16) / 2 = 516, and 516
         // / 1.3 ≈ 396.9, giving a height of 396 px.
-        val imageWidth = ((scWidth - layoutPadding - spacing) / 2) / 1.3f
+        val imageHeight = ((scWidth - layoutPadding - spacing) / 2) / 1.3f
 
 
         // Assumes the image sits in a ConstraintLayout. Reassigning layoutParams makes the new
         // height take effect.
         val vlp = imgFood.layoutParams as ConstraintLayout.LayoutParams
-        vlp.height = (imageWidth).toInt()
+        vlp.height = (imageHeight).toInt()
         imgFood.layoutParams = vlp
     }
 

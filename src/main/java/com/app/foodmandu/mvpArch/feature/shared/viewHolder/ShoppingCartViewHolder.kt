@@ -26,18 +26,18 @@ class ShoppingCartViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
     val imgRestaurantImage: ImageView? = itemView.findViewById<ImageView>(R.id.imgRestaurantImage)
 
     fun bind(
-        shoppingCartList: ShoppingCart?,
+        shoppingCart: ShoppingCart?,
         context: Context,
         onShoppingCartSelectedListener: OnShoppingCartSelectedListener?
     ) {
         ImageLoadUtil.loadImage(
-            shoppingCartList?.vendorLogo,
+            shoppingCart?.vendorLogo,
             imgRestaurantImage,
             R.drawable.foodmandu_placeholder
         )
-        restaurantName?.text = shoppingCartList?.vendorName
-        restaurantAddress?.text = shoppingCartList?.vendorAddress ?: ""
-        val itemsCount: Int? = shoppingCartList?.itemCount
+        restaurantName?.text = shoppingCart?.vendorName
+        restaurantAddress?.text = shoppingCart?.vendorAddress ?: ""
+        val itemsCount: Int? = shoppingCart?.itemCount
 
         // The price line is written only when itemCount is non-null. Otherwise the view keeps
         // whatever text it already had.
@@ -48,20 +48,20 @@ class ShoppingCartViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
             totalPrice?.text = "${context.getString(R.string.txtCurrency)}${
                 String.format(
                     "%.2f",
-                    shoppingCartList?.totalPrice
+                    shoppingCart?.totalPrice
                 )
             } (${itemsCount}${if (itemsCount > 1) " items)" else " item)"}"
         }
         txvDeliveryHour?.text =
-            "${context.getString(R.string.txtOpeningHours)}${shoppingCartList?.deliveryHour ?: ""}"
+            "${context.getString(R.string.txtOpeningHours)}${shoppingCart?.deliveryHour ?: ""}"
         // The listener is reattached on each bind and captures this bind's cart, so a click on a
         // recycled view reports the item currently shown. The id is passed as its template text.
         itemView.clickListener(object : OnClickListener {
             override fun onClicked() {
                 onShoppingCartSelectedListener?.onShoppingCartSelected(
-                    "${shoppingCartList?.id}",
-                    shoppingCartList?.mRestaurantId,
-                    shoppingCartList?.vendorType
+                    "${shoppingCart?.id}",
+                    shoppingCart?.mRestaurantId,
+                    shoppingCart?.vendorType
                 )
             }
         })

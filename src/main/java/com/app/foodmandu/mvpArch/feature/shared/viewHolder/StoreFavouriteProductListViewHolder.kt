@@ -185,9 +185,9 @@ class StoreFavouriteProductListViewHolder(
         val layoutPadding = itemView.context?.resources?.getDimensionPixelSize(
             R.dimen.category_dialog_layoutPadding
         ) ?: 0
-        val aspectRatio = ((screenWidth.toFloat() - (layoutPadding)) / 2) / 1.3f
+        val imageHeight = ((screenWidth.toFloat() - (layoutPadding)) / 2) / 1.3f
         val params = imgFood.layoutParams as ConstraintLayout.LayoutParams
-        params.height = aspectRatio.toInt()
+        params.height = imageHeight.toInt()
         imgFood.layoutParams = params
     }
 

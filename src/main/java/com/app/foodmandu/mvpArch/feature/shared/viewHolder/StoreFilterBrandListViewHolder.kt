@@ -19,11 +19,11 @@ class StoreFilterBrandListViewHolder(
         initListeners()
     }
 
-    fun bind(storeSubCategoryList: BrandListItem?) {
-        val title = storeSubCategoryList?.title
+    fun bind(brand: BrandListItem?) {
+        val title = brand?.title
         binding.txvBrandName.text = title
         // A null item shows as unchecked.
-        binding.chbBrand.isChecked = (storeSubCategoryList != null && storeSubCategoryList.isSelected)
+        binding.chbBrand.isChecked = (brand != null && brand.isSelected)
     }
 
     private fun initListeners() {

@@ -17,22 +17,22 @@ class StoreFilterCategoryViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
 
-    private var storeSubCategoryList: StoreCategoryResponseItem? = null
+    private var storeCategory: StoreCategoryResponseItem? = null
     private var subCategoryId: Int? = null
 
     private var linearLayoutManager: LinearLayoutManager? = null
     private lateinit var storeFilterSubCategoryAdapter: StoreFilterSubCategoryAdapter
 
     /**
-     * Listeners are attached once and read storeSubCategoryList when clicked, so they act on the
+     * Listeners are attached once and read storeCategory when clicked, so they act on the
      * item bound most recently.
      */
     init {
         initListeners()
     }
 
-    fun bind(storeSubCategoryList: StoreCategoryResponseItem?) {
-        this.storeSubCategoryList = storeSubCategoryList
+    fun bind(storeCategory: StoreCategoryResponseItem?) {
+        this.storeCategory = storeCategory
 
         // A recycled holder left expanded starts collapsed.
         if (binding.rcvSubCategory.visibility == View.VISIBLE) {
@@ -44,7 +44,7 @@ class StoreFilterCategoryViewHolder(
 
         // The expand arrow shows only when there are sub-categories; showHideSubCategory applies
         // the same test.
-        val isHide = storeSubCategoryList?.subcategories.isNullOrEmpty()
+        val isHide = storeCategory?.subcategories.isNullOrEmpty()
         if (isHide) {
             binding.imvSubCategoryView.viewGone()
 
@@ -54,7 +54,7 @@ class StoreFilterCategoryViewHolder(
 
         // let returns Unit when category is present, so this is null only when the item or its
         // category is null. An empty title is hidden as well.
-        if (storeSubCategoryList?.category?.let {
+        if (storeCategory?.category?.let {
                     if (it.isEmpty()) {
                         binding.txvFilterCategoryTitle.visibility = View.GONE
                     } else {
@@ -74,11 +74,11 @@ class StoreFilterCategoryViewHolder(
         linearLayoutManager = LinearLayoutManager(
                 binding.root.context, LinearLayoutManager.VERTICAL, false)
         storeFilterSubCategoryAdapter = StoreFilterSubCategoryAdapter(
-                storeSubCategoryList?.subcategories) {
+                storeCategory?.subcategories) {
             // The parent id is read when the click happens, so it matches the item currently
             // bound.
             subCategoryId = it
-            setCategory(this.storeSubCategoryList?.categoryId, subCategoryId)
+            setCategory(this.storeCategory?.categoryId, subCategoryId)
         }
 
         binding.rcvSubCategory.layoutManager = linearLayoutManager
@@ -92,12 +92,12 @@ class StoreFilterCategoryViewHolder(
 
         binding.txvFilterCategoryTitle.setOnClickListener {
             // A tap on the title passes -1 rather than null as the sub-category id.
-            setCategory(storeSubCategoryList?.categoryId, -1)
+            setCategory(storeCategory?.categoryId, -1)
         }
     }
 
     private fun showHideSubCategory() {
-        val isHide = storeSubCategoryList?.subcategories.isNullOrEmpty()
+        val isHide = storeCategory?.subcategories.isNullOrEmpty()
         if (!isHide) {
 
             // The list's visibility is the only record of the expanded state.

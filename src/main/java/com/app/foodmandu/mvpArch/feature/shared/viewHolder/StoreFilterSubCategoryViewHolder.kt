@@ -11,16 +11,16 @@ class StoreFilterSubCategoryViewHolder(
 ) :
         RecyclerView.ViewHolder(binding.root) {
 
-    private var storeSubCategoryList: SubcategoriesItem? = null
+    private var subCategory: SubcategoriesItem? = null
 
     init {
         initListeners()
     }
 
-    fun bind(storeSubCategoryList: SubcategoriesItem?) {
-        this.storeSubCategoryList = storeSubCategoryList
+    fun bind(subCategory: SubcategoriesItem?) {
+        this.subCategory = subCategory
         // let returns Unit when name is present, so this is null only for a null item or name.
-        if (storeSubCategoryList?.name?.let {
+        if (subCategory?.name?.let {
                     if (it.isEmpty()) {
                         binding.txvFilterSubCategoryTitle.visibility = View.GONE
                     } else {
@@ -35,7 +35,7 @@ class StoreFilterSubCategoryViewHolder(
     private fun initListeners() {
         // A null bound item sends a null id.
         binding.rltFilterSubCategoryTitle.setOnClickListener {
-            setSubCategory(storeSubCategoryList?.subCategoryId)
+            setSubCategory(subCategory?.subCategoryId)
         }
     }
 }

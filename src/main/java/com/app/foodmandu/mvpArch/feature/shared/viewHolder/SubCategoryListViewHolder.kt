@@ -20,7 +20,7 @@ class SubCategoryListViewHolder(
     var binding: StoreDetailCategoryAdapterBinding,
     private val navigateToAddToCart: (productId: Int?, subCategoryId: Int?) -> Unit,
     private val navigateToAddToCartDirect: (productId: Int?, varient: String, subCategoryId: Int?) -> Unit,
-    private val favProduct: (position: Int?, isUnFav: Boolean?) -> Unit,
+    private val favProduct: (productId: Int?, isUnFav: Boolean?) -> Unit,
     private val scrollDown: (subCategoryId: Int?) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {
     private var subCategoriesItem: SubCategoriesItem? = null
@@ -105,8 +105,8 @@ class SubCategoryListViewHolder(
                 navigateToAddToCartDirect(
                     productId, quantity, subCategoriesItem?.subCategoryId)
             },
-            { position, isUnFav ->
-                favProduct(position, isUnFav)
+            { productId, isUnFav ->
+                favProduct(productId, isUnFav)
             })
         binding.rcvProductList.adapter = storeProductListAdapter
     }

@@ -162,11 +162,11 @@ class CartDeliverToAdapter(
          */
         fun roundOffDistance(distance: Int): String {
 
-            var d1: Double = distance.toDouble()
+            var distanceKm: Double = distance.toDouble()
 
-            d1 = (d1.roundToInt())/1000.0
+            distanceKm = (distanceKm.roundToInt())/1000.0
 
-           return String.format("%.2f",d1)
+           return String.format("%.2f",distanceKm)
         }
     }
 

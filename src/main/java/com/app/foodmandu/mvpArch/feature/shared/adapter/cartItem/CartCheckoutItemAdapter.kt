@@ -96,8 +96,8 @@ private val listener: UpdateItemClickListener?
     override fun onItemDismiss(position: Int) {
         Util.warningDeleteDialog(context, context?.getString(R.string.txtCartDeleteConfirmation), object : Handler.Callback {
             override fun handleMessage(message: Message): Boolean {
-                val deleteEnable = message.obj as String
-                if (deleteEnable == "Yes") {
+                val answer = message.obj as String
+                if (answer == "Yes") {
                     // The food is read before the request, so the toast and the local delete refer
                     // to the swiped item.
                     val food = foodList[position]

@@ -236,41 +236,41 @@ class HomePageLayoutAdapter(
     private fun handleLayoutA(layoutAVH: LayoutAVH, position: Int) {
         layoutAVH.bind(displayPairs?.get(position))
     }
-    private fun handleLayoutB(layoutAVH: LayoutBVH, position: Int) {
-        layoutAVH.bind(displayPairs?.get(position))
+    private fun handleLayoutB(layoutBVH: LayoutBVH, position: Int) {
+        layoutBVH.bind(displayPairs?.get(position))
     }
-    private fun handleLayoutC(layoutAVH: LayoutCVH, position: Int) {
-        layoutAVH.bind(displayPairs?.get(position))
+    private fun handleLayoutC(layoutCVH: LayoutCVH, position: Int) {
+        layoutCVH.bind(displayPairs?.get(position))
     }
-    private fun handleLayoutD(layoutAVH: LayoutDVH, position: Int) {
-        layoutAVH.bind(displayPairs?.get(position))
+    private fun handleLayoutD(layoutDVH: LayoutDVH, position: Int) {
+        layoutDVH.bind(displayPairs?.get(position))
     }
-    private fun handleLayoutE(layoutAVH: LayoutEVH, position: Int) {
-        layoutAVH.bind(displayPairs?.get(position))
+    private fun handleLayoutE(layoutEVH: LayoutEVH, position: Int) {
+        layoutEVH.bind(displayPairs?.get(position))
     }
-    private fun handleLayoutF(layoutAVH: LayoutFVH, position: Int) {
-        layoutAVH.bind(displayPairs?.get(position))
+    private fun handleLayoutF(layoutFVH: LayoutFVH, position: Int) {
+        layoutFVH.bind(displayPairs?.get(position))
     }
-    private fun handleLayoutG(layoutAVH: LayoutGVH, position: Int) {
-        layoutAVH.bind(displayPairs?.get(position))
+    private fun handleLayoutG(layoutGVH: LayoutGVH, position: Int) {
+        layoutGVH.bind(displayPairs?.get(position))
     }
-    private fun handleLayoutH(layoutAVH: LayoutHVH, position: Int) {
-        layoutAVH.bind(displayPairs?.get(position))
+    private fun handleLayoutH(layoutHVH: LayoutHVH, position: Int) {
+        layoutHVH.bind(displayPairs?.get(position))
     }
-    private fun handleLayoutI(layoutAVH: LayoutIVH, position: Int) {
-        layoutAVH.bind(displayPairs?.get(position))
+    private fun handleLayoutI(layoutIVH: LayoutIVH, position: Int) {
+        layoutIVH.bind(displayPairs?.get(position))
     }
-    private fun handleLayoutJ(layoutAVH: LayoutJVH, position: Int) {
-        layoutAVH.bind(displayPairs?.get(position))
+    private fun handleLayoutJ(layoutJVH: LayoutJVH, position: Int) {
+        layoutJVH.bind(displayPairs?.get(position))
     }
-    private fun handleLayoutK(layoutAVH: LayoutKVH, position: Int) {
-        layoutAVH.bind(displayPairs?.get(position))
+    private fun handleLayoutK(layoutKVH: LayoutKVH, position: Int) {
+        layoutKVH.bind(displayPairs?.get(position))
     }
-    private fun handleLayoutO(layoutAVH: LayoutOVH, position: Int) {
-        layoutAVH.bind(displayPairs?.get(position))
+    private fun handleLayoutO(layoutOVH: LayoutOVH, position: Int) {
+        layoutOVH.bind(displayPairs?.get(position))
     }
-    private fun handleLayoutOutOfOrder(layoutAVH: LayoutOutOfOrderVH, position: Int) {
-        layoutAVH.bind(displayPairs?.get(position))
+    private fun handleLayoutOutOfOrder(layoutOutOfOrderVH: LayoutOutOfOrderVH, position: Int) {
+        layoutOutOfOrderVH.bind(displayPairs?.get(position))
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -25,7 +25,7 @@ class OrderHistoryDetailStatusViewHolder(view: View) : RecyclerView.ViewHolder(v
 
 
     fun bind(
-        statusLists: StatusList,
+        status: StatusList,
         statusList: List<StatusList>,
         position: Int,
         context: Context?
@@ -42,15 +42,15 @@ class OrderHistoryDetailStatusViewHolder(view: View) : RecyclerView.ViewHolder(v
         }
 
 
-        txvOrderStatus.text = statusLists.statusTitle
+        txvOrderStatus.text = status.statusTitle
 
-        txvOrderStatusDateTime.text = statusLists.date
+        txvOrderStatusDateTime.text = status.date
 
         // Active entries get the active icon and a green title. The title "Order Changed" gets its
         // own color instead, and this match is exact and case-sensitive.
-        if (statusLists.active) {
-            Picasso.get().load(statusLists.activeImgUrl).into(imvOrderStatus)
-            if (statusLists.statusTitle == "Order Changed") {
+        if (status.active) {
+            Picasso.get().load(status.activeImgUrl).into(imvOrderStatus)
+            if (status.statusTitle == "Order Changed") {
                 // With a null context, the title keeps whatever text color it already had.
                 if (context != null) {
                     val color = context.getColor(R.color.orderChanged)
@@ -63,7 +63,7 @@ class OrderHistoryDetailStatusViewHolder(view: View) : RecyclerView.ViewHolder(v
                 }
             }
         } else {
-            Picasso.get().load(statusLists.inactiveImgUrl).into(imvOrderStatus)
+            Picasso.get().load(status.inactiveImgUrl).into(imvOrderStatus)
             if (context != null) {
                 val color = context.getColor(R.color.orderStatusInactive)
                 txvOrderStatus.setTextColor(color)

@@ -50,16 +50,16 @@ class NewsSection(
     override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemHolder = holder as ItemViewHolder
         // Kotlin's split(String) matches its argument as plain text. This splits on a pipe, and
-        // an entry without a pipe stays whole in list[0].
-        val list = list[position].split("|")
+        // an entry without a pipe stays whole in parts[0].
+        val parts = list[position].split("|")
         // Show the first part with its first letter capitalised
         itemHolder.tvHeader?.let {
             // Expects a non-empty first part. For example, "pizza" is shown as "Pizza".
             it.text =
-                list[0].substring(0, 1)
+                parts[0].substring(0, 1)
                     .uppercase(
                         Locale.getDefault()
-                    ) + list[0].substring(
+                    ) + parts[0].substring(
                     1
                 )
         }

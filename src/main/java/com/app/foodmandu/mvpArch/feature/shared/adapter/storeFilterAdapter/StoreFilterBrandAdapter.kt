@@ -14,11 +14,11 @@ import com.app.foodmandu.mvpArch.feature.shared.viewHolder.StoreFilterBrandListV
  * bind as they are.
  */
 class StoreFilterBrandAdapter(
-    private val storeSubCategoryList: List<BrandListItem?>?,
+    private val brandList: List<BrandListItem?>?,
     private var setBrandFilter:(Int?) -> Unit
     ) : RecyclerView.Adapter<StoreFilterBrandListViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): StoreFilterBrandListViewHolder {
-        val storeCategoryListBinding =
+        val brandBinding =
             StoreFilterItemByBrandBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
@@ -26,12 +26,12 @@ class StoreFilterBrandAdapter(
             )
 
         // Each holder shares the same brand callback.
-        return StoreFilterBrandListViewHolder(storeCategoryListBinding, setBrandFilter)
+        return StoreFilterBrandListViewHolder(brandBinding, setBrandFilter)
     }
 
     override fun onBindViewHolder(holder: StoreFilterBrandListViewHolder, position: Int) {
-        storeSubCategoryList?.let { holder.bind(it[position]) }
+        brandList?.let { holder.bind(it[position]) }
     }
 
-    override fun getItemCount(): Int = storeSubCategoryList?.size ?: 0
+    override fun getItemCount(): Int = brandList?.size ?: 0
 }

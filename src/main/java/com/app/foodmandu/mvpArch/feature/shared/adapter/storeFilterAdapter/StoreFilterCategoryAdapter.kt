@@ -13,7 +13,7 @@ import com.app.foodmandu.mvpArch.feature.shared.viewHolder.StoreFilterCategoryVi
  * The list itself is never null, but its entries can be. A null entry goes to bind unchanged.
  */
 class StoreFilterCategoryAdapter(
-    private val storeSubCategoryList: List<StoreCategoryResponseItem?>,
+    private val storeCategoryList: List<StoreCategoryResponseItem?>,
     private var setCategory:(Int?,Int?) -> Unit
     ) : RecyclerView.Adapter<StoreFilterCategoryViewHolder>() {
 
@@ -30,9 +30,9 @@ class StoreFilterCategoryAdapter(
     }
 
     override fun onBindViewHolder(holder: StoreFilterCategoryViewHolder, position: Int) {
-        holder.bind(storeSubCategoryList[position])
+        holder.bind(storeCategoryList[position])
     }
 
-    override fun getItemCount(): Int  = storeSubCategoryList.size
+    override fun getItemCount(): Int  = storeCategoryList.size
 
 }

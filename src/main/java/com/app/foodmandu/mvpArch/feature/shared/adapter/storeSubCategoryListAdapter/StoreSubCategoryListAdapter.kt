@@ -15,10 +15,10 @@ import com.app.foodmandu.mvpArch.feature.shared.viewHolder.SubCategoryListViewHo
  */
 class StoreSubCategoryListAdapter(
     private val storeSubCategoryList: List<SubCategoriesItem?>?,
-    private val navigateToAddToCart: (productId: Int?, brandId: Int?) -> Unit,
-    private val navigateToAddToCartDirect: (brandId: Int?, moveToKey: String, productId: Int?) -> Unit,
-    private val favProduct: (brandId: Int?, productId: Boolean?) -> Unit,
-    private val scrollDown: (pos: Int?) -> Unit,
+    private val navigateToAddToCart: (productId: Int?, subCategoryId: Int?) -> Unit,
+    private val navigateToAddToCartDirect: (productId: Int?, quantity: String, subCategoryId: Int?) -> Unit,
+    private val favProduct: (productId: Int?, isFav: Boolean?) -> Unit,
+    private val scrollDown: (subCategoryId: Int?) -> Unit,
 ) :
     RecyclerView.Adapter<SubCategoryListViewHolder>() {
 

@@ -15,10 +15,10 @@ import com.app.foodmandu.model.ReferenceItem
 
 class LayoutAVH(itemView: View, private val setEnclosingViewFunctionality: ((View, HomeCategoryItems, String) -> Unit), internal val categoryClickController: ((Link, String, Int) -> Unit), internal val setSeeMoreBehaviour: ((HomeCategoryItems) -> Unit)) : RecyclerView.ViewHolder(itemView) {
     private val fastItemsRecycleView: RecyclerView = itemView.findViewById(R.id.fastItemsRecycler)
-    fun bind(displayOrder: DisplayPair?) {
+    fun bind(displayPair: DisplayPair?) {
         // A null pair looks up layout id 0. If there is no matching type-A category, this row
         // binds nothing.
-        val currentLayoutData = HomeCategoryItems.getCategoryByType("A", displayOrder?.layoutId ?: 0)
+        val currentLayoutData = HomeCategoryItems.getCategoryByType("A", displayPair?.layoutId ?: 0)
                 ?: return
         val setting = HomeCategoryItems.getsettings(currentLayoutData.getSeeMoreSettingId())
         val updateview = itemView.findViewById<View>(R.id.partial_home_item_1)
@@ -33,10 +33,10 @@ class LayoutAVH(itemView: View, private val setEnclosingViewFunctionality: ((Vie
         val foodPriceCatAdapter = FoodPriceCatAdapter(itemView.context, homeSubCategoryDTOS, setting)
         fastItemsRecycleView.adapter = foodPriceCatAdapter
         foodPriceCatAdapter.setOnClick(object : OnHomeElementClickListener {
-            override fun onElementClicked(type: String, id: Int, layoutItemId: Int) {
-                // id indexes homeSubCategoryDTOS, the same list given to the adapter. A link with
+            override fun onElementClicked(type: String, position: Int, layoutItemId: Int) {
+                // position indexes homeSubCategoryDTOS, the same list given to the adapter. A link with
                 // no info is ignored.
-                val item = ReferenceItem.getLinkInfo(homeSubCategoryDTOS.get(id).linkId)
+                val item = ReferenceItem.getLinkInfo(homeSubCategoryDTOS.get(position).linkId)
                 if (item != null) {
                     val layoutName = item.layoutName
                     categoryClickController(item, layoutName, layoutItemId)

@@ -30,10 +30,10 @@ class LayoutBVH(itemView: View, private val setEnclosingViewFunctionality: ((Vie
         val homeSubCategoryDTOS = currentLayoutData.getHomeSubCategoryDTOs(true)
         val restAdapter = LargeHorizonalAdapter(itemView.context, homeSubCategoryDTOS, setting)
         restAdapter.setOnClick(object : OnHomeElementClickListener {
-            override fun onElementClicked(type: String, id: Int, layoutItemId: Int) {
-                // id indexes homeSubCategoryDTOS, the list this adapter was built from. A link
+            override fun onElementClicked(type: String, position: Int, layoutItemId: Int) {
+                // position indexes homeSubCategoryDTOS, the list this adapter was built from. A link
                 // with no info is ignored.
-                val item = ReferenceItem.getLinkInfo(homeSubCategoryDTOS.get(id).linkId)
+                val item = ReferenceItem.getLinkInfo(homeSubCategoryDTOS.get(position).linkId)
                 if (item != null) {
                     val layoutName = item.layoutName
                     categoryClickController(item, layoutName, layoutItemId)

@@ -32,13 +32,13 @@ class LayoutBannerVH(
 
         // With no BANNER category for the layout id (0 when displayPair is null), binding stops
         // and visibility is left as it was.
-        val categoryList =
+        val bannerCategory =
                 HomeCategoryItems.getCategoryByType("BANNER", displayPair?.layoutId ?: 0)
                         ?: return
 
-        checkRatioAndSetHeight(categoryList.ratio)
+        checkRatioAndSetHeight(bannerCategory.ratio)
 
-        val list = categoryList.getHomeSubCategoryDTOs(false) as ArrayList<ReferenceItem>
+        val list = bannerCategory.getHomeSubCategoryDTOs(false) as ArrayList<ReferenceItem>
 
         if (list.size > 0) {
             when {
@@ -84,9 +84,9 @@ class LayoutBannerVH(
         var heightRatio = 0F
         if (!ratio.isNullOrEmpty()) {
             try {
-                val sp = ratio.split(":").toTypedArray()
-                if (sp.isNotEmpty() && sp[0] != "0" && sp[1] != "0") {
-                    heightRatio = sp[0].toFloat() / sp[1].toFloat()
+                val ratioParts = ratio.split(":").toTypedArray()
+                if (ratioParts.isNotEmpty() && ratioParts[0] != "0" && ratioParts[1] != "0") {
+                    heightRatio = ratioParts[0].toFloat() / ratioParts[1].toFloat()
                 }
 
             } catch (e: Exception) {

@@ -39,14 +39,14 @@ class LayoutDVH(
         recyclerView.layoutManager = LinearLayoutManager(itemView.context, RecyclerView.VERTICAL, false)
         val adapter = LargeVerticalAdapter(itemView.context, otherRestaurants)
         adapter.setOnClick(object : OnHomeElementClickListener {
-            // catId is used as a position into otherRestaurants, and layoutId is passed on as the
+            // position indexes otherRestaurants, and layoutItemId is passed on as the
             // element id.
-            override fun onElementClicked(type: String, catId: Int, layoutId: Int) {
-                val id = otherRestaurants[catId].linkId
-                val mLinkId = ReferenceItem.getLinkInfo(id)
+            override fun onElementClicked(type: String, position: Int, layoutItemId: Int) {
+                val id = otherRestaurants[position].linkId
+                val linkInfo = ReferenceItem.getLinkInfo(id)
                 // Entries whose link id has no link info ignore the click.
-                if (mLinkId != null)
-                    categoryClickController(mLinkId, mLinkId.layoutName, layoutId)
+                if (linkInfo != null)
+                    categoryClickController(linkInfo, linkInfo.layoutName, layoutItemId)
             }
 
             override fun onSeeMoreClicked() = Unit

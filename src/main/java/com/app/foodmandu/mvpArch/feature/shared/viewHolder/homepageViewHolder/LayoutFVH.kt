@@ -48,9 +48,9 @@ class LayoutFVH(
 
         val homeSubData = categoryObj.getHomeSubCategoryDTOs(true)
 
-        val imageNameQuantityPriceAdapter =
+        val largeHorizontalFoodAdapter =
             LargeHorizonalFoodAdapter(itemView.context, homeSubData, seeMoreSettings)
-        imageNameQuantityPriceAdapter.setOnClick(object : OnHomeElementClickListener {
+        largeHorizontalFoodAdapter.setOnClick(object : OnHomeElementClickListener {
             override fun onElementClicked(type: String, position: Int, layoutItemId: Int) {
                 // Taps are ignored when the item's link id has no link info.
                 ReferenceItem.getLinkInfo(homeSubData[position].linkId)?.let { linkObj ->
@@ -68,7 +68,7 @@ class LayoutFVH(
 
         })
 
-        recyclerViewL.adapter = imageNameQuantityPriceAdapter
+        recyclerViewL.adapter = largeHorizontalFoodAdapter
 
     }
 

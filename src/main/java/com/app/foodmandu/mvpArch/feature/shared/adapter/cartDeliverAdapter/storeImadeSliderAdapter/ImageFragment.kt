@@ -9,18 +9,18 @@ import com.app.foodmandu.databinding.FragmentImageBinding
 import com.app.foodmandu.util.extensions.loadStoreImage
 
 /**
- * Shows one slider image. The image id travels in the arguments bundle, so it is still there when
+ * Shows one slider image. The image URL travels in the arguments bundle, so it is still there when
  * the system recreates the fragment.
  */
 class ImageFragment : Fragment() {
 
-    private var imageResId: String? = null
+    private var imageUrl: String? = null
     private var binding: FragmentImageBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            imageResId = it.getString(ARG_IMAGE_RES_ID)
+            imageUrl = it.getString(ARG_IMAGE_RES_ID)
         }
     }
 
@@ -36,9 +36,9 @@ class ImageFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // This runs after onCreateView, so binding is set here. A null imageResId is passed on to
+        // This runs after onCreateView, so binding is set here. A null imageUrl is passed on to
         // loadStoreImage as is.
-        binding?.imageView?.loadStoreImage(imageResId)
+        binding?.imageView?.loadStoreImage(imageUrl)
     }
 
     companion object {
@@ -48,10 +48,10 @@ class ImageFragment : Fragment() {
          * Use this instead of a constructor, because a Fragment must keep a no-argument
          * constructor to be recreated.
          */
-        fun newInstance(imageResId: String?): ImageFragment {
+        fun newInstance(imageUrl: String?): ImageFragment {
             val fragment = ImageFragment()
             val args = Bundle()
-            args.putString(ARG_IMAGE_RES_ID, imageResId)
+            args.putString(ARG_IMAGE_RES_ID, imageUrl)
             fragment.arguments = args
             return fragment
         }

@@ -31,8 +31,8 @@ class StoreImageSliderAdapter(
     }
 
     override fun createFragment(position: Int): Fragment {
-        val imageResId = productImages?.getOrNull(position) ?: ""
-        return ImageFragment.newInstance(imageResId)
+        val imageUrl = productImages?.getOrNull(position) ?: ""
+        return ImageFragment.newInstance(imageUrl)
     }
 
     /**

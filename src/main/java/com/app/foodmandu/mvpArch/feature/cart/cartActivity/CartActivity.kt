@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.MenuItem
-import androidx.fragment.app.Fragment
 import com.app.foodmandu.R
 import com.app.foodmandu.databinding.ActivityCartActivityNewBinding
 import com.app.foodmandu.feature.base.BaseMvpActivity
@@ -88,7 +87,7 @@ class CartActivity : BaseMvpActivity<CartActivityView, CartActivityPresenter?>()
         openNoHistoryFragment(
                 Routes.navigateToCartFragment(
                         id, selectedRestaurant, unavailableItems, isFromReorder, vendorType
-                ) as Fragment
+                )
         )
     }
 

@@ -16,7 +16,7 @@ internal class HomePageLayoutSuccessHandler(
     override fun invoke(response: HomePageLayoutResponse?) {
         CartCheckoutPresenter.HomeCategoryTask(
             activity,
-            HomeCategoryInsertionForwarder(listener) as HomeCategoriesHttpService.HomeCategoryDBInsertionListener
+            HomeCategoryInsertionForwarder(listener)
         ).execute(response)
     }
 }

@@ -29,9 +29,8 @@ internal class TotalAmountSuccess constructor(
       if (response.recommendation != null && response.recommendation.foodList != null &&
           response.recommendation.foodList.isNotEmpty()) {
 
-        val products = order.productRecommendation
         // id must be non-null here or this throws NullPointerException.
-        products.id = response.recommendation.id!!
+        order.productRecommendation.id = response.recommendation.id!!
         order.productRecommendation.linkTitle = response.recommendation.linkTitle
         order.productRecommendation.title = response.recommendation.title
 

@@ -12,7 +12,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -74,7 +73,6 @@ import com.app.foodmandu.util.routes.Routes
 import de.greenrobot.event.EventBus
 import de.greenrobot.event.Subscribe
 
-import java.io.Serializable
 
 /**
  * This is the basket screen for one restaurant, identified by restaurantId. The same fragment
@@ -1044,7 +1042,7 @@ class CartFragment : MasterFragmentNew<CartFragmentView, CartFragmentPresenter>(
                 shoppingCartTotal!![index ?: 0].value,
                 isFromReorder ?: false,
                 vendorType
-            ) as Fragment
+            )
         )
 
 
@@ -1159,7 +1157,7 @@ class CartFragment : MasterFragmentNew<CartFragmentView, CartFragmentPresenter>(
             // The recommendation travels as its toString() text rather than as the object.
             bundle.putSerializable(
                 "INTENT_FOOD_RECOMMENDATION",
-                productRecommendation.toString() as Serializable
+                productRecommendation.toString()
             )
             bundle.putInt("INTENT_SHOPPING_CART_ID", shoppingCartId)
             bundle.putBoolean("INTENT_IS_UPDATE", found)

@@ -101,8 +101,7 @@ class DeliveryDateAndTimeBottomSheetFragment(
                         it.name != "ASAP" && it.name != "As soon as possible"
                     })
 
-                    val cartCheckoutFragment = CartCheckoutFragment()
-                    cartCheckoutFragment.setSelectedTime()
+                    CartCheckoutFragment().setSelectedTime()
                     deliveryTimeAdapter?.setSelectedTime(selectedTimeIndex)
                 }
                 // Runs even when no slots were added, so the cleared list is redrawn.

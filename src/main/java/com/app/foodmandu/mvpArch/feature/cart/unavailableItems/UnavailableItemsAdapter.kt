@@ -21,7 +21,6 @@ class UnavailableItemsAdapter(val dataList: ArrayList<String>?) :
      */
     override fun getItemCount(): Int = if (dataList != null && dataList.isNotEmpty()) dataList.size else 0
     override fun onBindViewHolder(holder: UnavailableItemsViewHolder, position: Int) {
-        val itemName = dataList?.get(position)
-        holder.txtItemName.text = itemName
+        holder.txtItemName.text = dataList?.get(position)
     }
 }

@@ -69,8 +69,7 @@ class NotificationAdapter(
                 // A sentOn that does not match the pattern makes parse throw. Catching it lets the
                 // title, click and banner still bind.
                 try {
-                    val spentOn = notification.sentOn
-                    val formattedTime = TimeAgo.getTimeAgo(getSentTime(spentOn))
+                    val formattedTime = TimeAgo.getTimeAgo(getSentTime(notification.sentOn))
 
                     if (!formattedTime.isNullOrEmpty()) {
                         viewVisible(holder.txtNotificationDuration)

@@ -58,7 +58,7 @@ class RestaurantMenuAdapter(private val context: Context,
     private var selectedIndex = -1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RestaurantDetailMainVH {
-        val vh: RestaurantDetailMainVH = if (viewType == SUB_CAT) {
+        return if (viewType == SUB_CAT) {
             val v = LayoutInflater.from(parent.context).inflate(R.layout.restaurant_detail_subcategory_adapter, parent, false)
             RestaurantDetailSubVH(v)
         } else if (type.equals("Grid", ignoreCase = true)) {
@@ -72,7 +72,6 @@ class RestaurantMenuAdapter(private val context: Context,
             val v: View? = null
             RestaurantDetailViewHolder(v!!)
         }
-        return vh
 
     }
 

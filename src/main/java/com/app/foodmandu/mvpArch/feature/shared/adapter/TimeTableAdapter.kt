@@ -20,8 +20,7 @@ class TimeTableAdapter(private val context: Context?, private val timeTableList:
     }
 
     override fun onBindViewHolder(timeViewHolder: TimeTableViewHolder, position: Int) {
-        val timeTable = timeTableList?.get(position)
-        timeViewHolder.bind(timeTable, context)
+        timeViewHolder.bind(timeTableList?.get(position), context)
     }
 
     override fun getItemCount(): Int {

@@ -21,8 +21,7 @@ class StoreAutoSuggestViewHolder(
 
     fun bind(storeAutoSuggest: StoreAutoSuggestItem?) {
         this.storeAutoSuggest = storeAutoSuggest
-        val productName = storeAutoSuggest?.productName
-        binding.txvAutoSuggest.text = productName
+        binding.txvAutoSuggest.text = storeAutoSuggest?.productName
     }
 
     private fun initListeners() {

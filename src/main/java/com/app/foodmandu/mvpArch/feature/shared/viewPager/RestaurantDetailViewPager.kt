@@ -72,7 +72,7 @@ class RestaurantDetailViewPager {
             // Hidden categories get no page.
             if (!category.isHidden)
                 adapter?.addFrag(
-                    RestaurantMenuFragment().setRestaurant(restaurant).setFoodMenus(category.foodMenus).setTitle(category.name).setPageType(Constants.RES_DETAIL_TYPE_PRODUCT).setGridViewAvailable(category.isGridViewAvailable,category.defaultView) as Fragment,
+                    RestaurantMenuFragment().setRestaurant(restaurant).setFoodMenus(category.foodMenus).setTitle(category.name).setPageType(Constants.RES_DETAIL_TYPE_PRODUCT).setGridViewAvailable(category.isGridViewAvailable,category.defaultView),
                     category.name
                 )
         }
@@ -149,7 +149,7 @@ class RestaurantDetailViewPager {
 
     private fun addFragFavourite() {
         adapter?.addFrag(
-            RestaurantMenuFragment().setRestaurant(restaurant).setFoodMenus(favouriteFoodMenusObj).setPageType(Constants.RES_DETAIL_TYPE_PRODUCT).setTitle(MY_FAVOURITES) as Fragment,
+            RestaurantMenuFragment().setRestaurant(restaurant).setFoodMenus(favouriteFoodMenusObj).setPageType(Constants.RES_DETAIL_TYPE_PRODUCT).setTitle(MY_FAVOURITES),
             MY_FAVOURITES,
             0
         )

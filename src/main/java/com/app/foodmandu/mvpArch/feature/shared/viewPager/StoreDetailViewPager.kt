@@ -58,7 +58,7 @@ class StoreDetailViewPager {
                 StoreMenuFavouriteFragment.newInstance(
                     restaurant,
 
-                ) as Fragment,
+                ),
                 myFavourites,
                 0
             )
@@ -74,7 +74,7 @@ class StoreDetailViewPager {
                     brand,
                     showSoldOutItemsAtBottom,
 
-                ) as Fragment,
+                ),
                 item?.category ?: ""
             )
         }

@@ -58,9 +58,7 @@ private val listener: UpdateItemClickListener?
      * then detaches and reattaches a fresh helper to clear any leftover swipe state.
      */
     override fun resetItemTouchHelper(position: Int){
-        val view = mRecyclerView?.findViewHolderForAdapterPosition(position)?.itemView
-        view
-            ?.alpha = 1.0f
+        mRecyclerView?.findViewHolderForAdapterPosition(position)?.itemView?.alpha = 1.0f
             touchHelper?.attachToRecyclerView(null)
             mRecyclerView?.let { onAttachedToRecyclerView(it) }
 }

@@ -110,8 +110,7 @@ class CartItemAdapter(
             val btnInfo = msg.obj as String
             if (btnInfo == "Yes") {
                 val food = foodList[position]
-                val token = TokenUtil.getToken(context)
-                token.flatMap {
+                TokenUtil.getToken(context).flatMap {
                     editShoppingCartDialogInteractor.deleteCartItem(
                         it,
                         "DELETE",

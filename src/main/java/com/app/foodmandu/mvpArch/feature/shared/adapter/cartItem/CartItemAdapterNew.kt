@@ -174,13 +174,13 @@ class CartItemAdapterNew(
             holder.itemView.setOnClickListener {
                 // absoluteAdapterPosition is read when the click happens, so a row moved after
                 // binding still reports its current index.
-                clickListener.onClick((holder as CartItemViewHolder).absoluteAdapterPosition)
+                clickListener.onClick(holder.absoluteAdapterPosition)
             }
         }
 
         ImageLoadUtils.setProductDeliveryScheduleIcon(
             holder.itemView.context,
-            food.name, (holder as CartItemViewHolder).txvFoodName, food.deliveryScheduleIcon,
+            food.name, holder.txvFoodName, food.deliveryScheduleIcon,
             object : OnProductNameClickListener {
                 override fun onIconClicked() {
                     // Reports the product's delivery target id, not a row position.
@@ -190,7 +190,7 @@ class CartItemAdapterNew(
                 // Tapping the name acts like a row click, but only in the editable cart.
                 override fun onNameClicked() {
                     if (!isFromOrderDetails) {
-                        clickListener.onClick((holder as CartItemViewHolder).absoluteAdapterPosition)
+                        clickListener.onClick(holder.absoluteAdapterPosition)
                     }
                 }
 

@@ -31,8 +31,7 @@ class CartListItemBottomSheetAdapter(private val foodList: ArrayList<Food>?) :
         // The list is non-null whenever this runs, since a null list reports zero rows; the let
         // only satisfies the nullable type.
         foodList?.let {
-            val data = it[position]
-            holder.bind(data)
+            holder.bind(it[position])
         }
     }
 

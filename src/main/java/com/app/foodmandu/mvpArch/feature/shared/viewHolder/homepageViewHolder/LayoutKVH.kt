@@ -54,7 +54,6 @@ class LayoutKVH(itemView: View, private val setEnclosingViewFunctionality: (root
             override fun onSeeMoreClicked() { setSeeMoreBehaviour(homeCategory) }
         }
         // The adapter receives the see-more settings fetched above, along with the list.
-        val aadapter = CircularListWithTitleAdapter(homeSubCategoryDTOs, listener,settings)
-        rcvCirculeItems.adapter = aadapter
+        rcvCirculeItems.adapter = CircularListWithTitleAdapter(homeSubCategoryDTOs, listener,settings)
     }
 }

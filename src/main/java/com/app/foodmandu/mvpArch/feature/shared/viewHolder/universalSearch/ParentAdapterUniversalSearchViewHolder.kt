@@ -47,8 +47,7 @@ class ParentAdapterUniversalSearchViewHolder(itemView: View, val listener: FoodI
             txvRestaurantName.text = data.shortName
             txvRestaurantLocation.text = data.address
 
-            val horizontalLyt = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            horizontalRecyclerView.layoutManager = horizontalLyt
+            horizontalRecyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             if (horizontalRecyclerView.itemDecorationCount == 0) {
                 horizontalRecyclerView.addItemDecoration(VerticalDividerItemDecoration(context))
             }
@@ -57,8 +56,7 @@ class ParentAdapterUniversalSearchViewHolder(itemView: View, val listener: FoodI
 
             // The child adapter captures the parent position at bind time, so child clicks report
             // the row index as of this bind.
-            val horizontalItemAdapter = UniversalSearchChildAdapterNew(data.foodItemDTOs, absoluteAdapterPosition, listener)
-            horizontalRecyclerView.adapter = horizontalItemAdapter
+            horizontalRecyclerView.adapter = UniversalSearchChildAdapterNew(data.foodItemDTOs, absoluteAdapterPosition, listener)
             lnlRestaurant.setOnClickListener{
                 // Unlike the child clicks, this position is read when the row is tapped.
                 listener.onParentItemClicked(absoluteAdapterPosition)

@@ -100,9 +100,9 @@ class CartActivity : BaseMvpActivity<CartActivityView, CartActivityPresenter?>()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Results for request code 1 go only to DirectionMapFragment; if it is not attached, the
+        // Results for REQUEST_CHECK_SETTINGS go only to DirectionMapFragment; if it is not attached, the
         // result is dropped and super is not called.
-        if (requestCode == 1) {
+        if (requestCode == DirectionMapFragment.REQUEST_CHECK_SETTINGS) {
             val fragment =
                 supportFragmentManager.findFragmentByTag(DirectionMapFragment.TAG)
             fragment?.onActivityResult(requestCode, resultCode, data)

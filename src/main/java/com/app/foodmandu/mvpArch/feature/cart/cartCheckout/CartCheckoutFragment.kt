@@ -84,6 +84,7 @@ import com.app.foodmandu.util.ImageLoadUtil
 import com.app.foodmandu.util.Util
 import com.app.foodmandu.util.constants.ApiConstant
 import com.app.foodmandu.util.constants.IntentConstants
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.constants.PaymentCodeConstants
 import com.app.foodmandu.util.extensions.clickListener
 import com.app.foodmandu.util.extensions.viewGone
@@ -884,7 +885,7 @@ class CartCheckoutFragment : MasterFragmentNew<CartCheckoutView, CartCheckoutPre
 
     override fun onAddressDeleted(statusCode: Int?, cartMsg: String?, position: Int) {
         hideLoading()
-        if (statusCode == 200) {
+        if (statusCode == HttpConstants.HTTP_STATUS_OK) {
             Toast.makeText(context, cartMsg, Toast.LENGTH_SHORT).show()
             val removed = userAddressDetails.removeAt(position)
             if (removed.addressId == selectedAddress?.addressId) {

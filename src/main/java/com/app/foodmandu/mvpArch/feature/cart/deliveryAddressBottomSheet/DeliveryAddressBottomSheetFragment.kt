@@ -108,9 +108,9 @@ class DeliveryAddressBottomSheetFragment(
 
         binding?.btnAddAddress?.clickListener(object : OnClickListener {
             override fun onClicked() {
-                // Reports the add-address tap with no address and the value 1, then closes the
+                // Reports the add-address tap with no address and ADD_ADDRESS_TYPE, then closes the
                 // sheet.
-                listener.onCartDeliverToClicked(null, 1)
+                listener.onCartDeliverToClicked(null, CartDeliverToAdapter.ADD_ADDRESS_TYPE)
                 dismiss()
                 hideKeyboard(this@DeliveryAddressBottomSheetFragment)
             }

@@ -88,8 +88,8 @@ class CartDeliverToViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
             imgTick?.visibility = View.GONE
             lytMain?.setBackgroundResource(R.drawable.bg_address_deselected)
         }
-        // The no-delivery note is handled only for view type 2.
-        if (itemViewType == 2) {
+        // The no-delivery note is handled only for view type NORMAL_TYPE_CHECKOUT.
+        if (itemViewType == CartDeliverToAdapter.NORMAL_TYPE_CHECKOUT) {
             if (userAddressDetail.isAvailable) {
                 txtNoDelivery?.visibility = View.GONE
             } else if (userAddressDetail.unavailableMsg != null && userAddressDetail.unavailableMsg!!.isNotEmpty()) {

@@ -3,6 +3,7 @@ package com.app.foodmandu.mvpArch.feature.repository
 import com.app.foodmandu.feature.shared.base.BaseRepository
 import com.app.foodmandu.model.AddAddressDTO
 import com.app.foodmandu.model.response.GeneralSuccessResponse
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 import com.app.foodmandu.util.extensions.toJson
 import io.reactivex.Single
@@ -26,7 +27,7 @@ class AddAddressRepository : BaseRepository() {
                 ?.getSubscription()?.subscribe({ response: Response<GeneralSuccessResponse> ->
                     if (response.isSuccessful) {
                         emitter.onSuccess(response.body()!!)
-                    } else if (response.code() == 503) {
+                    } else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         // A 503 is reported with only the status code as the message, so callers
                         // can tell it apart from errors parsed from the body.
                         emitter.onError(Throwable(response.code().toString()))

@@ -12,6 +12,7 @@ import com.app.foodmandu.model.response.payments.nabilPay.NabilPayResponse
 import com.app.foodmandu.model.response.payments.thirdPartyGateway.ThirdPartyGatewayResponse
 import com.app.foodmandu.model.response.shoppingCartTotals.GetCartTotalsResponse
 import com.app.foodmandu.model.response.voucherListResponse.VoucherListResponse
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 import com.app.foodmandu.util.extensions.toJson
 import io.reactivex.Single
@@ -57,10 +58,10 @@ class CartConfirmRepository : BaseRepository() {
                     // body falls through to the error branches instead of emitting null.
                     if (t.isSuccessful && t.body() != null) {
                         value?.let { event.onSuccess(it) }
-                    } else if (t.code() == 503){
+                    } else if (t.code() == HttpConstants.SERVICE_UNAVAILABLE){
                         // A 503 skips handleError and the error body entirely. Callers can tell it
                         // apart from other failures only by the message being exactly "503".
-                        event.onError(Throwable(503.toString()))
+                        event.onError(Throwable(HttpConstants.SERVICE_UNAVAILABLE.toString()))
                     }
                     else {
                         // string() consumes the error body stream, so the body is read once, here,
@@ -117,8 +118,8 @@ class CartConfirmRepository : BaseRepository() {
                 val disposable = observable.subscribe({ t: Response<ImePayResponse> ->
                     if (t.isSuccessful && t.body() != null) {
                         event.onSuccess(t.body()!!)
-                    } else if (t.code() == 503) {
-                        event.onError(Throwable(503.toString()))
+                    } else if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
+                        event.onError(Throwable(HttpConstants.SERVICE_UNAVAILABLE.toString()))
                     } else {
                         event.onError(handleError(t.errorBody()?.string(), t.code()))
                     }
@@ -154,8 +155,8 @@ class CartConfirmRepository : BaseRepository() {
                 val disposable = observable.subscribe({ t: Response<NabilPayResponse> ->
                     if (t.isSuccessful && t.body() != null) {
                         event.onSuccess(t.body()!!)
-                    } else if (t.code() == 503) {
-                        event.onError(Throwable(503.toString()))
+                    } else if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
+                        event.onError(Throwable(HttpConstants.SERVICE_UNAVAILABLE.toString()))
                     } else {
                         event.onError(
                             handleError(
@@ -199,8 +200,8 @@ class CartConfirmRepository : BaseRepository() {
                 val disposable = observable.subscribe({ t: Response<CyberSourceMain> ->
                     if (t.isSuccessful && t.body() != null) {
                         event.onSuccess(t.body()!!)
-                    } else if (t.code() == 503) {
-                        event.onError(Throwable(503.toString()))
+                    } else if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
+                        event.onError(Throwable(HttpConstants.SERVICE_UNAVAILABLE.toString()))
                     } else {
                         event.onError(handleError(t.errorBody()?.string(), t.code()))
                     }
@@ -236,8 +237,8 @@ class CartConfirmRepository : BaseRepository() {
                 val disposable = observable.subscribe({ t: Response<ConnectIpsMain> ->
                     if (t.isSuccessful && t.body() != null) {
                         event.onSuccess(t.body()!!)
-                    } else if (t.code() == 503) {
-                        event.onError(Throwable(503.toString()))
+                    } else if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
+                        event.onError(Throwable(HttpConstants.SERVICE_UNAVAILABLE.toString()))
                     } else {
                         event.onError(
                             handleError(
@@ -284,8 +285,8 @@ class CartConfirmRepository : BaseRepository() {
                 val disposable = observable.subscribe({ t: Response<EsewaConfigResponse> ->
                     if (t.isSuccessful && t.body() != null) {
                         event.onSuccess(t.body()!!)
-                    } else if (t.code() == 503) {
-                        event.onError(Throwable(503.toString()))
+                    } else if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
+                        event.onError(Throwable(HttpConstants.SERVICE_UNAVAILABLE.toString()))
                     } else {
                         event.onError(
                             handleError(
@@ -325,8 +326,8 @@ class CartConfirmRepository : BaseRepository() {
                 val disposable = observable.subscribe({ t: Response<FonePayConfig> ->
                     if (t.isSuccessful && t.body() != null) {
                         event.onSuccess(t.body()!!)
-                    } else if (t.code() == 503) {
-                        event.onError(Throwable(503.toString()))
+                    } else if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
+                        event.onError(Throwable(HttpConstants.SERVICE_UNAVAILABLE.toString()))
                     } else {
                         event.onError(
                             handleError(
@@ -373,8 +374,8 @@ class CartConfirmRepository : BaseRepository() {
                 val disposable = observable.subscribe({ t: Response<ThirdPartyGatewayResponse> ->
                     if (t.isSuccessful && t.body() != null) {
                         event.onSuccess(t.body()!!)
-                    } else if (t.code() == 503) {
-                        event.onError(Throwable(503.toString()))
+                    } else if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
+                        event.onError(Throwable(HttpConstants.SERVICE_UNAVAILABLE.toString()))
                     } else {
                         event.onError(
                             handleError(
@@ -414,8 +415,8 @@ class CartConfirmRepository : BaseRepository() {
                 val disposable = observable.subscribe({ t: Response<CheckoutResponse> ->
                     if (t.isSuccessful) {
                         event.onSuccess(t.body()!!)
-                    } else if (t.code() == 503) {
-                        event.onError(Throwable(503.toString()))
+                    } else if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
+                        event.onError(Throwable(HttpConstants.SERVICE_UNAVAILABLE.toString()))
                     } else {
                         event.onError(handleError(t.errorBody()?.string(), t.code()))
                     }
@@ -456,8 +457,8 @@ class CartConfirmRepository : BaseRepository() {
                     val value = t.body()
                     if (t.isSuccessful && t.body() != null) {
                         event.onSuccess(value ?: emptyList())
-                    }  else if (t.code() == 503) {
-                        event.onError(Throwable(503.toString()))
+                    }  else if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
+                        event.onError(Throwable(HttpConstants.SERVICE_UNAVAILABLE.toString()))
                     } else {
                         event.onError(handleError(t.errorBody()?.string(), t.code()))
                     }

@@ -3,6 +3,7 @@ package com.app.foodmandu.mvpArch.feature.repository
 import com.app.foodmandu.feature.shared.base.BaseRepository
 import com.app.foodmandu.model.changePassword.ChangePasswordRequest
 import com.app.foodmandu.model.response.GeneralSuccessResponse
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 import com.app.foodmandu.util.extensions.toJson
 import io.reactivex.Single
@@ -19,7 +20,7 @@ class ChangePasswordRepository : BaseRepository() {
             val changePasswordLiveData:Disposable? = apiService?.changePassword(token, changePasswordRequest.toJson())?.getSubscription()?.subscribe({ changePasswordResponse->
                 if (changePasswordResponse.isSuccessful && changePasswordResponse.body() != null) {
                     emitter.onSuccess(changePasswordResponse.body()!!)
-                } else if (changePasswordResponse.code() == 503) {
+                } else if (changePasswordResponse.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                     // A 503 becomes an error whose message is just "503".
                     emitter.onError(Throwable(changePasswordResponse.code().toString()))
                 } else {

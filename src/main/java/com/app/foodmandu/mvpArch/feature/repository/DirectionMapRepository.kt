@@ -3,6 +3,7 @@ package com.app.foodmandu.mvpArch.feature.repository
 import com.app.foodmandu.feature.shared.base.BaseRepository
 import com.app.foodmandu.model.response.GetAddressResponse
 import com.app.foodmandu.model.response.GetCityResponse
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -25,7 +26,7 @@ class DirectionMapRepository : BaseRepository() {
                             { response ->
                                 when {
                                     response.isSuccessful -> response.body()?.let { body -> it.onSuccess(body) } ?: it.onError(Throwable("Something went wrong. Please try again."))
-                                    response.code() == 503 -> it.onError(
+                                    response.code() == HttpConstants.SERVICE_UNAVAILABLE -> it.onError(
                                         Throwable("503")
                                     )
                                     else -> {
@@ -60,7 +61,7 @@ class DirectionMapRepository : BaseRepository() {
                             { response ->
                                 when {
                                     response.isSuccessful -> it.onSuccess(response.body() ?: emptyList())
-                                    response.code() == 503 -> it.onError(
+                                    response.code() == HttpConstants.SERVICE_UNAVAILABLE -> it.onError(
                                         Throwable("503")
                                     )
                                     else -> {

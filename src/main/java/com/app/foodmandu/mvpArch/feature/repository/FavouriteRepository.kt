@@ -3,6 +3,7 @@ package com.app.foodmandu.mvpArch.feature.repository
 import com.app.foodmandu.feature.shared.base.BaseRepository
 import com.app.foodmandu.model.CategoryResult
 import com.app.foodmandu.model.HomeSubCategoryDTO
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -31,7 +32,7 @@ class FavouriteRepository : BaseRepository() {
                                 response.isSuccessful && response.body() != null -> {
                                     it.onSuccess(data!!)
                                 }
-                                response.code() == 503 -> it.onError(Throwable("503"))
+                                response.code() == HttpConstants.SERVICE_UNAVAILABLE -> it.onError(Throwable("503"))
                                 else -> {
                                     val errorMessage =
                                         handleError(response.errorBody()?.string(), response.code())

@@ -3,6 +3,7 @@ package com.app.foodmandu.mvpArch.feature.repository
 import com.app.foodmandu.feature.shared.base.BaseRepository
 import com.app.foodmandu.model.forgotPaswordRequest.ForgotPasswordRequest
 import com.app.foodmandu.model.response.GeneralSuccessMessageResponse
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 import com.app.foodmandu.util.extensions.toJson
 import io.reactivex.Single
@@ -20,7 +21,7 @@ class ForgotPasswordDialogRepository : BaseRepository() {
                                         { response ->
                                             when {
                                                 response.isSuccessful && response.body() != null -> it.onSuccess(response.body()!!)
-                                                response.code() == 503 -> it.onError(Throwable("503"))
+                                                response.code() == HttpConstants.SERVICE_UNAVAILABLE -> it.onError(Throwable("503"))
                                                 else -> {
                                                     val errorMessage = handleError(response.errorBody()?.string(), response.code())
                                                     it.onError(errorMessage)

@@ -4,6 +4,7 @@ import com.app.foodmandu.feature.shared.base.BaseRepository
 import com.app.foodmandu.model.response.GeneralSuccessResponse
 import com.app.foodmandu.model.response.homePageLayout.HomePageLayoutResponse
 import com.app.foodmandu.mvpArch.feature.shared.model.RegisterToken
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 import com.app.foodmandu.util.extensions.toJson
 
@@ -31,7 +32,7 @@ class HomePageLayoutRepository : BaseRepository() {
                         // body() was checked non-null in the condition above, so !! cannot throw
                         // here.
                         emitter.onSuccess(response.body()!!)
-                    } else if (response.code() == 503) {
+                    } else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         emitter.onError(Throwable("503"))
                     } else {
                         // Every other failure, including a 2xx with an empty body, goes through
@@ -71,11 +72,11 @@ class HomePageLayoutRepository : BaseRepository() {
                         }
                         // This method reports 503 as "Service Unavailable", not "503" as
                         // elsewhere, so callers matching on text need these exact strings.
-                        response.code() == 503 -> {
+                        response.code() == HttpConstants.SERVICE_UNAVAILABLE -> {
                             emitter.onError(Throwable("Service Unavailable"))
                         }
 
-                        response.code() == 500 -> {
+                        response.code() == HttpConstants.INTERNAL_SERVER_ERROR -> {
                             emitter.onError(Throwable("Internal server error"))
                         }
                         else -> {

@@ -3,6 +3,7 @@ package com.app.foodmandu.mvpArch.feature.repository
 import com.app.foodmandu.feature.shared.base.BaseRepository
 import com.app.foodmandu.model.UserInfo
 import com.app.foodmandu.mvpArch.database.UserInfoDBManagerNew
+import com.app.foodmandu.util.constants.HttpConstants
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
 
@@ -31,7 +32,7 @@ class ManageDeliveryAddressRepository : BaseRepository() {
                         it.body()?.let { responseBody ->
                             event.onSuccess(responseBody)
                         }
-                    } else if (it.code() == 503) {
+                    } else if (it.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         event.onError(Throwable("503"))
                     } else {
                         event.onError(handleError(it.errorBody()?.string(), it.code()))

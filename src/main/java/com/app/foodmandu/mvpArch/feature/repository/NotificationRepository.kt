@@ -2,6 +2,7 @@ package com.app.foodmandu.mvpArch.feature.repository
 
 import com.app.foodmandu.feature.shared.base.BaseRepository
 import com.app.foodmandu.model.NotificationResponse
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -16,7 +17,7 @@ class NotificationRepository : BaseRepository() {
             subscription?.subscribe({
                 if (it.isSuccessful) {
                     event.onSuccess(it.body()!!)
-                } else if (it.code() == 503) {
+                } else if (it.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                     // A 503 is reported with the bare message "503" rather than through
                     // handleError.
                     event.onError(Throwable("503"))

@@ -2,6 +2,7 @@ package com.app.foodmandu.mvpArch.feature.repository
 
 import com.app.foodmandu.feature.shared.base.BaseRepository
 import com.app.foodmandu.model.response.orderHistoryFilter.OrderFilterList
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -20,7 +21,7 @@ class OrderHistoryFilterRepository : BaseRepository() {
                     // handleError.
                     if (it.isSuccessful && it.body() != null) {
                         event.onSuccess(it.body()!!)
-                    } else if (it.code() == 503) {
+                    } else if (it.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         event.onError(Throwable("503"))
                     } else {
                         val errorMessage = handleError(it.errorBody()?.string(), it.code())

@@ -3,6 +3,7 @@ package com.app.foodmandu.mvpArch.feature.repository
 import com.app.foodmandu.feature.shared.base.BaseRepository
 import com.app.foodmandu.model.response.GeneralSuccessResponse
 import com.app.foodmandu.model.response.orderHistory.OrderHistoryResponse
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -39,7 +40,7 @@ class OrderHistoryRepository : BaseRepository() {
             )?.subscribe({ t: Response<OrderHistoryResponse> ->
                 if (t.isSuccessful && t.body() != null) {
                     emitter.onSuccess(t.body()!!)
-                } else if (t.code() == 503) {
+                } else if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                     // A 503 becomes an error whose message is exactly "503", so callers can tell
                     // it apart by message.
                     emitter.onError(Throwable("503"))
@@ -71,7 +72,7 @@ class OrderHistoryRepository : BaseRepository() {
             )?.subscribe({ t: Response<GeneralSuccessResponse> ->
                 if (t.isSuccessful && t.body() != null) {
                     emitter.onSuccess(t.body()!!)
-                } else if (t.code() == 503) {
+                } else if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                     // Same "503" message rule as getOrderHistory.
                     emitter.onError(Throwable("503"))
                 } else {

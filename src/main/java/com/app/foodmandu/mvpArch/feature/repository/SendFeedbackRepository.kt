@@ -10,6 +10,7 @@ import com.app.foodmandu.model.response.customerFeedback.CustomerFeedBack
 import com.app.foodmandu.model.response.feedbackNew.FeedbackResponseNew
 import com.app.foodmandu.model.response.feedbackNew.SendFeedbackResponse
 import com.app.foodmandu.model.response.feedbackNew.image.FeedbackImageResponse
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 import com.app.foodmandu.util.extensions.toJson
 
@@ -50,7 +51,7 @@ class SendFeedbackRepository : BaseRepository() {
                     // error body and the 2xx code.
                     if (response.isSuccessful && response.body() != null) {
                         event.onSuccess(response.body()!!)
-                    } else if (response.code() == 503) {
+                    } else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         // 503 skips handleError and reports the bare text "503", so callers can
                         // match on that message.
                         event.onError(Throwable("503"))
@@ -92,7 +93,7 @@ class SendFeedbackRepository : BaseRepository() {
                 run {
                     if (response.isSuccessful && response.body() != null) {
                         event.onSuccess(response.body()!!)
-                    } else if (response.code() == 503) {
+                    } else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         event.onError(Throwable("503"))
                     } else {
                         event.onError(
@@ -128,7 +129,7 @@ class SendFeedbackRepository : BaseRepository() {
                 run {
                     if (response.isSuccessful && response.body() != null) {
                         event.onSuccess(response.body()!!)
-                    } else if (response.code() == 503) {
+                    } else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         event.onError(Throwable("503"))
                     } else {
                         event.onError(
@@ -168,7 +169,7 @@ class SendFeedbackRepository : BaseRepository() {
                 run {
                     if (response.isSuccessful && response.body() != null) {
                         event.onSuccess(response.body()!!)
-                    } else if (response.code() == 503) {
+                    } else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         event.onError(Throwable("503"))
                     } else {
                         event.onError(

@@ -10,6 +10,7 @@ import com.app.foodmandu.model.response.shoppingCarts.FoodCart
 import com.app.foodmandu.model.restaurant.FoodItemsDto
 import com.app.foodmandu.model.restaurant.storeProduct.filterOption.FilterOptionResponse
 import com.app.foodmandu.mvpArch.database.DeleteDbManagerNew
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 import com.app.foodmandu.util.extensions.toJson
 
@@ -83,7 +84,7 @@ class ShoppingCartRepository : BaseRepository() {
                     // A 503 becomes a Throwable whose message is exactly "503", so callers can
                     // tell it apart by message. Every other failure code goes through handleError
                     // with the error body text.
-                    if (it.code() == 503) {
+                    if (it.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         event.onError(Throwable("503"))
                     } else {
                         event.onError(handleError(it.errorBody()?.string(), it.code()))
@@ -149,7 +150,7 @@ class ShoppingCartRepository : BaseRepository() {
                             }
                             parseCartResponseNew(response, event)
                         } else {
-                            if (it.code() == 503) {
+                            if (it.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                                 event.onError(Throwable("503"))
                             } else {
                                 event.onError(handleError(it.errorBody()?.string(), it.code()))
@@ -307,7 +308,7 @@ class ShoppingCartRepository : BaseRepository() {
                             }
                             parseCartResponseNew(response, event)
                         } else {
-                            if (it.code() == 503) {
+                            if (it.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                                 event.onError(Throwable("503"))
                             } else {
                                 event.onError(handleError(it.errorBody()?.string(), it.code()))
@@ -413,7 +414,7 @@ class ShoppingCartRepository : BaseRepository() {
                             // objects built and saved above, so callers see the server's objects.
                             event.onSuccess(it.body()!!)
                         } else {
-                            if (it.code() == 503) {
+                            if (it.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                                 event.onError(Throwable("503"))
                             } else {
                                 event.onError(handleError(it.errorBody()?.string(), it.code()))
@@ -444,7 +445,7 @@ class ShoppingCartRepository : BaseRepository() {
                         if (it.isSuccessful && it.body() != null) {
                             event.onSuccess(it.body()!!)
                         } else {
-                            if (it.code() == 503) {
+                            if (it.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                                 event.onError(Throwable("503"))
                             } else {
                                 event.onError(handleError(it.errorBody()?.string(), it.code()))
@@ -477,7 +478,7 @@ class ShoppingCartRepository : BaseRepository() {
                         if (it.isSuccessful && it.body() != null) {
                             event.onSuccess(it.body()!!)
                         } else {
-                            if (it.code() == 503) {
+                            if (it.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                                 event.onError(Throwable("503"))
                             } else {
                                 event.onError(handleError(it.errorBody()?.string(), it.code()))
@@ -506,7 +507,7 @@ class ShoppingCartRepository : BaseRepository() {
                         if (it.isSuccessful && it.body() != null) {
                             event.onSuccess(it.body()!!)
                         } else {
-                            if (it.code() == 503) {
+                            if (it.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                                 event.onError(Throwable("503"))
                             } else {
                                 event.onError(handleError(it.errorBody()?.string(), it.code()))

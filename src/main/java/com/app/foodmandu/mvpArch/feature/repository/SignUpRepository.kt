@@ -3,6 +3,7 @@ package com.app.foodmandu.mvpArch.feature.repository
 import com.app.foodmandu.feature.shared.base.BaseRepository
 import com.app.foodmandu.model.Signup
 import com.app.foodmandu.model.response.GeneralSuccessResponse
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 import com.app.foodmandu.util.extensions.toJson
 import io.reactivex.Single
@@ -35,7 +36,7 @@ class SignUpRepository : BaseRepository() {
                     { response ->
                         if (response.isSuccessful && response.body() != null) {
                             sub.onSuccess(response.body()!!)
-                        } else if (response.code() == 503) {
+                        } else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                             // A 503 skips error-body parsing, so callers get a Throwable whose
                             // message is just "503".
                             sub.onError(Throwable("503"))

@@ -8,6 +8,7 @@ import com.app.foodmandu.model.UserInfo
 import com.app.foodmandu.model.response.GeneralSuccessResponse
 import com.app.foodmandu.model.response.userinfo.UserInfoResponse
 import com.app.foodmandu.mvpArch.database.UserInfoDBManagerNew
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 import com.app.foodmandu.util.extensions.toJson
 import io.reactivex.Single
@@ -43,7 +44,7 @@ class UpdateProfileRepository : BaseRepository() {
                 { response ->
                     if (response.isSuccessful && response.body() != null)
                         sub.onSuccess(response.body()!!)
-                    else if (response.code() == 503) {
+                    else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         sub.onError(Throwable("503"))
                     } else
                         sub.onError(
@@ -128,7 +129,7 @@ class UpdateProfileRepository : BaseRepository() {
 
                             // This emits the raw response body, not the mapped UserInfo.
                             sub.onSuccess(response.body()!!)
-                        } else if (response.code() == 503) {
+                        } else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                             sub.onError(Throwable("503"))
                         } else
                             sub.onError(

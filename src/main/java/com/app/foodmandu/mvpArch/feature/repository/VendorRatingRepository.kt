@@ -2,6 +2,7 @@ package com.app.foodmandu.mvpArch.feature.repository
 
 import com.app.foodmandu.feature.shared.base.BaseRepository
 import com.app.foodmandu.model.response.vedorRating.VendorRatingResponse
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -27,7 +28,7 @@ class VendorRatingRepository : BaseRepository() {
                             }
                             // A 503 is reported with the bare message "503", which keeps it apart
                             // from the parsed errors that handleError builds.
-                            response.code() == 503 -> {
+                            response.code() == HttpConstants.SERVICE_UNAVAILABLE -> {
                                 event.onError(Throwable("503"))
                             }
 

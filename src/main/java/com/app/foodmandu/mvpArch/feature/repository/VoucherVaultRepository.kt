@@ -4,6 +4,7 @@ import com.app.foodmandu.feature.shared.base.BaseRepository
 import com.app.foodmandu.model.response.GeneralSuccessResponse
 import com.app.foodmandu.model.response.voucherListResponse.VoucherListResponse
 import com.app.foodmandu.model.voucher.AddVoucherRequest
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 import com.app.foodmandu.util.extensions.toJson
 import io.reactivex.Single
@@ -42,7 +43,7 @@ class VoucherVaultRepository : BaseRepository() {
 
                     if (response.isSuccessful && response.body() != null) {
                         event.onSuccess(response.body() ?: emptyList())
-                    } else if (response.code() == 503) {
+                    } else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         // A 503 is signalled with the bare message "503", so it can be told apart
                         // from errors built by handleError.
                         event.onError(Throwable("503"))
@@ -81,7 +82,7 @@ class VoucherVaultRepository : BaseRepository() {
                             response.isSuccessful && response.body() != null -> {
                                 event.onSuccess(response.body()!!)
                             }
-                            response.code() == 503 -> {
+                            response.code() == HttpConstants.SERVICE_UNAVAILABLE -> {
                                 event.onError(Throwable("503"))
                             }
 

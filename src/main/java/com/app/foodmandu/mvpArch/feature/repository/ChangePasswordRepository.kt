@@ -17,7 +17,7 @@ class ChangePasswordRepository : BaseRepository() {
                        compositeDisposable: CompositeDisposable?): Single<GeneralSuccessResponse> {
         // The request is sent as JSON built from changePasswordRequest.
         return Single.create { emitter ->
-            val changePasswordLiveData:Disposable? = apiService?.changePassword(token, changePasswordRequest.toJson())?.getSubscription()?.subscribe({ changePasswordResponse->
+            val disposable:Disposable? = apiService?.changePassword(token, changePasswordRequest.toJson())?.getSubscription()?.subscribe({ changePasswordResponse->
                 if (changePasswordResponse.isSuccessful && changePasswordResponse.body() != null) {
                     emitter.onSuccess(changePasswordResponse.body()!!)
                 } else if (changePasswordResponse.code() == HttpConstants.SERVICE_UNAVAILABLE) {
@@ -35,10 +35,10 @@ class ChangePasswordRepository : BaseRepository() {
                     emitter.onError(Throwable(throwable.localizedMessage))
                 }
             })
-            if (changePasswordLiveData != null &&
+            if (disposable != null &&
                 compositeDisposable != null) {
                 // Disposing the caller's composite is the only way to cancel this call.
-                compositeDisposable.add(changePasswordLiveData)
+                compositeDisposable.add(disposable)
             }
         }
     }

@@ -13,12 +13,12 @@ class MoreRepository {
 
     fun getAppInfo(): Single<AppInfo> {
         return Single.create {
-            val appInfo = appInfoDbManager.all
+            val appInfoList = appInfoDbManager.all
             // Only the first stored row is used; a null or empty table yields an error with an
             // empty message.
-            if (!appInfo.isNullOrEmpty()) {
-                val appInfo2 : AppInfo? = appInfo[0]
-                appInfo2?.let { info -> it.onSuccess(info) }
+            if (!appInfoList.isNullOrEmpty()) {
+                val firstAppInfo : AppInfo? = appInfoList[0]
+                firstAppInfo?.let { info -> it.onSuccess(info) }
             } else {
                 it.onError(Throwable(""))
             }

@@ -55,26 +55,26 @@ class ShoppingCartRepository : BaseRepository() {
                         cart.deliveryHour = item.deliveryHour
                         // Each response item is copied field by field into a new CartItem, so the
                         // list assigned to the cart holds freshly built instances.
-                        cart.cartItemList = item.cartItemList.map { user ->
+                        cart.cartItemList = item.cartItemList.map { responseItem ->
                             CartItem().also {
-                                it.name = user.name
-                                it.shoppingCartId = user.shoppingCartId
-                                it.shoppingCartItemId = user.shoppingCartItemId
-                                it.isBeverage = user.isBeverage
-                                it.rowNumber = user.rowNumber
-                                it.productId = user.productId
-                                it.quantity = user.quantity
-                                it.dateTime = user.dateTime
-                                it.note = user.note
-                                it.price = user.price
-                                it.description = user.description
-                                it.image = user.image
-                                it.isFavourite = user.isFavourite
-                                it.productDeliveryTargetId = user.productDeliveryTargetId
-                                it.tags = user.tags
-                                it.quantityInfo = user.quantityInfo
-                                it.available = user.available
-                                it.showItemImage = user.showItemImage
+                                it.name = responseItem.name
+                                it.shoppingCartId = responseItem.shoppingCartId
+                                it.shoppingCartItemId = responseItem.shoppingCartItemId
+                                it.isBeverage = responseItem.isBeverage
+                                it.rowNumber = responseItem.rowNumber
+                                it.productId = responseItem.productId
+                                it.quantity = responseItem.quantity
+                                it.dateTime = responseItem.dateTime
+                                it.note = responseItem.note
+                                it.price = responseItem.price
+                                it.description = responseItem.description
+                                it.image = responseItem.image
+                                it.isFavourite = responseItem.isFavourite
+                                it.productDeliveryTargetId = responseItem.productDeliveryTargetId
+                                it.tags = responseItem.tags
+                                it.quantityInfo = responseItem.quantityInfo
+                                it.available = responseItem.available
+                                it.showItemImage = responseItem.showItemImage
                             }
                         }
                         response.add(cart)
@@ -124,26 +124,26 @@ class ShoppingCartRepository : BaseRepository() {
                                 cart.vendorLogo = item.vendorLogo
                                 cart.vendorType = item.vendorType
                                 cart.deliveryHour = item.deliveryHour
-                                cart.cartItemList = item.cartItemList.map { user ->
+                                cart.cartItemList = item.cartItemList.map { responseItem ->
                                     CartItem().also {
-                                        it.shoppingCartId = user.shoppingCartId
-                                        it.shoppingCartItemId = user.shoppingCartItemId
-                                        it.isBeverage = user.isBeverage
-                                        it.rowNumber = user.rowNumber
-                                        it.productId = user.productId
-                                        it.quantity = user.quantity
-                                        it.dateTime = user.dateTime
-                                        it.note = user.note
-                                        it.price = user.price
-                                        it.description = user.description
-                                        it.image = user.image
-                                        it.isFavourite = user.isFavourite
-                                        it.productDeliveryTargetId = user.productDeliveryTargetId
-                                        it.tags = user.tags
-                                        it.name = user.name
-                                        it.quantityInfo = user.quantityInfo
-                                        it.available = user.available
-                                        it.showItemImage = user.showItemImage
+                                        it.shoppingCartId = responseItem.shoppingCartId
+                                        it.shoppingCartItemId = responseItem.shoppingCartItemId
+                                        it.isBeverage = responseItem.isBeverage
+                                        it.rowNumber = responseItem.rowNumber
+                                        it.productId = responseItem.productId
+                                        it.quantity = responseItem.quantity
+                                        it.dateTime = responseItem.dateTime
+                                        it.note = responseItem.note
+                                        it.price = responseItem.price
+                                        it.description = responseItem.description
+                                        it.image = responseItem.image
+                                        it.isFavourite = responseItem.isFavourite
+                                        it.productDeliveryTargetId = responseItem.productDeliveryTargetId
+                                        it.tags = responseItem.tags
+                                        it.name = responseItem.name
+                                        it.quantityInfo = responseItem.quantityInfo
+                                        it.available = responseItem.available
+                                        it.showItemImage = responseItem.showItemImage
                                     }
                                 }
                                 response.add(cart)
@@ -282,26 +282,26 @@ class ShoppingCartRepository : BaseRepository() {
                                 cart.vendorType = item.vendorType
                                 cart.vendorAddress = item.vendorAddress
                                 cart.deliveryHour = item.deliveryHour
-                                cart.cartItemList = item.cartItemList.map { user ->
+                                cart.cartItemList = item.cartItemList.map { responseItem ->
                                     CartItem().also {
-                                        it.shoppingCartId = user.shoppingCartId
-                                        it.shoppingCartItemId = user.shoppingCartItemId
-                                        it.isBeverage = user.isBeverage
-                                        it.rowNumber = user.rowNumber
-                                        it.productId = user.productId
-                                        it.quantity = user.quantity
-                                        it.dateTime = user.dateTime
-                                        it.note = user.note
-                                        it.price = user.price
-                                        it.description = user.description
-                                        it.image = user.image
-                                        it.isFavourite = user.isFavourite
-                                        it.productDeliveryTargetId = user.productDeliveryTargetId
-                                        it.tags = user.tags
-                                        it.quantityInfo = user.quantityInfo
-                                        it.available = user.available
-                                        it.showItemImage = user.showItemImage
-                                        it.name = user.name
+                                        it.shoppingCartId = responseItem.shoppingCartId
+                                        it.shoppingCartItemId = responseItem.shoppingCartItemId
+                                        it.isBeverage = responseItem.isBeverage
+                                        it.rowNumber = responseItem.rowNumber
+                                        it.productId = responseItem.productId
+                                        it.quantity = responseItem.quantity
+                                        it.dateTime = responseItem.dateTime
+                                        it.note = responseItem.note
+                                        it.price = responseItem.price
+                                        it.description = responseItem.description
+                                        it.image = responseItem.image
+                                        it.isFavourite = responseItem.isFavourite
+                                        it.productDeliveryTargetId = responseItem.productDeliveryTargetId
+                                        it.tags = responseItem.tags
+                                        it.quantityInfo = responseItem.quantityInfo
+                                        it.available = responseItem.available
+                                        it.showItemImage = responseItem.showItemImage
+                                        it.name = responseItem.name
                                     }
                                 }
                                 response.add(cart)
@@ -360,29 +360,29 @@ class ShoppingCartRepository : BaseRepository() {
                                 var totalPrice = 0.0
                                 for (j in 0 until (singleResponse.cartItemList!!.size)) {
                                     val item = singleResponse.cartItemList!![j]
-                                    val items = CartItem()
-                                    items.shoppingCartId = (item.shoppingCartId)
-                                    items.shoppingCartItemId = (item.shoppingCartItemId)
-                                    items.isBeverage = (item.isBeverage)
-                                    items.productId = (item.productId)
-                                    items.dateTime = (item.dateTime)
-                                    items.note = (item.note)
-                                    items.name = (item.name)
-                                    items.price = (item.price)
-                                    items.description = (item.description)
-                                    items.image = (item.image)
-                                    items.isFavourite = (item.isFavourite)
-                                    items.productDeliveryTargetId = item.productDeliveryTargetId
-                                    items.quantity = item.quantity
-                                    items.rowNumber = item.rowNumber
-                                    items.tags = item.tags
-                                    items.quantityInfo = item.quantityInfo
-                                    items.available = item.available
-                                    items.showItemImage = item.showItemImage
-                                    items.save()
+                                    val cartItem = CartItem()
+                                    cartItem.shoppingCartId = (item.shoppingCartId)
+                                    cartItem.shoppingCartItemId = (item.shoppingCartItemId)
+                                    cartItem.isBeverage = (item.isBeverage)
+                                    cartItem.productId = (item.productId)
+                                    cartItem.dateTime = (item.dateTime)
+                                    cartItem.note = (item.note)
+                                    cartItem.name = (item.name)
+                                    cartItem.price = (item.price)
+                                    cartItem.description = (item.description)
+                                    cartItem.image = (item.image)
+                                    cartItem.isFavourite = (item.isFavourite)
+                                    cartItem.productDeliveryTargetId = item.productDeliveryTargetId
+                                    cartItem.quantity = item.quantity
+                                    cartItem.rowNumber = item.rowNumber
+                                    cartItem.tags = item.tags
+                                    cartItem.quantityInfo = item.quantityInfo
+                                    cartItem.available = item.available
+                                    cartItem.showItemImage = item.showItemImage
+                                    cartItem.save()
                                     // This adds the unit price once per line, the same total rule
                                     // the other cart paths use.
-                                    totalPrice += items.price
+                                    totalPrice += cartItem.price
 
                                     //food
                                     val foodItem = Food("",

@@ -30,8 +30,7 @@ class DirectionMapRepository : BaseRepository() {
                                         Throwable("503")
                                     )
                                     else -> {
-                                        val errorMessage = handleError(response.errorBody()?.string(), response.code())
-                                        it.onError(errorMessage)
+                                        it.onError(handleError(response.errorBody()?.string(), response.code()))
                                     }
                                 }
                             },
@@ -65,8 +64,7 @@ class DirectionMapRepository : BaseRepository() {
                                         Throwable("503")
                                     )
                                     else -> {
-                                        val errorMessage = handleError(response.errorBody()?.string(), response.code())
-                                        it.onError(errorMessage)
+                                        it.onError(handleError(response.errorBody()?.string(), response.code()))
                                     }
                                 }
                             },

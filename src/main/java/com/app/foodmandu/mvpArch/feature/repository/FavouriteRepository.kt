@@ -34,9 +34,7 @@ class FavouriteRepository : BaseRepository() {
                                 }
                                 response.code() == HttpConstants.SERVICE_UNAVAILABLE -> it.onError(Throwable("503"))
                                 else -> {
-                                    val errorMessage =
-                                        handleError(response.errorBody()?.string(), response.code())
-                                    it.onError(errorMessage)
+                                    it.onError(handleError(response.errorBody()?.string(), response.code()))
                                 }
                             }
                         },

@@ -23,8 +23,7 @@ class ForgotPasswordDialogRepository : BaseRepository() {
                                                 response.isSuccessful && response.body() != null -> it.onSuccess(response.body()!!)
                                                 response.code() == HttpConstants.SERVICE_UNAVAILABLE -> it.onError(Throwable("503"))
                                                 else -> {
-                                                    val errorMessage = handleError(response.errorBody()?.string(), response.code())
-                                                    it.onError(errorMessage)
+                                                    it.onError(handleError(response.errorBody()?.string(), response.code()))
                                                 }
                                             }
                                         },

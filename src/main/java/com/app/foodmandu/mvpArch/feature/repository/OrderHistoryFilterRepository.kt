@@ -24,8 +24,7 @@ class OrderHistoryFilterRepository : BaseRepository() {
                     } else if (it.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         event.onError(Throwable("503"))
                     } else {
-                        val errorMessage = handleError(it.errorBody()?.string(), it.code())
-                        event.onError(errorMessage)
+                        event.onError(handleError(it.errorBody()?.string(), it.code()))
                     }
 
                 }, { error ->

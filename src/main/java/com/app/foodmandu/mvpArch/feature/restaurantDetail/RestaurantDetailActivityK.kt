@@ -413,8 +413,7 @@ class RestaurantDetailActivityK : BaseMvpActivity<RestaurantDetailView, Restaura
     }
 
     private fun checkARLoaded() {
-        val loadedStatus = Util.getArWinStatus(this)
-        if (loadedStatus == true) {
+        if (Util.getArWinStatus(this) == true) {
             // If no coupon arrived, arId stays -1 and arCode stays null.
             claimARPrize(arId, arCode)
             Util.setArWinStatus(this, false)
@@ -838,8 +837,7 @@ class RestaurantDetailActivityK : BaseMvpActivity<RestaurantDetailView, Restaura
                 }
             }
         }
-        val menuViewModel = FoodMenuVM(foodMenuAllList, foodCategoryAllList, foodFavouriteAllList)
-        populateFoodMenuLayout(menuViewModel)
+        populateFoodMenuLayout(FoodMenuVM(foodMenuAllList, foodCategoryAllList, foodFavouriteAllList))
     }
 
     override fun onCartResponse() {
@@ -1003,8 +1001,7 @@ class RestaurantDetailActivityK : BaseMvpActivity<RestaurantDetailView, Restaura
     }
 
     private fun navigateToCart(){
-        val isNetworkAvailable = Util.hasNetworkAndShowMessage(this)
-        if (isNetworkAvailable) {
+        if (Util.hasNetworkAndShowMessage(this)) {
             if (Util.getLoginStatus()){
                 Routes.navigateToCart(this, true, restaurantId,"")
             }else{
@@ -1035,8 +1032,7 @@ class RestaurantDetailActivityK : BaseMvpActivity<RestaurantDetailView, Restaura
         if (!restaurant?.phone2.isNullOrEmpty()) restaurant?.phone2?.let { phoneList.add(it) }
 
         if (phoneList.isNotEmpty()) {
-            val hasCallPermission = PermissionUtil.checkHasCallPermission(this)
-            if (!hasCallPermission) {
+            if (!PermissionUtil.checkHasCallPermission(this)) {
                 // This request code must stay equal to the one checked in
                 // onRequestPermissionsResult, which retries the call once permission is granted.
                 PermissionUtil.requestCallPermission(this, 10001)

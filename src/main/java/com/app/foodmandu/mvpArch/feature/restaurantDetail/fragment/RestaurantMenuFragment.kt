@@ -366,8 +366,7 @@ class RestaurantMenuFragment : MasterFragmentNew<RestaurantMenuView, RestaurantM
         if (!Constants.isLoad) {
             // position indexes foodMenus, not the possibly filtered adapter list, and must be in
             // range or this throws.
-            val foodMenu: FoodMenu? = foodMenus[position]
-            foodCartEdit(foodMenu)
+            foodCartEdit(foodMenus[position])
         }
     }
 

@@ -610,7 +610,7 @@ class RestaurantDetailActivityK : BaseMvpActivity<RestaurantDetailView, Restaura
             binding.txtRestaurantDesc.visibility = View.VISIBLE
             binding.txtRestaurantDesc.text = restaurant?.description
             // Collapses the description to 3 lines with a "Read More" toggle.
-            SpannableStringBuilders.makeTextViewResizable(binding.txtRestaurantDesc, 3, "Read More", true)
+            SpannableStringBuilders.makeTextViewResizable(binding.txtRestaurantDesc, Constants.RESTAURANT_DETAIL_MAX_LINE, "Read More", true)
         }
     }
 

@@ -432,12 +432,12 @@ class RestaurantDetailActivityK : BaseMvpActivity<RestaurantDetailView, Restaura
             cartRestaurantId = shoppingCart.getmRestaurantId() + ""
         if (cartRestaurantId.isEmpty()) cartRestaurantId = "-1"
         val cartProductList = FoodDbManager.getFoodByRestaurantId(cartRestaurantId)
-        var getTotalPrice = 0.0
+        var totalPrice = 0.0
         var totalShoppingItem = 0
         // totalShoppingItem counts cart rows, not the quantity of each row. A null row price
         // counts as 0.0.
         for (i in cartProductList.indices) {
-            getTotalPrice = getTotalPrice + (cartProductList[i]?.totalPrice ?: 0.0)
+            totalPrice = totalPrice + (cartProductList[i]?.totalPrice ?: 0.0)
             totalShoppingItem = totalShoppingItem + 1
         }
         val validCart = cartProductList.isNotEmpty()
@@ -447,7 +447,7 @@ class RestaurantDetailActivityK : BaseMvpActivity<RestaurantDetailView, Restaura
         // The bar shows only when the cart belongs to this restaurant and holds a positive total.
         // The id check is case-sensitive. A null restaurantId never equals the cart id, so the bar
         // stays hidden.
-        if(!restaurantId.equals(cartRestaurantId, ignoreCase = false) || getTotalPrice <= 0.0 ){
+        if(!restaurantId.equals(cartRestaurantId, ignoreCase = false) || totalPrice <= 0.0 ){
             slideDown(binding.lytCartBar.root)
             binding.lytCartBar.lltCartBar.visibility = View.GONE
         }else{
@@ -456,7 +456,7 @@ class RestaurantDetailActivityK : BaseMvpActivity<RestaurantDetailView, Restaura
         }
         // For example, a total of 450.5 shows as "Rs. 450.50/-". The decimal separator follows the
         // device locale.
-        binding.lytCartBar.txtTotalCartNo.text= String.format(Locale.getDefault(), "Rs. %.2f/-", getTotalPrice)
+        binding.lytCartBar.txtTotalCartNo.text= String.format(Locale.getDefault(), "Rs. %.2f/-", totalPrice)
         // The label is plural only above 1, so both 0 and 1 read "Total Item".
         binding.lytCartBar.txvTotalItem.text = if (totalShoppingItem > 1) "Total Items: $totalShoppingItem " else "Total Item: $totalShoppingItem"
     }
@@ -545,13 +545,13 @@ class RestaurantDetailActivityK : BaseMvpActivity<RestaurantDetailView, Restaura
             binding.lytNotice.setBackgroundResource(R.drawable.lyt_vendor_closed_background)
             // The image span covers characters 0 to 3 of the four-space prefix, so the icon
             // replaces three spaces and one space separates it from the notice.
-            val spannableStringBuilder = SpannableString(getString(R.string.txtFourSpace) + restaurant?.getCloseNotice())
+            val closeNoticeText = SpannableString(getString(R.string.txtFourSpace) + restaurant?.getCloseNotice())
             val drawable = ContextCompat.getDrawable(this, R.drawable.ic_info_white)
             // An ImageSpan draws nothing useful unless the drawable has bounds.
             drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
             val imageSpan = drawable?.let { ImageSpan(it, ImageSpan.ALIGN_BASELINE) }
-            spannableStringBuilder.setSpan(imageSpan, 0, 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            binding.txvNotice.text = spannableStringBuilder
+            closeNoticeText.setSpan(imageSpan, 0, 3, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            binding.txvNotice.text = closeNoticeText
         } else {
             binding.lytNotice.visibility = View.GONE
         }
@@ -588,17 +588,17 @@ class RestaurantDetailActivityK : BaseMvpActivity<RestaurantDetailView, Restaura
     }
 
     private fun setRestaurantLocation() {
-        val s = SpannableStringBuilder()
+        val locationText = SpannableStringBuilder()
         val address = SpannableString(restaurant?.address1)
-        s.append(address)
+        locationText.append(address)
         if (LocationPreference.preferredAddress != null) {
             if (restaurant?.isMultivendor == false) {
                 val areaText = SpannableString("")
                 areaText.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.white)), 0, areaText.length, 0)
-                s.append(" $areaText")
+                locationText.append(" $areaText")
             }
         }
-        binding.txvRestaurantLocation?.text = s
+        binding.txvRestaurantLocation?.text = locationText
     }
 
     private fun setRestaurantDescription() {
@@ -1160,15 +1160,15 @@ class RestaurantDetailActivityK : BaseMvpActivity<RestaurantDetailView, Restaura
                     subMenuList.add(FoodMenu(Category(), food))
                 }
             }
-            val category1 = Category()
-            category1.id = category.id
-            category1.name = category.name
-            category1.foodMenus = ArrayList()
+            val sheetCategory = Category()
+            sheetCategory.id = category.id
+            sheetCategory.name = category.name
+            sheetCategory.foodMenus = ArrayList()
             // subMenuList is reused and cleared for each category. addAll copies its current items
             // into this category's own new list, so the clear on the next pass does not empty
             // earlier categories.
-            category1.foodMenus.addAll(subMenuList)
-            categoryList.add(category1)
+            sheetCategory.foodMenus.addAll(subMenuList)
+            categoryList.add(sheetCategory)
         }
 
         binding.lytBottomCategory.visibility = View.VISIBLE

@@ -512,22 +512,22 @@ class RestaurantMenuFragment : MasterFragmentNew<RestaurantMenuView, RestaurantM
         }
         val food = foodMenu?.food
         val foodChecker = foodMenu?.food?.let {
-            food?.foodId?.let { it1 ->
-                FoodDbManager.getFoodById(it1)
+            food?.foodId?.let { foodId ->
+                FoodDbManager.getFoodById(foodId)
             }
         }
         // A food not found in FoodDbManager opens the add-to-basket flow. A stored one opens the
         // update flow instead, using the stored copy but carrying over this menu's categoryTree
         // and productDeliveryTargetId.
         if (foodChecker == null) {
-            val aLocation = restaurant
+            val currentRestaurant = restaurant
             val context = context
-            if (foodMenu == null || aLocation == null) {
+            if (foodMenu == null || currentRestaurant == null) {
             } else {
                 if (context!= null) {
                     // The last argument tells the route whether the host is the menu search
                     // activity.
-                    Routes.navigateToAddToBasket(context,foodMenu, aLocation,"ADD_TO_BASKET", context is RestaurantMenuSearchActivity)
+                    Routes.navigateToAddToBasket(context,foodMenu, currentRestaurant,"ADD_TO_BASKET", context is RestaurantMenuSearchActivity)
                 }
             }
         } else {

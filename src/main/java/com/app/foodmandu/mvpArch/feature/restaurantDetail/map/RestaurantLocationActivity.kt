@@ -15,9 +15,9 @@ class RestaurantLocationActivity : AppCompatActivity() {
 
         // Missing extras or key leave restaurant null; the fragment still loads and then places no
         // marker.
-        val mPairRestaurant = intent?.extras
-        val restaurant = if (mPairRestaurant != null) {
-            mPairRestaurant.getSerializable("intent_restaurant_data") as Restaurant?
+        val extras = intent?.extras
+        val restaurant = if (extras != null) {
+            extras.getSerializable("intent_restaurant_data") as Restaurant?
         } else null
         loadMapFragment(restaurant)
     }

@@ -113,10 +113,10 @@ class RestaurantLocationFragment : Fragment(), OnMapReadyCallback {
         // requireContext throws if the fragment is no longer attached.
         val context = attachedContext ?: requireContext()
         val bitmapdraw = ContextCompat.getDrawable(context, R.drawable.ic_restaurant_map) as? BitmapDrawable
-        val b = bitmapdraw?.bitmap
-        return if (b != null) {
+        val bitmap = bitmapdraw?.bitmap
+        return if (bitmap != null) {
             // Scales to 32 by 46 dp; filter false means no smoothing is applied while resizing.
-            Bitmap.createScaledBitmap(b, DensityUtils.dip2px(attachedContext, 32f), DensityUtils.dip2px(attachedContext, 46f), false)
+            Bitmap.createScaledBitmap(bitmap, DensityUtils.dip2px(attachedContext, 32f), DensityUtils.dip2px(attachedContext, 46f), false)
         } else null
     }
 

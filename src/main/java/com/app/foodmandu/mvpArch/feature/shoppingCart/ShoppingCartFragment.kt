@@ -117,15 +117,15 @@ class ShoppingCartFragment : MasterFragmentNew<ShoppingCartView, ShoppingCartPre
         // The cart opens only when the network check passes.
         if (Util.hasNetworkAndShowMessage(getContext())) {
             BaseMvpActivity.setSwitchActivity(true)
-            val i = Intent(getContext(), CartActivity::class.java)
+            val cartIntent = Intent(getContext(), CartActivity::class.java)
 
-            i.putExtra("isCartActionbar", true)
-            i.putExtra("cartRestaurantId", restaurantId)
-            i.putExtra("STORE", vendorType)
+            cartIntent.putExtra("isCartActionbar", true)
+            cartIntent.putExtra("cartRestaurantId", restaurantId)
+            cartIntent.putExtra("STORE", vendorType)
             // CLEAR_TOP brings back an existing CartActivity in the task, clearing the activities
             // above it, instead of stacking a second one.
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            startActivity(i)
+            cartIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            startActivity(cartIntent)
         }
     }
 

@@ -82,8 +82,8 @@ class ShoppingCartPresenter : BasePresenter<ShoppingCartView>() {
             var appInfoResponse: AppInfoResponse? = null
             // Both notices start empty. The listener still receives a Notice with unset fields
             // when the response has no notice or order rating.
-            var app_response: Notice? = Notice()
-            var order_rating: Notice? = Notice()
+            var fetchedNotice: Notice? = Notice()
+            var orderRatingNotice: Notice? = Notice()
 
             token.flatMap { homeInteractor.getVersionCode(it, compositeDisposable) }
                 .getSubscription()
@@ -108,12 +108,12 @@ class ShoppingCartPresenter : BasePresenter<ShoppingCartView>() {
                             val appNotice = appInfoResponse!!.notice
                             if (appInfoResponse!!.notice != null) {
 
-                                app_response!!.noticeId = appNotice?.noticeId
-                                app_response!!.noticeString = appNotice?.notice
-                                app_response!!.actionTitle = appNotice?.actionTitle
-                                app_response!!.okTitle = appNotice?.okTitle
-                                app_response!!.imagePath = appNotice?.imagePath
-                                app_response!!.type = appNotice?.type
+                                fetchedNotice!!.noticeId = appNotice?.noticeId
+                                fetchedNotice!!.noticeString = appNotice?.notice
+                                fetchedNotice!!.actionTitle = appNotice?.actionTitle
+                                fetchedNotice!!.okTitle = appNotice?.okTitle
+                                fetchedNotice!!.imagePath = appNotice?.imagePath
+                                fetchedNotice!!.type = appNotice?.type
 
                                 appNotice?.link?.let { appLink ->
                                     val links = com.app.foodmandu.model.Link().apply {
@@ -131,7 +131,7 @@ class ShoppingCartPresenter : BasePresenter<ShoppingCartView>() {
                                     }
 
 
-                                    app_response!!.link = links
+                                    fetchedNotice!!.link = links
                                 }
 
                             }
@@ -150,11 +150,11 @@ class ShoppingCartPresenter : BasePresenter<ShoppingCartView>() {
                             }
                             //order rating params
                             appInfoResponse!!.orderRating?.let { notice ->
-                                order_rating!!.noticeId = notice.noticeId
-                                order_rating!!.noticeString = notice.notice
-                                order_rating!!.actionTitle = notice.actionTitle
-                                order_rating!!.okTitle = notice.okTitle
-                                order_rating!!.imagePath = notice.imagePath
+                                orderRatingNotice!!.noticeId = notice.noticeId
+                                orderRatingNotice!!.noticeString = notice.notice
+                                orderRatingNotice!!.actionTitle = notice.actionTitle
+                                orderRatingNotice!!.okTitle = notice.okTitle
+                                orderRatingNotice!!.imagePath = notice.imagePath
                             }
 
                             appInfoResponse!!.orderRating?.link?.let { appLink ->
@@ -172,7 +172,7 @@ class ShoppingCartPresenter : BasePresenter<ShoppingCartView>() {
                                 }
 
 
-                                order_rating!!.link = links
+                                orderRatingNotice!!.link = links
                             }
 
                             saveToAppInfo(appInfoResponse!!)
@@ -194,11 +194,11 @@ class ShoppingCartPresenter : BasePresenter<ShoppingCartView>() {
                             }
                             // pass the fetched notice to the listener
                             if (onNoticeFetchListener != null) {
-                                onNoticeFetchListener!!.onNoticeFetchSuccessListener(app_response!!)
+                                onNoticeFetchListener!!.onNoticeFetchSuccessListener(fetchedNotice!!)
                             }
                             //this to show order rating dialog
                             if (onNoticeFetchListener != null) {
-                                onNoticeFetchListener!!.onOrderRatingFetchSuccess(order_rating!!)
+                                onNoticeFetchListener!!.onOrderRatingFetchSuccess(orderRatingNotice!!)
                             }
 
                             // Posted after all tables are saved, so subscribers read the new
@@ -260,12 +260,12 @@ class ShoppingCartPresenter : BasePresenter<ShoppingCartView>() {
                 .subscribe(object : DisposableSingleObserver<String>() {
                     override fun onSuccess(s: String) {
                         for (index in responseDeliverSchedule.indices) {
-                            val deliveryScheduleRepository = responseDeliverSchedule[index]
+                            val scheduleItem = responseDeliverSchedule[index]
                             val deliverySchedule = DeliverySchedule(
-                                deliveryScheduleRepository?.productDeliveryTargetId,
-                                deliveryScheduleRepository?.targetLabel,
-                                deliveryScheduleRepository?.targetDesc,
-                                deliveryScheduleRepository?.targetIcon
+                                scheduleItem?.productDeliveryTargetId,
+                                scheduleItem?.targetLabel,
+                                scheduleItem?.targetDesc,
+                                scheduleItem?.targetIcon
                             )
                             deliveryScheduleDbManager.saveDeliverySchedule(deliverySchedule)
                         }
@@ -350,10 +350,10 @@ class ShoppingCartPresenter : BasePresenter<ShoppingCartView>() {
                 // or empty.
                 val firstQuestionaries = it[0]
                 val rateFeedBack = RateFeedBack(firstQuestionaries?.title ?: "")
-                val qAindex = firstQuestionaries?.questionaries
-                if (qAindex != null) {
-                    for (i in qAindex.indices) {
-                        val item = qAindex[i]
+                val questions = firstQuestionaries?.questionaries
+                if (questions != null) {
+                    for (i in questions.indices) {
+                        val item = questions[i]
                         val qaFeedBack = QaFeedback("${item?.id}", item?.title, item?.type, item?.defaultValue)
                         qaFeedBack.save()
                     }

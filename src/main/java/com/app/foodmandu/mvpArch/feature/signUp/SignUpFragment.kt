@@ -49,8 +49,7 @@ class SignUpFragment : MasterFragmentNew<SignUpView, SignUpPresenter>(), SignUpV
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        var utils = KeyboardUtils(activity)
-        utils.hideKeyboard(binding?.whole)
+        KeyboardUtils(activity).hideKeyboard(binding?.whole)
         showFragToolBar()
         initClickListener()
         initView()

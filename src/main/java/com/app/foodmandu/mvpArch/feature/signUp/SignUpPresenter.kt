@@ -108,7 +108,7 @@ class SignUpPresenter : BasePresenter<SignUpView>() {
         ifViewAttached {
             it.showLoading()
             // The request waits for token to emit and is sent with that value as authToken.
-            val pr = token.flatMap { authToken: String ->
+            val signUpRequest = token.flatMap { authToken: String ->
                 signUpInteractor.signUp(
                     authToken,
                     signup,
@@ -117,7 +117,7 @@ class SignUpPresenter : BasePresenter<SignUpView>() {
             }.getSubscription()
             // hideLoading runs on both success and error. error.message may be null. The
             // disposable is added to compositeDisposable.
-            pr?.subscribe({ response ->
+            signUpRequest?.subscribe({ response ->
 
                 it.hideLoading()
                 it.signUpSuccess(response)

@@ -527,16 +527,16 @@ class SplashScreenActivity : BaseMvpActivity<SplashScreenView, SplashScreenPrese
 
     private fun navigateToAddressSelection() {
 
-        val ada = SavedAddressId.getAll()
+        val savedAddress = SavedAddressId.getAll()
         // No saved location, or only the default fallback coordinates: let the user pick one
-        if (ada == null || ada.locationLat < 1 || (ada.locationLat == java.lang.Double.parseDouble("27.707823") && ada.locationLang == java.lang.Double.parseDouble(
+        if (savedAddress == null || savedAddress.locationLat < 1 || (savedAddress.locationLat == java.lang.Double.parseDouble("27.707823") && savedAddress.locationLang == java.lang.Double.parseDouble(
                 "85.315407"
             ))
         ) {
             switchActivity = true
-            val i = Intent(this, PreferredLocationActivity::class.java)
-            i.putExtra("intent_source", "Splash")
-            startActivity(i)
+            val locationIntent = Intent(this, PreferredLocationActivity::class.java)
+            locationIntent.putExtra("intent_source", "Splash")
+            startActivity(locationIntent)
             finish()
             return
         }
@@ -669,15 +669,15 @@ class SplashScreenActivity : BaseMvpActivity<SplashScreenView, SplashScreenPrese
             Log.d("navigateToScreens:", targetView ?: "")
             binding?.progressWheel?.visibility = View.VISIBLE
             switchActivity = true
-            val i = Intent(this, MainActivity::class.java)
-            i.putExtra("INTENT_CALL_API", false)
+            val mainIntent = Intent(this, MainActivity::class.java)
+            mainIntent.putExtra("INTENT_CALL_API", false)
             // Nullable Boolean has no matching putExtra overload, so the cast selects the
             // Serializable one.
-            i.putExtra("fromNotification", fromNotification as Serializable?)
-            i.putExtra("targetView", targetView)
-            i.putExtra("targetId", targetId)
-            i.putExtra("subTargetId", subTargetId)
-            startActivity(i)
+            mainIntent.putExtra("fromNotification", fromNotification as Serializable?)
+            mainIntent.putExtra("targetView", targetView)
+            mainIntent.putExtra("targetId", targetId)
+            mainIntent.putExtra("subTargetId", subTargetId)
+            startActivity(mainIntent)
             // Location updates are removed before finish so the listener does not outlive the
             // activity.
             locationManager?.removeUpdates(locationListener)
@@ -717,7 +717,7 @@ class SplashScreenActivity : BaseMvpActivity<SplashScreenView, SplashScreenPrese
 
     //region Setup Service Api Data
     private fun getUniqueDeviceId() {
-        val firebaseMessagingToken = PrefUtils.uniqueDeviceId
+        val storedDeviceId = PrefUtils.uniqueDeviceId
         FirebaseInstallations.getInstance().id.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 val firebaseInstanceId = task.result
@@ -728,7 +728,7 @@ class SplashScreenActivity : BaseMvpActivity<SplashScreenView, SplashScreenPrese
         }
         // Saves a new id only when none is stored. Constants.DEVICE_ID is assigned only in that
         // case. The listener above only logs.
-        if (firebaseMessagingToken.isEmpty()) {
+        if (storedDeviceId.isEmpty()) {
             FirebaseInstallations.getInstance().id.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     val firebaseInstanceId = task.result

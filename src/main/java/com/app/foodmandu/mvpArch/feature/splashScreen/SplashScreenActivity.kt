@@ -767,8 +767,7 @@ class SplashScreenActivity : BaseMvpActivity<SplashScreenView, SplashScreenPrese
     }
 
     private fun deviceOsVersion(): String {
-        val androidOSVersion = "Android " + Build.VERSION.RELEASE
-        return androidOSVersion
+        return "Android " + Build.VERSION.RELEASE
     }
 
     /**

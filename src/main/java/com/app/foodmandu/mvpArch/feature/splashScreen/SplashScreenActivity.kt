@@ -423,7 +423,7 @@ class SplashScreenActivity : BaseMvpActivity<SplashScreenView, SplashScreenPrese
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Any other request code, or a missing permission, goes to the enable-location dialog.
         // Declining there falls back to manual address selection.
-        if (requestCode == 1001
+        if (requestCode == GPSRelatedPermission.LOCATION_PERMISSION_REQUEST_CODE
             && PermissionUtils.checkHasLocationPermission(this)
         ) {
             checkGPSAvailability()
@@ -547,7 +547,7 @@ class SplashScreenActivity : BaseMvpActivity<SplashScreenView, SplashScreenPrese
     //region Location Related
     private fun checkLocationPermission() {
         if (!PermissionUtils.checkHasLocationPermission(this)) {
-            PermissionUtils.requestLocationPermission(this, 1001)
+            PermissionUtils.requestLocationPermission(this, GPSRelatedPermission.LOCATION_PERMISSION_REQUEST_CODE)
         } else {
             checkGPSAvailability()
         }
@@ -981,8 +981,8 @@ class SplashScreenActivity : BaseMvpActivity<SplashScreenView, SplashScreenPrese
 
     companion object {
         /**
-         * Kept distinct from the permission request code 1001, since both results reach this
-         * activity.
+         * Kept distinct from GPSRelatedPermission.LOCATION_PERMISSION_REQUEST_CODE, since both results
+         * reach this activity.
          */
         private const val REQUEST_CHECK_SETTINGS = 101
     }

@@ -86,24 +86,21 @@ class StoreEditCartBottomSheet(
                     storeProductDetailResponse?.productId,
                     binding?.txtQuantity?.text.toString()
                 )
-                val util = KeyboardUtils(requireActivity())
-                util.hideKeyboard(binding?.cartEditClose)
+                KeyboardUtils(requireActivity()).hideKeyboard(binding?.cartEditClose)
             }
         }
 
         binding?.imgDelete?.let {
             RxView.clicks(it).subscribe {
                 deleteCart(storeProductDetailResponse?.productId)
-                val util = KeyboardUtils(requireActivity())
-                util.hideKeyboard(binding?.cartEditClose)
+                KeyboardUtils(requireActivity()).hideKeyboard(binding?.cartEditClose)
             }
         }
 
         binding?.cartEditClose?.let {
             RxView.clicks(it).subscribe {
                 closeAddToCart()
-                val util = KeyboardUtils(requireActivity())
-                util.hideKeyboard(binding?.cartEditClose)
+                KeyboardUtils(requireActivity()).hideKeyboard(binding?.cartEditClose)
             }
         }
         binding?.imgPlus?.let {

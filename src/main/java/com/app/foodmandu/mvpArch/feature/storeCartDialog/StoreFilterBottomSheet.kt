@@ -1,7 +1,6 @@
 package com.app.foodmandu.mvpArch.feature.storeCartDialog
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -69,7 +68,7 @@ class StoreFilterBottomSheet(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        KeyboardUtils(activity as Activity?).hideKeyboard(binding?.lytMain)
+        KeyboardUtils(activity).hideKeyboard(binding?.lytMain)
         initClickListener()
         // This must run before initCipView, because it marks the default sort option that the
         // chips first show as selected.
@@ -132,7 +131,7 @@ class StoreFilterBottomSheet(
                     // The callback runs before dismiss, while the fragment is still attached.
                     closeFilterDialog()
                     dismiss()
-                    KeyboardUtils(requireActivity() as Activity).hideKeyboard(binding?.imvCloseFilter)
+                    KeyboardUtils(requireActivity()).hideKeyboard(binding?.imvCloseFilter)
                 }
         }
 

@@ -82,17 +82,17 @@ class StoreFilterBottomSheet(
             RxView.clicks(it)
                 .subscribe {
                     // If no option is selected, the previous priceFilter value is kept.
-                    filterOptionResponse.sortingOptions.forEach { it ->
-                        if (it.isSelected) {
-                            priceFilter = it.shortCode
+                    filterOptionResponse.sortingOptions.forEach { option ->
+                        if (option.isSelected) {
+                            priceFilter = option.shortCode
                         }
                     }
                     // Cleared before rebuilding, so repeated taps never add the same id twice. The
                     // same list instance is passed on every tap and emptied by the next one.
                     brandListFilter?.clear()
-                    filterOptionResponse.brandList.forEach { it ->
-                        if (it.isSelected) {
-                            brandListFilter?.add(it.id)
+                    filterOptionResponse.brandList.forEach { brand ->
+                        if (brand.isSelected) {
+                            brandListFilter?.add(brand.id)
                         }
                     }
                     showUnAvailableAtBottom=binding?.swUnavailableBelow?.isChecked==true
@@ -110,15 +110,15 @@ class StoreFilterBottomSheet(
                     resetFilter()
                     // This replaces "Relevance" with the short code of the option titled
                     // "Relevance", or else of the option with short code "REL", if there is one.
-                    filterOptionResponse.sortingOptions.forEach { it ->
-                        if (it.isSelected) {
-                            priceFilter = it.shortCode
+                    filterOptionResponse.sortingOptions.forEach { option ->
+                        if (option.isSelected) {
+                            priceFilter = option.shortCode
                         }
                     }
                     // After resetFilter no brand is selected, so this adds nothing.
-                    filterOptionResponse.brandList.forEach { it ->
-                        if (it.isSelected) {
-                            brandListFilter?.add(it.id)
+                    filterOptionResponse.brandList.forEach { brand ->
+                        if (brand.isSelected) {
+                            brandListFilter?.add(brand.id)
                         }
                     }
                     showUnAvailableAtBottom=binding?.swUnavailableBelow?.isChecked==true
@@ -168,11 +168,11 @@ class StoreFilterBottomSheet(
 
         binding?.cpgSortByPrice?.let { chipGroup->
             for (x in 0 until chipGroup.childCount) {
-                val container = chipGroup.getChildAt(x) as Chip
+                val chip = chipGroup.getChildAt(x) as Chip
                     // Chips are tied to options by their text, so two options with the same title
                     // share one selection state.
-                    val selectedItem = filterOptionResponse.sortingOptions.find{it.title == container.text}
-                    updateChipAppearance(container, selectedItem?.isSelected == true)
+                    val selectedItem = filterOptionResponse.sortingOptions.find{it.title == chip.text}
+                    updateChipAppearance(chip, selectedItem?.isSelected == true)
             }
         }
 
@@ -225,25 +225,25 @@ class StoreFilterBottomSheet(
     private fun initCipView() {
         filterOptionResponse.sortingOptions.forEach {
             // This is inflated without a parent; ChipGroup.addView supplies the layout params.
-            val container = LayoutInflater.from(binding?.root?.context).inflate(
+            val chip = LayoutInflater.from(binding?.root?.context).inflate(
                 R.layout.store_filter_item_by_price,
                 null,
                 false
             ) as Chip
-            container.text = it.title
+            chip.text = it.title
 
-            container.setOnClickListener{
+            chip.setOnClickListener{
                 // Only the option matching the tapped chip stays selected
                 filterOptionResponse.sortingOptions.forEach { optionItem ->
-                    optionItem.isSelected = optionItem.title == container.text
+                    optionItem.isSelected = optionItem.title == chip.text
                 }
                 updateChipSelection()
             }
 
-            binding?.cpgSortByPrice?.addView(container)
+            binding?.cpgSortByPrice?.addView(chip)
             // Colours are applied once the chip is in the group, using the selection set by
             // initRecyclerView.
-            updateChipAppearance(container, it?.isSelected == true)
+            updateChipAppearance(chip, it?.isSelected == true)
 
         }
     }
@@ -251,9 +251,9 @@ class StoreFilterBottomSheet(
     private fun updateChipSelection() {
         binding?.cpgSortByPrice?.let { chipGroup ->
             for (x in 0 until chipGroup.childCount) {
-                val container = chipGroup.getChildAt(x) as Chip
-                val selectedItem = filterOptionResponse.sortingOptions.find { it.title == container.text }
-                updateChipAppearance(container, selectedItem?.isSelected == true)
+                val chip = chipGroup.getChildAt(x) as Chip
+                val selectedItem = filterOptionResponse.sortingOptions.find { it.title == chip.text }
+                updateChipAppearance(chip, selectedItem?.isSelected == true)
             }
         }
     }

@@ -346,11 +346,11 @@ class StoreDetailActivity : BaseMvpActivity<StoreDetailView, StoreDetailPresente
 
             // The first three characters of the prefix string are replaced by the info icon
             // through the span below, so the notice text itself stays unchanged.
-            val ss = SpannableString(getString(R.string.txtFourSpace) + restaurant?.closeNotice)
+            val noticeText = SpannableString(getString(R.string.txtFourSpace) + restaurant?.closeNotice)
             val drawable = ContextCompat.getDrawable(this, R.drawable.ic_info_white)
             drawable?.setBounds(0, 0, drawable.intrinsicWidth, drawable.intrinsicHeight)
-            ss.setSpan(drawable?.let { ImageSpan(it, ImageSpan.ALIGN_BASELINE) }, 0, 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-            binding?.incRestaurantNotice?.txvNotice?.text = ss
+            noticeText.setSpan(drawable?.let { ImageSpan(it, ImageSpan.ALIGN_BASELINE) }, 0, 3, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+            binding?.incRestaurantNotice?.txvNotice?.text = noticeText
         } else {
             binding?.incRestaurantNotice?.lytNotice?.visibility = View.GONE
         }
@@ -602,8 +602,8 @@ class StoreDetailActivity : BaseMvpActivity<StoreDetailView, StoreDetailPresente
         filterOptionResponse.showSoldOutItemsAtBottom = showSoldOutItemsAtBottom
 
         for (item in filterOptionResponse.brandList) {
-            for (b in brand) {
-                if (item.id == b.toInt()) {
+            for (brandId in brand) {
+                if (item.id == brandId.toInt()) {
                     item.isSelected = true
                 }
             }

@@ -22,7 +22,7 @@ import io.reactivex.disposables.CompositeDisposable
  * exactly as given.
  */
 class StoreDetailInteractor {
-    private val restaurantRepository = StoreRepository()
+    private val storeRepository = StoreRepository()
     private val deliveryScheduleDbManager = DeliveryScheduleDbManager()
     private val shoppingCartRepository = ShoppingCartRepository()
 
@@ -35,7 +35,7 @@ class StoreDetailInteractor {
         restaurantId: String?,
         compositeDisposable: CompositeDisposable?
     ): Single<List<StoreProductsItem>> {
-        return restaurantRepository.getFavouriteProduct(token, restaurantId, compositeDisposable)
+        return storeRepository.getFavouriteProduct(token, restaurantId, compositeDisposable)
     }
 
     fun getStoreCategory(
@@ -48,7 +48,7 @@ class StoreDetailInteractor {
     ): Single<List<StoreCategoryResponseItem>> {
         // Arguments go to the repository in the same order, so the sortBy, brand and sold-out
         // settings must match between this call and getStoreProduct for the categories to agree.
-        return restaurantRepository.getStoreCategory(token, restaurantId,sortBy, brand , showSoldOutItemsAtBottom, compositeDisposable)
+        return storeRepository.getStoreCategory(token, restaurantId,sortBy, brand , showSoldOutItemsAtBottom, compositeDisposable)
     }
     fun getStoreProduct(
         token: String?,
@@ -61,7 +61,7 @@ class StoreDetailInteractor {
         compositeDisposable: CompositeDisposable?
     ): Single<StoreProductResponse> {
         // The show and categoryId values are passed on unchanged.
-        return restaurantRepository.getStoreProduct(token, restaurantId, show, categoryId, sortBy, brand, showSoldOutItemsAtBottom, compositeDisposable)
+        return storeRepository.getStoreProduct(token, restaurantId, show, categoryId, sortBy, brand, showSoldOutItemsAtBottom, compositeDisposable)
     }
 
     fun getVendorTiming(
@@ -69,7 +69,7 @@ class StoreDetailInteractor {
         restaurantId: String?,
         compositeDisposable: CompositeDisposable?
     ): Single<List<VendorTimingDto>> {
-        return restaurantRepository.getVendorTiming(token, restaurantId, compositeDisposable)
+        return storeRepository.getVendorTiming(token, restaurantId, compositeDisposable)
     }
 
     fun makeVendorFavouriteUnFavourite(
@@ -77,7 +77,7 @@ class StoreDetailInteractor {
         restaurantId: String?, action: String?,
         compositeDisposable: CompositeDisposable?
     ): Single<GeneralSuccessResponse> {
-        return restaurantRepository.makeVendorFavouriteUnFavourite(
+        return storeRepository.makeVendorFavouriteUnFavourite(
             token,
             restaurantId,
             action,
@@ -96,7 +96,7 @@ class StoreDetailInteractor {
         locationLng:Double?,
         compositeDisposable: CompositeDisposable?
     ): Single<GeneralSuccessResponse> {
-        return restaurantRepository.claimARPrize(
+        return storeRepository.claimARPrize(
             token,
             id,
             coupon,
@@ -112,7 +112,7 @@ class StoreDetailInteractor {
         locationLng:Double?,
         compositeDisposable: CompositeDisposable?
     ): Single<ARPreResult> {
-        return restaurantRepository.preResultArGame(
+        return storeRepository.preResultArGame(
             token, locationLat, locationLng,
             compositeDisposable
         )

@@ -226,22 +226,22 @@ class StoreDetailPresenter : BasePresenter<StoreDetailView>() {
                                     notice.okTitle = noticeResponse?.okTitle
                                     notice.imagePath = noticeResponse?.imagePath
                                     notice.type = noticeResponse?.type
-                                    val link1 = noticeResponse?.link
-                                    if (link1 != null) {
+                                    val noticeLink = noticeResponse?.link
+                                    if (noticeLink != null) {
                                         val link = Link()
-                                        link.vendor_id = link1.vendorId ?: 0
-                                        link.menu_id = link1.menuId ?: 0
+                                        link.vendor_id = noticeLink.vendorId ?: 0
+                                        link.menu_id = noticeLink.menuId ?: 0
                                         // Concatenating with "" turns a null layoutName into the
                                         // text "null", not an empty value. The numeric ids fall
                                         // back to 0.
-                                        link.layoutName = "" + link1.layoutName
-                                        link.type = link1.type
-                                        link.keyword = link1.keyword
-                                        link.action = link1.action
-                                        link.category_id = link1.categoryId ?: 0
-                                        link.url = link1.url
-                                        link.menuCategoryId = link1.menuCategoryId ?: 0
-                                        link.orderId = link1.orderId ?: 0
+                                        link.layoutName = "" + noticeLink.layoutName
+                                        link.type = noticeLink.type
+                                        link.keyword = noticeLink.keyword
+                                        link.action = noticeLink.action
+                                        link.category_id = noticeLink.categoryId ?: 0
+                                        link.url = noticeLink.url
+                                        link.menuCategoryId = noticeLink.menuCategoryId ?: 0
+                                        link.orderId = noticeLink.orderId ?: 0
                                         notice.link = link
                                     }
                                 }
@@ -274,19 +274,19 @@ class StoreDetailPresenter : BasePresenter<StoreDetailView>() {
                                 }
 
                                 //Save order rating link
-                                val link1 = ratingNoticeResponse?.link
-                                if (link1 != null) {
+                                val ratingLink = ratingNoticeResponse?.link
+                                if (ratingLink != null) {
                                     val link = Link()
-                                    link.vendor_id = link1.vendorId ?: 0
-                                    link.menu_id = link1.menuId ?: 0
-                                    link.layoutName = "" + link1.layoutName
-                                    link.type = link1.type
-                                    link.keyword = link1.keyword
-                                    link.action = link1.action
-                                    link.category_id = link1.categoryId ?: 0
-                                    link.url = link1.url
-                                    link.menuCategoryId = link1.menuCategoryId ?: 0
-                                    link.orderId = link1.orderId ?: 0
+                                    link.vendor_id = ratingLink.vendorId ?: 0
+                                    link.menu_id = ratingLink.menuId ?: 0
+                                    link.layoutName = "" + ratingLink.layoutName
+                                    link.type = ratingLink.type
+                                    link.keyword = ratingLink.keyword
+                                    link.action = ratingLink.action
+                                    link.category_id = ratingLink.categoryId ?: 0
+                                    link.url = ratingLink.url
+                                    link.menuCategoryId = ratingLink.menuCategoryId ?: 0
+                                    link.orderId = ratingLink.orderId ?: 0
                                     orderRatingNotice.link = link
                                 }
                                 saveToAppInfo(response)
@@ -458,9 +458,9 @@ class StoreDetailPresenter : BasePresenter<StoreDetailView>() {
                 val questionarie = questionaries[0]
                 val rateFeedback = RateFeedBack(if (questionarie?.title != null) questionarie?.title ?: "" else "")
 
-                val questionaries1 = questionarie?.questionaries
-                if (questionaries1 != null)
-                    for (questionariesItem in questionaries1) {
+                val questions = questionarie?.questionaries
+                if (questions != null)
+                    for (questionariesItem in questions) {
                         val feedBack = QaFeedback("${questionariesItem?.id}", questionariesItem?.title, questionariesItem?.type, questionariesItem?.defaultValue)
                         feedBack.save()
                     }

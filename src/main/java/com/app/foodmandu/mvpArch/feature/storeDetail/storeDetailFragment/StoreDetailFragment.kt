@@ -237,12 +237,12 @@ class StoreDetailFragment : BaseMvpFragment<StoreDetailFragmentView?, StoreDetai
 
     private fun navigateToLocationSelectionPage() {
         BaseMvpActivity.setSwitchActivity(true)
-        val intent1 =
+        val locationIntent =
             Intent(requireContext(), PreferredLocationActivity::class.java)
-        intent1.putExtra("intent_source", "Restaurant List")
-        intent1.putExtra("FLAG_UNIVERSAL", 13)
+        locationIntent.putExtra("intent_source", "Restaurant List")
+        locationIntent.putExtra("FLAG_UNIVERSAL", 13)
         // 2999 must match the request code checked in onActivityResult.
-        startActivityForResult(intent1, 2999)
+        startActivityForResult(locationIntent, 2999)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -403,12 +403,12 @@ class StoreDetailFragment : BaseMvpFragment<StoreDetailFragmentView?, StoreDetai
         // Choosing a category collapses the app bar first, so the scrolled-to section is not
         // covered by the header.
         storeSubCategoryBottomSheet =
-            StoreSubCategoryBottomSheet(categoryResponse, { position, key ->
+            StoreSubCategoryBottomSheet(categoryResponse, { position, subIndex ->
                 BaseMvpActivity.setSwitchActivity(true)
                 storeSubCategoryBottomSheet?.dismiss()
                 binding?.appBarLayout?.setExpanded(false)
                 storeDetailViewPagerSetup?.scrollTo(
-                    binding?.vpFoodList, position, key
+                    binding?.vpFoodList, position, subIndex
                 )
             })
         storeSubCategoryBottomSheet?.show(
@@ -453,8 +453,8 @@ class StoreDetailFragment : BaseMvpFragment<StoreDetailFragmentView?, StoreDetai
         val closingTime = vendorDto?.closingTime
         // isAvailableNextDay is always 0 here.
         val isAvailableNextDay: Int = 0
-        val recurringOrderAvailableDays = vendorDto?.maxRecurringOrderDate
-        val recurringOrderPlaceHolder = vendorDto?.recurringOrderAvailableDays
+        val maxRecurringOrderDate = vendorDto?.maxRecurringOrderDate
+        val recurringOrderAvailableDays = vendorDto?.recurringOrderAvailableDays
         val allowAR: Boolean = vendorDto?.allowAR ?: false
         val radiusAR: Int = vendorDto?.radiusAR ?: 0
         val multiVendor: Boolean = vendorDto?.multiVendor ?: false
@@ -494,8 +494,8 @@ class StoreDetailFragment : BaseMvpFragment<StoreDetailFragmentView?, StoreDetai
             openingTime,
             closingTime,
             isAvailableNextDay,
+            maxRecurringOrderDate,
             recurringOrderAvailableDays,
-            recurringOrderPlaceHolder,
             allowAR,
             radiusAR,
             multiVendor,
@@ -838,10 +838,10 @@ class StoreDetailFragment : BaseMvpFragment<StoreDetailFragmentView?, StoreDetai
             sortingOption.isSelected = sortingOption.shortCode == sortByPrice
         }
         filterOptionResponse.showSoldOutItemsAtBottom = showSoldOutItemsAtBottom
-        for (brandList in filterOptionResponse.brandList) {
-            for (brandListInt in brand) {
-                if (brandList.id == brandListInt.toInt()) {
-                    brandList.isSelected = true
+        for (brandItem in filterOptionResponse.brandList) {
+            for (brandId in brand) {
+                if (brandItem.id == brandId.toInt()) {
+                    brandItem.isSelected = true
                 }
             }
         }

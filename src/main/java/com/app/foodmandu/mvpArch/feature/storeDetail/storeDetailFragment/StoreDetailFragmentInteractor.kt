@@ -24,7 +24,7 @@ class StoreDetailFragmentInteractor {
     /**
      * Each instance creates its own repository objects; none are injected.
      */
-    private val restaurantRepository = StoreRepository()
+    private val storeRepository = StoreRepository()
     private val deliveryScheduleDbManager = DeliveryScheduleDbManager()
     private val shoppingCartRepository = ShoppingCartRepository()
 
@@ -40,7 +40,7 @@ class StoreDetailFragmentInteractor {
         showSoldOutItemsAtBottom: Boolean,
         compositeDisposable: CompositeDisposable?
     ): Single<List<StoreCategoryResponseItem>> {
-        return restaurantRepository.getStoreCategory(
+        return storeRepository.getStoreCategory(
             token,
             restaurantId,
             sortBy,
@@ -55,7 +55,7 @@ class StoreDetailFragmentInteractor {
         restaurantId: String?,
         compositeDisposable: CompositeDisposable?
     ): Single<List<VendorTimingDto>> {
-        return restaurantRepository.getVendorTiming(
+        return storeRepository.getVendorTiming(
             token,
             restaurantId,
             compositeDisposable

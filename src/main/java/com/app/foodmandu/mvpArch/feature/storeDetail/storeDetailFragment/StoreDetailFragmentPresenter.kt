@@ -118,9 +118,9 @@ class StoreDetailFragmentPresenter : BasePresenter<StoreDetailFragmentView>() {
     fun getVendorTiming(restaurantId: String?) {
         ifViewAttached {
             if (it.hasNetworkAndShowMessage()) {
-                token.flatMap { it ->
+                token.flatMap { authToken ->
                     interactor?.getVendorTiming(
-                        it,
+                        authToken,
                         restaurantId,
                         compositeDisposable
                     )
@@ -149,9 +149,9 @@ class StoreDetailFragmentPresenter : BasePresenter<StoreDetailFragmentView>() {
         ifViewAttached {
             if (it.hasNetworkAndShowMessage()) {
                 it.showLoading()
-                token.flatMap { it ->
+                token.flatMap { authToken ->
                     interactor?.getStoreCategory(
-                        it,
+                        authToken,
                         restaurantId,
                         sortBy,
                         brand,
@@ -329,12 +329,12 @@ class StoreDetailFragmentPresenter : BasePresenter<StoreDetailFragmentView>() {
         }
     }
 
-    fun parseHelpCrunchCredentials(it: HelpCrunch) {
+    fun parseHelpCrunchCredentials(helpCrunch: HelpCrunch) {
         try {
             val helpCrunchCredentials = HelpCrunchCredentials()
-            helpCrunchCredentials.organisation = it.organisation ?: ""
-            helpCrunchCredentials.appId = it.appId?.toInt() ?: 0
-            helpCrunchCredentials.secret = it.secret ?: ""
+            helpCrunchCredentials.organisation = helpCrunch.organisation ?: ""
+            helpCrunchCredentials.appId = helpCrunch.appId?.toInt() ?: 0
+            helpCrunchCredentials.secret = helpCrunch.secret ?: ""
             helpCrunchCredentials.save()
         } catch (ex: Exception) {
             ex.printStackTrace()
@@ -437,8 +437,8 @@ class StoreDetailFragmentPresenter : BasePresenter<StoreDetailFragmentView>() {
         storeConfig.save()
     }
 
-    fun saveCancelTip(it: AppInfoResponse) {
-        val cancelTip = it.cancelTip
+    fun saveCancelTip(response: AppInfoResponse) {
+        val cancelTip = response.cancelTip
         val reasonsItem = cancelTip?.reasons
         // The title row is saved even when cancelTip is null, with a null title.
         val cancelTipReason = CancelTipReason()
@@ -455,8 +455,8 @@ class StoreDetailFragmentPresenter : BasePresenter<StoreDetailFragmentView>() {
         }
     }
 
-    fun saveFeedback(it: AppInfoResponse) {
-        val feedBackResponse = it.covidFeedback
+    fun saveFeedback(response: AppInfoResponse) {
+        val feedBackResponse = response.covidFeedback
         val feedBack = feedBackResponse?.questionaries
         // Only the first questionnaire is stored. Any others in the list are ignored.
         if (!feedBack.isNullOrEmpty()) {

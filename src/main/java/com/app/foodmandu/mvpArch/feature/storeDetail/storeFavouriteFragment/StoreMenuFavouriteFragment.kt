@@ -208,10 +208,10 @@ class StoreMenuFavouriteFragment : MasterFragmentNew<StoreMenuFavouriteView,
             proceedToAddToCart(storeProductDetailResponse?.productId, quantity)
         } else {
             hideProgressLoading()
-            // This local shadows the food field. Whether the product already has a row in the
-            // local database decides between the add sheet and the edit sheet.
-            val food = storeProductDetailResponse?.productId?.let { FoodDbManager.getFoodById(it) }
-            if (food == null) {
+            // Whether the product already has a row in the local database decides between the add
+            // sheet and the edit sheet.
+            val storedFood = storeProductDetailResponse?.productId?.let { FoodDbManager.getFoodById(it) }
+            if (storedFood == null) {
                 storeAddToCartBottomSheet = StoreAddToCartBottomSheet(storeProductDetailResponse,
                         {
                             Util.dismissProgressDialog()
@@ -232,7 +232,7 @@ class StoreMenuFavouriteFragment : MasterFragmentNew<StoreMenuFavouriteView,
                         "storeAddToCArtBottomSheet")
             } else {
                 // Seeds the edit sheet with the quantity already held in the local cart.
-                storeProductDetailResponse?.quantity = food.quantity.toInt()
+                storeProductDetailResponse?.quantity = storedFood.quantity.toInt()
                storeEditCartBottomSheet = StoreEditCartBottomSheet(storeProductDetailResponse,
                         {
                             Util.dismissProgressDialog()
@@ -410,7 +410,7 @@ class StoreMenuFavouriteFragment : MasterFragmentNew<StoreMenuFavouriteView,
         StoreMenuFragment.refresh = true
     }
 
-    override fun makeFoodFavouriteUnFavouriteFailed(string: String?) {
+    override fun makeFoodFavouriteUnFavouriteFailed(message: String?) {
         food?.let { it.isFavourite = !it.isFavourite }
     }
 
@@ -424,10 +424,10 @@ class StoreMenuFavouriteFragment : MasterFragmentNew<StoreMenuFavouriteView,
         private const val VENDOR_DATA = "vendorData"
         var refresh = false
         var showViewBasket = false
-        fun newInstance(response: Restaurant?): StoreMenuFavouriteFragment {
+        fun newInstance(restaurant: Restaurant?): StoreMenuFavouriteFragment {
             val fragment = StoreMenuFavouriteFragment()
             val bundle = Bundle()
-            bundle.putSerializable(VENDOR_DATA, response)
+            bundle.putSerializable(VENDOR_DATA, restaurant)
             fragment.arguments = bundle
             return fragment
         }

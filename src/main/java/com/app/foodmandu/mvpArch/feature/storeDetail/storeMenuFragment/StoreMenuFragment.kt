@@ -340,8 +340,8 @@ class StoreMenuFragment :
             proceedToAddToCart(storeProductDetailResponse?.productId, quantity)
         }
         else{
-            val food = storeProductDetailResponse?.productId?.let { FoodDbManager.getFoodById(it) }
-            if (food == null) {
+            val storedFood = storeProductDetailResponse?.productId?.let { FoodDbManager.getFoodById(it) }
+            if (storedFood == null) {
                 storeAddToCartBottomSheet =
                     StoreAddToCartBottomSheet(storeProductDetailResponse, {
                         hideProgressLoading()
@@ -360,7 +360,7 @@ class StoreMenuFragment :
             } else {
                 // The edit sheet starts from the locally stored quantity, truncated to a whole
                 // number.
-                storeProductDetailResponse?.quantity = food.quantity.toInt()
+                storeProductDetailResponse?.quantity = storedFood.quantity.toInt()
                 storeEditCartBottomSheet = StoreEditCartBottomSheet(storeProductDetailResponse,
                     {
                         hideProgressLoading()

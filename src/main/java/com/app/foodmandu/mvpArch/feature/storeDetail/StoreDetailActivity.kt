@@ -569,8 +569,7 @@ class StoreDetailActivity : BaseMvpActivity<StoreDetailView, StoreDetailPresente
                     Toast.LENGTH_SHORT
                 ).show()
 
-                val intent = Intent(this@StoreDetailActivity, LoginActivity::class.java)
-                this@StoreDetailActivity.startActivity(intent)
+                this@StoreDetailActivity.startActivity(Intent(this@StoreDetailActivity, LoginActivity::class.java))
             }
         }
 
@@ -603,7 +602,7 @@ class StoreDetailActivity : BaseMvpActivity<StoreDetailView, StoreDetailPresente
 
         for (item in filterOptionResponse.brandList) {
             for (brandId in brand) {
-                if (item.id == brandId.toInt()) {
+                if (item.id == brandId) {
                     item.isSelected = true
                 }
             }

@@ -806,8 +806,7 @@ class StoreDetailFragment : BaseMvpFragment<StoreDetailFragmentView?, StoreDetai
                     getString(R.string.txtPleaseLogin),
                     Toast.LENGTH_SHORT
                 ).show()
-                val intent = Intent(requireContext(), LoginActivity::class.java)
-                startActivity(intent)
+                startActivity(Intent(requireContext(), LoginActivity::class.java))
             }
         }
     }
@@ -840,7 +839,7 @@ class StoreDetailFragment : BaseMvpFragment<StoreDetailFragmentView?, StoreDetai
         filterOptionResponse.showSoldOutItemsAtBottom = showSoldOutItemsAtBottom
         for (brandItem in filterOptionResponse.brandList) {
             for (brandId in brand) {
-                if (brandItem.id == brandId.toInt()) {
+                if (brandItem.id == brandId) {
                     brandItem.isSelected = true
                 }
             }
@@ -896,8 +895,7 @@ class StoreDetailFragment : BaseMvpFragment<StoreDetailFragmentView?, StoreDetai
             lytCartBar.txtTotalCartNo?.text =
                 String.format(Locale.getDefault(), "Rs. %.2f/-", totalShoppingPrice)
             // Counts of 0 and 1 read " Item"; 2 or more read " Items".
-            val value = if (totalItems > 1) " Items" else " Item"
-            lytCartBar.txvTotalItem?.text = totalItems.toString() + value
+            lytCartBar.txvTotalItem?.text = totalItems.toString() + if (totalItems > 1) " Items" else " Item"
         }
         // The bar appears only when the cart belongs to this store and its total is above zero.
         // The menu fragments get the same flag.

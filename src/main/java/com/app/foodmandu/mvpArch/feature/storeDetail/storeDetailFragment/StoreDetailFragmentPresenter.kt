@@ -217,8 +217,7 @@ class StoreDetailFragmentPresenter : BasePresenter<StoreDetailFragmentView>() {
 
                         val noticeData = response.notice
 
-                        val resultNotice = response.notice
-                        if (resultNotice != null) {
+                        if (noticeData != null) {
                             notice.setNoticeId(noticeData?.noticeId)
                             notice.setNoticeString(noticeData?.notice)
                             notice.setActionTitle(noticeData?.actionTitle)

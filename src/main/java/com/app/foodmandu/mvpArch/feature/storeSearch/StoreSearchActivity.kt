@@ -196,16 +196,16 @@ class StoreSearchActivity : BaseMvpActivity<StoreSearchView, StoreSearchPresente
         binding?.rcvAutoSuggestData?.layoutManager = linearLayoutManager
         binding?.rcvAutoSuggestData?.addItemDecoration(HorizontalDividerItemDecoration(this@StoreSearchActivity))
         storeAutoSuggestAdapter=StoreAutoSuggestAdapter(
-            autoSuggestList,{ productId ->
+            autoSuggestList,{ keyword ->
                 isTextChangeSuspended = true
-                binding?.edtSearchProduct?.setText(productId)
+                binding?.edtSearchProduct?.setText(keyword)
                 // Puts the cursor at the end of the programmatically set text. It falls back to 0
                 // if the field is gone.
                 binding?.edtSearchProduct?.setSelection(binding?.edtSearchProduct?.text?.length ?: 0)
                 isTextChangeSuspended=false
                 fromPagination = false
                 pageNumber = 1
-                getSearchData(productId?:"")
+                getSearchData(keyword?:"")
             }
         )
 

@@ -18,7 +18,7 @@ import io.reactivex.disposables.CompositeDisposable
  * results and errors arrive unchanged.
  */
 class StoreSearchInteractor {
-    private val restaurantRepository = StoreSearchRepository()
+    private val storeSearchRepository = StoreSearchRepository()
     private val shoppingCartRepository = ShoppingCartRepository()
 
     /**
@@ -32,7 +32,7 @@ class StoreSearchInteractor {
         restaurantId: Int?,
         compositeDisposable: CompositeDisposable?
     ): Single<List<StoreProductsItem>> {
-        return restaurantRepository.getSearchData(
+        return storeSearchRepository.getSearchData(
             token,
             keyword,
             pageNumber,
@@ -97,7 +97,7 @@ class StoreSearchInteractor {
         restaurantId: Int?,
         compositeDisposable: CompositeDisposable?
     ): Single<List<StoreAutoSuggestItem>> {
-        return restaurantRepository.getAutoSuggestData(
+        return storeSearchRepository.getAutoSuggestData(
             token,
             keyword,
             restaurantId,

@@ -38,6 +38,7 @@ import com.app.foodmandu.mvpArch.feature.storeCartDialog.StoreAddToCartBottomShe
 import com.app.foodmandu.mvpArch.feature.storeCartDialog.StoreEditCartBottomSheet
 import com.app.foodmandu.util.Util
 import com.app.foodmandu.util.constants.Constants
+import com.app.foodmandu.util.constants.PaginationConstants
 import com.app.foodmandu.util.customView.EndlessRecyclerViewScrollListener
 import com.app.foodmandu.util.customView.HorizontalDividerItemDecoration
 import com.app.foodmandu.util.customView.TwoSpanGridSpacingItemDecoration
@@ -67,7 +68,7 @@ class StoreSearchActivity : BaseMvpActivity<StoreSearchView, StoreSearchPresente
     private var restaurant: Restaurant? = Restaurant()
     private var food: Food? = null
     private var pageNumber: Int? = 1
-    private var pageSize: Int? = 20
+    private var pageSize: Int? = PaginationConstants.PAGE_SIZE
     private var fromPagination: Boolean = false
     private var totalItemCount: Int = 0
     private var isTextChangeSuspended: Boolean = false

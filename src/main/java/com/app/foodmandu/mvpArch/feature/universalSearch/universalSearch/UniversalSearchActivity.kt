@@ -166,7 +166,7 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
     /**
      * Counts calls to toggleSortAscDesc; it starts at 1 and is reset to 1 in onCreate.
      */
-    private var isFirstLoad = 1
+    private var sortToggleCallCount = 1
     private var tabHome = 0
     private var tabOneMart = 1
     private var tabInbox = 2
@@ -227,7 +227,7 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
         compositeDisposable = CompositeDisposable()
         presenter.getVersionCode(this)
         initListeners()
-        isFirstLoad = 1
+        sortToggleCallCount = 1
         initViews()
         initUiComponents()
         initClickListener()
@@ -585,15 +585,15 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
                 { view_: View?, position: Int, _: Int ->
                     if (isNetworkAvailable(this)) {
                         switchActivity = true
-                        val i = Intent(
+                        val vendorIntent = Intent(
                             this,
                             VendorTypeCheckerActivity::class.java
                         )
                         // The click position indexes the list shared with the adapter, so it must
                         // match the adapter's rows.
-                        i.putExtra("vendorId", homeSubCategoryDTOs[position]!!.vendorId.toString())
-                        i.putExtra("position", position)
-                        startActivity(i)
+                        vendorIntent.putExtra("vendorId", homeSubCategoryDTOs[position]!!.vendorId.toString())
+                        vendorIntent.putExtra("position", position)
+                        startActivity(vendorIntent)
                         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left)
                     } else {
                         networkErrorMessage(this)
@@ -978,8 +978,8 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
     fun onEvent(event: FavouriteVendorEvent?) {
         // setFav is called once for each matching entry, always with the position carried by the
         // event rather than the matched index.
-        for (tmpRestaurantDTO in homeSubCategoryDTOs) {
-            if (tmpRestaurantDTO?.vendorId == event?.vendorId) {
+        for (vendor in homeSubCategoryDTOs) {
+            if (vendor?.vendorId == event?.vendorId) {
                 if (mVendorAdapter != null) mVendorAdapter!!.setFav(event?.fav, event?.position)
             }
         }
@@ -1114,9 +1114,9 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
     private fun closeSortTools() {
         // Plays even if the panel is already closed; visibility and the open flag change only when
         // the animation ends.
-        val animationLeftToRight = AnimationUtils.loadAnimation(this, R.anim.slide_out_up)
-        universalSort.startAnimation(animationLeftToRight)
-        animationLeftToRight.setAnimationListener(object : Animation.AnimationListener {
+        val slideOutUp = AnimationUtils.loadAnimation(this, R.anim.slide_out_up)
+        universalSort.startAnimation(slideOutUp)
+        slideOutUp.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {}
 
             override fun onAnimationEnd(animation: Animation) {
@@ -1209,11 +1209,11 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
     }
 
     private fun toggleSortAscDesc() {
-        // isFirstLoad starts at 1, so the first two calls only count up (1 to 2, then 2 to 3) and
-        // return early. Only from the third call on do the asc/desc switches follow
+        // sortToggleCallCount starts at 1, so the first two calls only count up (1 to 2, then 2
+        // to 3) and return early. Only from the third call on do the asc/desc switches follow
         // LocationPreference.isDesc.
-        if (isFirstLoad <= 2) {
-            isFirstLoad++
+        if (sortToggleCallCount <= 2) {
+            sortToggleCallCount++
             return
         }
         ascSwitch.isSelected = !LocationPreference.isDesc
@@ -1412,7 +1412,7 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
         overridePendingTransition(R.anim.no_change, R.anim.no_change)
     }
 
-    private fun saveSearchData(o: List<HomeSubCategoryDTO>) {
+    private fun saveSearchData(vendors: List<HomeSubCategoryDTO>) {
         // Page 1 starts a new result set. Later pages append to both lists, and the open-only list
         // holds the subset whose vendorClosed is false. The isOpenOnly flag only picks which list
         // is shown.
@@ -1420,10 +1420,10 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
             allHomeSubCategoryDTOs.clear()
             openOnlyHomeSubCategoryDTOs.clear()
         }
-        allHomeSubCategoryDTOs.addAll(o)
+        allHomeSubCategoryDTOs.addAll(vendors)
         // Filtering happens here on the client as each page arrives, so the open-only list grows
         // page by page in step with the full list.
-        for (dto in o) {
+        for (dto in vendors) {
             if (dto.vendorClosed == 0) {
                 openOnlyHomeSubCategoryDTOs.add(dto)
             }
@@ -1815,9 +1815,9 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
     private fun loadHome() {
         if (isNetWorkAvailable()) {
             switchActivity = true
-            val i = Intent(Util.getActivity(), MainActivity::class.java)
-            i.putExtra("fromSearch", 0)
-            startActivity(i)
+            val mainIntent = Intent(Util.getActivity(), MainActivity::class.java)
+            mainIntent.putExtra("fromSearch", 0)
+            startActivity(mainIntent)
             Util.getActivity().finish()
         } else {
             networkErrorMessage(Util.getActivity())
@@ -1827,9 +1827,9 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
     private fun loadStore() {
         if (hasNetworkAndShowMessage(this) && isNetWorkAvailable()) {
             switchActivity = true
-            val i = Intent(Util.getActivity(), MainActivity::class.java)
-            i.putExtra("fromSearch", 1)
-            startActivity(i)
+            val mainIntent = Intent(Util.getActivity(), MainActivity::class.java)
+            mainIntent.putExtra("fromSearch", 1)
+            startActivity(mainIntent)
             Util.getActivity().finish()
         }
     }
@@ -1839,9 +1839,9 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
             // Inbox and cart need a login; otherwise a prompt offers the account screen.
             if (Util.getLoginStatus()) {
                 switchActivity = true
-                val i = Intent(Util.getActivity(), MainActivity::class.java)
-                i.putExtra("fromSearch", 2)
-                startActivity(i)
+                val mainIntent = Intent(Util.getActivity(), MainActivity::class.java)
+                mainIntent.putExtra("fromSearch", 2)
+                startActivity(mainIntent)
                 Util.getActivity().finish()
             } else if (!Util.getLoginStatus()) {
                 showLoginPrompt()
@@ -1854,9 +1854,9 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
         if (hasNetworkAndShowMessage(this) && isNetWorkAvailable()) {
             if (Util.getLoginStatus()) {
                 switchActivity = true
-                val i = Intent(Util.getActivity(), MainActivity::class.java)
-                i.putExtra("fromSearch", 3)
-                startActivity(i)
+                val mainIntent = Intent(Util.getActivity(), MainActivity::class.java)
+                mainIntent.putExtra("fromSearch", 3)
+                startActivity(mainIntent)
                 Util.getActivity().finish()
             } else if (!Util.getLoginStatus()) {
                 showLoginPrompt()
@@ -1866,18 +1866,18 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
 
     private fun loadMore() {
         switchActivity = true
-        val i = Intent(Util.getActivity(), MainActivity::class.java)
-        i.putExtra("fromSearch", 5)
-        startActivity(i)
+        val mainIntent = Intent(Util.getActivity(), MainActivity::class.java)
+        mainIntent.putExtra("fromSearch", 5)
+        startActivity(mainIntent)
         Util.getActivity().finish()
     }
 
     private fun loadAccount() {
         if (hasNetworkAndShowMessage(this)) {
             switchActivity = true
-            val i = Intent(Util.getActivity(), MainActivity::class.java)
-            i.putExtra("fromSearch", 4)
-            startActivity(i)
+            val mainIntent = Intent(Util.getActivity(), MainActivity::class.java)
+            mainIntent.putExtra("fromSearch", 4)
+            startActivity(mainIntent)
             Util.getActivity().finish()
         }
     }

@@ -149,7 +149,7 @@ class HostActivity : BaseMvpActivity<HostActivityView, HostActivityPresenter>(),
 
         binding?.toolbarActionbar?.searchEditText?.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val delay: Long = Constants.SEARCH_DELAY_MILLIS.toLong()
+                val delay: Long = Constants.SEARCH_DELAY_MILLIS
                 // Each text change gets its own one-shot Timer. It fires once after
                 // SEARCH_DELAY_MILLIS on the timer's own thread, posts the work to the main thread,
                 // then cancels itself so that thread ends.

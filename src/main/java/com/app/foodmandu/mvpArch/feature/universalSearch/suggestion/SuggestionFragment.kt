@@ -1,6 +1,5 @@
 package com.app.foodmandu.mvpArch.feature.universalSearch.suggestion
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -170,8 +169,7 @@ class SuggestionFragment : MasterFragmentNew<SuggestionView, SuggestionPresenter
                 // Hides the keyboard once a fling starts settling. This throws if the fragment is
                 // no longer attached to an activity.
                 if (newState == RecyclerView.SCROLL_STATE_SETTLING) {
-                    val hideKeyBoard = KeyboardUtils(activity as Activity?)
-                    hideKeyBoard.hideSoftKeyboard(activity!!.findViewById(R.id.toolbar_actionbar))
+                    KeyboardUtils(activity).hideSoftKeyboard(activity!!.findViewById(R.id.toolbar_actionbar))
                 }
             }
         })

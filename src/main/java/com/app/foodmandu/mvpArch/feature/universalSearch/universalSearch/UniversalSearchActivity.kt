@@ -34,7 +34,6 @@ import com.app.foodmandu.feature.base.BaseMvpActivity
 import com.app.foodmandu.feature.bottomNav.MainActivity
 import com.app.foodmandu.feature.http.UniversalSearchHttpService
 import com.app.foodmandu.model.AppInfo
-import com.app.foodmandu.model.FoodItemDTO
 import com.app.foodmandu.model.HomeSubCategoryDTO
 import com.app.foodmandu.model.RestaurantSearchDTO
 import com.app.foodmandu.model.ShoppingCart
@@ -1654,12 +1653,12 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
                 intent.putExtra("vendorId", vendorId)
                 intent.putExtra(
                     "menuCategoryId",
-                    (restaurantSearchDTOs[parentPos]!!.foodItemDTOs[childPos] as FoodItemDTO)
+                    restaurantSearchDTOs[parentPos]!!.foodItemDTOs[childPos]
                         .categoryId.toLong()
                 )
                 intent.putExtra(
                     "foodId",
-                    (restaurantSearchDTOs[parentPos]!!.foodItemDTOs[childPos] as FoodItemDTO)
+                    restaurantSearchDTOs[parentPos]!!.foodItemDTOs[childPos]
                         .productId.toLong()
                 )
                 startActivity(intent)
@@ -1767,8 +1766,7 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
     }
 
     override fun onTabSelected(position: Int) {
-        val keyboard = KeyboardUtils(this)
-        keyboard.hideKeyboard(binding?.relUniversal)
+        KeyboardUtils(this).hideKeyboard(binding?.relUniversal)
 
         // Badges with a zero count stay hidden when tabs change.
         if (localCount == 0) {

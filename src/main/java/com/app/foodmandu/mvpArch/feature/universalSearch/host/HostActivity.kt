@@ -63,7 +63,7 @@ class HostActivity : BaseMvpActivity<HostActivityView, HostActivityPresenter>(),
     private var binding: ActivityUsHostBinding? = null
     private var gotoSearch = false
     private var suggestionFragment: SuggestionFragment? = null
-    var check = false
+    var trendingRequested = false
     private var lastTab = 0
     private var storeConfig: StoreConfig? = null
     private var isKeyboardVisible = false//keyboard visibility
@@ -105,7 +105,7 @@ class HostActivity : BaseMvpActivity<HostActivityView, HostActivityPresenter>(),
                     && binding?.toolbarActionbar?.searchEditText?.text.toString().trim()
                         .isEmpty()
                 ) {
-                    check = true
+                    trendingRequested = true
                     if (SEARCH_SELECTION == 0) {
                         binding?.toolbarActionbar?.searchEditText?.hint = getString(R.string.txtSearchHintRestaurant)
                     } else {
@@ -510,14 +510,14 @@ class HostActivity : BaseMvpActivity<HostActivityView, HostActivityPresenter>(),
                     vendorItemToggle()
                     binding?.toolbarActionbar?.searchEditText?.hint =
                         getString(R.string.txtSearchHintRestaurant)
-                    if (check) {
+                    if (trendingRequested) {
                         if (binding
                                 ?.toolbarActionbar
                                 ?.searchEditText?.text.toString().isEmpty()
                         ) {
-                            // With check set and an empty box, trending stays shown. Any other
-                            // case hides it.
-                            suggestionFragment?.changeTrending(check)
+                            // With trendingRequested set and an empty box, trending stays
+                            // shown. Any other case hides it.
+                            suggestionFragment?.changeTrending(trendingRequested)
                             return
                         }
                     }

@@ -45,7 +45,7 @@ class HostActivityPresenter : BasePresenter<HostActivityView>() {
     fun getVersionCode(context: Context?)  {
         ifViewAttached { view ->
             view.showLoading()
-            val subscribe: Disposable? = this
+            val disposable: Disposable? = this
                     .getToken()
                     .flatMap {
                         return@flatMap homeInteractor.getVersionCode(it, compositeDisposable)
@@ -67,7 +67,7 @@ class HostActivityPresenter : BasePresenter<HostActivityView>() {
                     }, { error ->
                         view.errorsDialog(error?.localizedMessage)
                     })
-            subscribe?.let { compositeDisposable?.add(it) }
+            disposable?.let { compositeDisposable?.add(it) }
         }
     }
 
@@ -86,7 +86,7 @@ class HostActivityPresenter : BasePresenter<HostActivityView>() {
 
     fun getStoreInfo() {
         ifViewAttached { view ->
-            val subscribe = homeInteractor.getStoreInfo()
+            val disposable = homeInteractor.getStoreInfo()
                     .getSubscription()
                     ?.subscribe({ config ->
                         view.populateStoreInfo(config!!)
@@ -96,7 +96,7 @@ class HostActivityPresenter : BasePresenter<HostActivityView>() {
                         view.hideLoading()
                     })
 
-            subscribe?.let { compositeDisposable?.add(it) }
+            disposable?.let { compositeDisposable?.add(it) }
         }
     }
 

@@ -7,7 +7,7 @@ import com.app.foodmandu.model.SuggestCategoryModel
 interface HostActivityView : BaseView {
     fun populateData(data: List<SuggestCategoryModel>)
     fun errorView()
-    fun populateStoreInfo(it: StoreConfig)
+    fun populateStoreInfo(storeConfig: StoreConfig)
     fun noInternetDialog()
     /**
      * Called when reading the stored config fails; loading is hidden right after.

@@ -86,9 +86,9 @@ class UpdateProfileFragment : MasterFragmentNew<UpdateProfileView, UpdateProfile
                     }
                 }
 
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             })
         }
     }
@@ -165,7 +165,7 @@ class UpdateProfileFragment : MasterFragmentNew<UpdateProfileView, UpdateProfile
             val editor = sharedPreferences.edit()
             if (!it.userAddresses.isNullOrEmpty()) {
                 // Prefer the default address, otherwise the first one
-                val address = it.userAddresses?.find { it.isDefault } ?: it.userAddresses?.get(0)
+                val address = it.userAddresses?.find { userAddress -> userAddress.isDefault } ?: it.userAddresses?.get(0)
                 editor.putInt("ADDRESS_ID", address?.addressId ?: 0)
                 editor.apply()
             } else {

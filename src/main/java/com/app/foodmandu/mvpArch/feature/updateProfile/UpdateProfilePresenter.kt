@@ -93,24 +93,24 @@ class UpdateProfilePresenter : BasePresenter<UpdateProfileView>() {
                 profileInfo.orderHistoryCount = it.orderHistoryCount
                 profileInfo.totalLoyaltyPoints = it.totalLoyaltyPoints
                 profileInfo.redeemableLoyaltyPoints = it.redeemableLoyaltyPoints
-                for (addressList in it.userAddresses) {
+                for (responseAddress in it.userAddresses) {
                     val address = UserAddress()
-                    address.userId = addressList.userId
-                    address.addressId = addressList.addressId
-                    address.firstName = addressList.firstName
-                    address.lastName = addressList.lastName
-                    address.fullName = addressList.fullName
-                    address.email = addressList.email
-                    address.phone1 = addressList.phone1
-                    address.phone2 = addressList.phone2
+                    address.userId = responseAddress.userId
+                    address.addressId = responseAddress.addressId
+                    address.firstName = responseAddress.firstName
+                    address.lastName = responseAddress.lastName
+                    address.fullName = responseAddress.fullName
+                    address.email = responseAddress.email
+                    address.phone1 = responseAddress.phone1
+                    address.phone2 = responseAddress.phone2
                     // Coordinates are stored as strings in UserAddress.
-                    address.locationLat = addressList.locationLat.toString()
-                    address.locationLng = addressList.locationLng.toString()
-                    address.addressTitle = addressList.addressTitle
-                    address.isDefault = addressList.isDefault
-                    address.organization = addressList.organization
-                    address.address1 = addressList.address1
-                    address.address2 = addressList.address2
+                    address.locationLat = responseAddress.locationLat.toString()
+                    address.locationLng = responseAddress.locationLng.toString()
+                    address.addressTitle = responseAddress.addressTitle
+                    address.isDefault = responseAddress.isDefault
+                    address.organization = responseAddress.organization
+                    address.address1 = responseAddress.address1
+                    address.address2 = responseAddress.address2
                     profileInfo.userAddresses.add(address)
                 }
                 view.hideLoading()

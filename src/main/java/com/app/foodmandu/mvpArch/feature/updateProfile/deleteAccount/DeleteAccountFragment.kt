@@ -106,14 +106,14 @@ class DeleteAccountFragment : MasterFragmentNew<DeleteAccountView, DeleteAccount
         reasonCodeList?.clear()
         reasonList?.clear()
         deleteAccountFormResponse?.reasonList?.let {
-            for (r in it)
+            for (reason in it)
                 // A missing code or reason becomes "" rather than being skipped, so both lists
                 // keep the response's length.
-                reasonCodeList?.add(r.reasonCode ?: "")
+                reasonCodeList?.add(reason.reasonCode ?: "")
         }
         deleteAccountFormResponse?.reasonList?.let {
-            for (r in it)
-                reasonList?.add(r.reason ?: "")
+            for (reason in it)
+                reasonList?.add(reason.reason ?: "")
         }
 
         val adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, reasonList

@@ -7,7 +7,7 @@ import com.app.foodmandu.util.extensions.getSubscription
 
 class DeleteAccountPresenter : BasePresenter<DeleteAccountView>() {
 
-    var deleteAccountImportantNoteInteractor: DeleteAccountInteractor = DeleteAccountInteractor()
+    var deleteAccountInteractor: DeleteAccountInteractor = DeleteAccountInteractor()
     private val accountInteractor = AccountInteractor()
 
 
@@ -17,7 +17,7 @@ class DeleteAccountPresenter : BasePresenter<DeleteAccountView>() {
             // The token is fetched first, and the form request runs only after it emits. The
             // loader is hidden on both success and error.
             getToken()
-                .flatMap { token -> deleteAccountImportantNoteInteractor.getDeleteAccountForm(token, getCompositeDisposable()) }
+                .flatMap { token -> deleteAccountInteractor.getDeleteAccountForm(token, getCompositeDisposable()) }
                 .getSubscription()
                 ?.subscribe({
                     view.populateDeleteForm(it)
@@ -35,7 +35,7 @@ class DeleteAccountPresenter : BasePresenter<DeleteAccountView>() {
             // Same order as the form load: token first, then the delete. Both outcomes hide the
             // loader, and errors show the localized message.
             getToken()
-                .flatMap { token -> deleteAccountImportantNoteInteractor.deleteAccount(token, deleteAccountRequest, getCompositeDisposable()) }
+                .flatMap { token -> deleteAccountInteractor.deleteAccount(token, deleteAccountRequest, getCompositeDisposable()) }
                 .getSubscription()
                 ?.subscribe({
                     view.deleteSuccess(it)

@@ -41,8 +41,7 @@ class UpdateProfilePresenter : BasePresenter<UpdateProfileView>() {
 
                     // find() succeeds on any single listed character anywhere in the number.
                     // Characters not in the set, such as letters, are not rejected.
-                    var m = specialChars.matcher(phoneNumber);
-                    if (m.find() || phoneNumber.contains(" ")) {
+                    if (specialChars.matcher(phoneNumber).find() || phoneNumber.contains(" ")) {
                         it.showInvalidPhoneNumberError()
                         validate = false
                     }

@@ -97,7 +97,7 @@ class DeleteAccountImportantNoteFragment :
         // The list is cleared and refilled in place because the adapter holds this same instance,
         // so replacing it would leave the adapter showing stale data.
         infoList.clear()
-        (deleteAccountFormResponse?.infoList as? List<InfoList>)?.let { infoList.addAll(it) }
+        deleteAccountFormResponse?.infoList?.let { infoList.addAll(it) }
         deleteAccountNoteAdapter?.notifyDataSetChanged()
 
         // Only a request started by the continue button can move on to the next screen.

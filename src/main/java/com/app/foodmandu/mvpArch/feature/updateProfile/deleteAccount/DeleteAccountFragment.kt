@@ -128,7 +128,7 @@ class DeleteAccountFragment : MasterFragmentNew<DeleteAccountView, DeleteAccount
     }
 
     override fun deleteSuccess(generalSuccessResponse: GeneralSuccessResponse) {
-        val sDialog = SweetAlertDialog(requireContext(), 2)
+        val sDialog = SweetAlertDialog(requireContext(), SweetAlertDialog.SUCCESS_TYPE)
         sDialog.setTitleText(requireContext().getString(R.string.txtSuccess))
         sDialog.setContentText(generalSuccessResponse.message)
 

@@ -122,17 +122,17 @@ class VendorRatingActivity : BaseMvpActivity<VendorRatingView, VendorRatingPrese
     binding?.txvOverallFoodRating?.text = "(${response?.foodRating})"
     binding?.txvOverallPackagingRating?.text = "(${response?.packageRating})"
 
-    var d = response?.vendorRating
+    var vendorRating = response?.vendorRating
 
     // Below 3.0 shows three stars, below 4.0 four, otherwise five; e.g. 3.5 gives four_stars.
-    if (d != null) {
-      if (d < 2.0) {
+    if (vendorRating != null) {
+      if (vendorRating < 2.0) {
         binding?.lottieMain?.setAnimation(R.raw.three_stars)
-      } else if (d < 3.0) {
+      } else if (vendorRating < 3.0) {
         binding?.lottieMain?.setAnimation(R.raw.three_stars)
-      } else if (d < 4.0) {
+      } else if (vendorRating < 4.0) {
         binding?.lottieMain?.setAnimation(R.raw.four_stars)
-      } else if (d < 5.0) {
+      } else if (vendorRating < 5.0) {
         binding?.lottieMain?.setAnimation(R.raw.five_stars)
       } else {
         binding?.lottieMain?.setAnimation(R.raw.five_stars)

@@ -39,8 +39,7 @@ class VendorTypeCheckerPresenter : BasePresenter<VendorTypeCheckerView>() {
         view.showLoading()
         if (view.hasNetworkAndShowMessage()) {
             view.showLoading()
-            val token = getToken()
-            val disposable = token.flatMap<List<VendorDetailDto>> {
+            val disposable = getToken().flatMap<List<VendorDetailDto>> {
                 restaurantDetailInteractor?.getVendorDetails(
                     it,
                     restaurantId,

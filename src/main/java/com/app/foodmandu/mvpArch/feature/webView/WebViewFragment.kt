@@ -214,7 +214,7 @@ class WebViewFragment : MasterFragmentNew<BaseView, BasePresenter<BaseView>>(), 
     @Suppress("DEPRECATION")
     class DoAsync(val activity: FragmentActivity?, private val mUrl:String?) : AsyncTask<String, Void, String>() {
         @Deprecated("Deprecated in Java")
-        override fun doInBackground(vararg p0: String?): String {
+        override fun doInBackground(vararg params: String?): String {
             try {
                 // A null or empty url returns an empty title without a network call.
                 if (mUrl.isNullOrEmpty()) return ""
@@ -228,13 +228,13 @@ class WebViewFragment : MasterFragmentNew<BaseView, BasePresenter<BaseView>>(), 
         }
 
         @Deprecated("Deprecated in Java")
-        override  fun onPostExecute(url: String?) {
-            super.onPostExecute(url)
+        override  fun onPostExecute(title: String?) {
+            super.onPostExecute(title)
             // Runs on the main thread; the title is only applied when the host is a
             // BaseMvpActivity.
             if(activity is BaseMvpActivity<*, *>)
             {
-                (activity as BaseMvpActivity<*, *>).actionBarTitle_2?.text = url
+                (activity as BaseMvpActivity<*, *>).actionBarTitle_2?.text = title
             }
         }
     }

@@ -234,7 +234,7 @@ class WebViewFragment : MasterFragmentNew<BaseView, BasePresenter<BaseView>>(), 
             // BaseMvpActivity.
             if(activity is BaseMvpActivity<*, *>)
             {
-                (activity as BaseMvpActivity<*, *>).actionBarTitle_2?.text = title
+                activity.actionBarTitle_2?.text = title
             }
         }
     }

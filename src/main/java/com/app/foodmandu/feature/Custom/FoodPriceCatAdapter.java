@@ -43,8 +43,8 @@ public class FoodPriceCatAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         } else {
 
-            View view1 = LayoutInflater.from(context).inflate(R.layout.item_recycle_1_more, parent, false);
-            return new SeeMoreViewHolder(view1);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_recycle_1_more, parent, false);
+            return new SeeMoreViewHolder(view);
         }
     }
 

@@ -43,8 +43,8 @@ public class ImageNameQuantityPriceAdapter extends RecyclerView.Adapter<Recycler
 
         } else {
 
-            View view1 = LayoutInflater.from(context).inflate(R.layout.item_recycle_7_more, parent, false);
-            return new SeeMoreViewHolder(view1);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_recycle_7_more, parent, false);
+            return new SeeMoreViewHolder(view);
         }
     }
 

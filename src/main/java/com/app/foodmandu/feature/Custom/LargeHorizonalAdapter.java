@@ -44,8 +44,8 @@ public class LargeHorizonalAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         } else {
 
-            View view1 = LayoutInflater.from(context).inflate(R.layout.item_recycle_3_more, parent, false);
-            return new SeeMoreViewHolder(view1);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_recycle_3_more, parent, false);
+            return new SeeMoreViewHolder(view);
         }
     }
 

@@ -43,8 +43,8 @@ public class LargeHorizonalFoodAdapter extends RecyclerView.Adapter<RecyclerView
 
         } else {
 
-            View view1 = LayoutInflater.from(context).inflate(R.layout.item_recycle_8_more, parent, false);
-            return new SeeMoreViewHolder(view1);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_recycle_8_more, parent, false);
+            return new SeeMoreViewHolder(view);
         }
     }
 

@@ -39,7 +39,7 @@ class CircularListWithTitleAdapter(private val referenceItems: List<ReferenceIte
                 Picasso.get().load(seeMoreSetting?.image?.takeIf { img -> img.isNotBlank() }).into(it)
             }
 
-           (holder as CircularListSeeMoreViewHolder).iconview.let{
+           holder.iconview.let{
                 Picasso.get().load(seeMoreSetting?.icon?.takeIf { ic -> ic.isNotBlank() }).into(it)
             }
             holder.textView.text = seeMoreSetting?.title

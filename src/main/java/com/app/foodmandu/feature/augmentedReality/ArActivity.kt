@@ -271,17 +271,17 @@ class ArActivity : GodFatherActivity(),ARScene.Listener {
         }
     }
 
-    override fun onAmbientLightUpdate(p0: Float, p1: Vector?) {}
+    override fun onAmbientLightUpdate(intensity: Float, color: Vector?) {}
 
-    override fun onAnchorFound(p0: ARAnchor?, p1: ARNode?) {}
+    override fun onAnchorFound(anchor: ARAnchor?, node: ARNode?) {}
 
-    override fun onAnchorRemoved(p0: ARAnchor?, p1: ARNode?) {}
+    override fun onAnchorRemoved(anchor: ARAnchor?, node: ARNode?) {}
 
-    override fun onAnchorUpdated(p0: ARAnchor?, p1: ARNode?) {}
+    override fun onAnchorUpdated(anchor: ARAnchor?, node: ARNode?) {}
 
     override fun onTrackingInitialized() {}
 
-    override fun onTrackingUpdated(trackingState: ARScene.TrackingState?, p1: ARScene.TrackingStateReason?) {
+    override fun onTrackingUpdated(trackingState: ARScene.TrackingState?, reason: ARScene.TrackingStateReason?) {
         when(trackingState){
             ARScene.TrackingState.UNAVAILABLE -> {
                 // Losing tracking clears every child node, including placed coupons. The lights

@@ -416,13 +416,13 @@ abstract class BaseMvpActivity<V : MvpView?, P : MvpBasePresenter<V>?> : MvpActi
      */
     override fun onShortCutClicked(id: Long) {
         if (CategoryItem.getById(id) != null) {
-            val cdfn = CategoryDetailFragmentNew()
+            val categoryDetailFragment = CategoryDetailFragmentNew()
             val bundle: Bundle = Bundle()
             bundle.putString("homeCategoryTitle", CategoryItem.getById(id).title)
             bundle.putLong("categoryId", id)
             bundle.putString("categoryIcon", CategoryItem.getById(id).icon)
-            cdfn.arguments = bundle
-            openFragment(cdfn)
+            categoryDetailFragment.arguments = bundle
+            openFragment(categoryDetailFragment)
 
         }
     }

@@ -39,6 +39,7 @@ import com.app.foodmandu.util.ClearableEditText
 import com.app.foodmandu.util.LocationPreference
 import com.app.foodmandu.util.PermissionUtil
 import com.app.foodmandu.util.Util
+import com.app.foodmandu.util.constants.RequestCodeConstants
 import com.app.foodmandu.util.extensions.clickListener
 import com.app.foodmandu.util.extensions.viewGone
 import com.app.foodmandu.util.extensions.viewVisible
@@ -266,8 +267,8 @@ abstract class BaseMvpActivity<V : MvpView?, P : MvpBasePresenter<V>?> : MvpActi
     }
 
     /**
-     * Request codes INTENT_CODE, 222 and 444 all restart at MainActivity. Code 555 is the login
-     * started from navigateToCart, and it reopens the cart the way it was first asked for.
+     * Request codes INTENT_CODE, 222 and 444 all restart at MainActivity. CART_ACTIVITY_NEW_REQUEST_CODE is the
+     * login started from navigateToCart, and it reopens the cart the way it was first asked for.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 
@@ -286,7 +287,7 @@ abstract class BaseMvpActivity<V : MvpView?, P : MvpBasePresenter<V>?> : MvpActi
             startActivity(Intent(this, MainActivity::class.java))
             overrideTransition()
         }
-        if (requestCode == 555 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCodeConstants.CART_ACTIVITY_NEW_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             navigateToCart(isCartFromActionBar)
         }
         super.onActivityResult(requestCode, resultCode, data)
@@ -486,7 +487,7 @@ abstract class BaseMvpActivity<V : MvpView?, P : MvpBasePresenter<V>?> : MvpActi
 
     /**
      * The cart opens only with a network connection. isCartFromActionBar is remembered so that the
-     * 555 result can reopen the cart the same way. Action-bar opens slide up; other opens use the
+     * login result can reopen the cart the same way. Action-bar opens slide up; other opens use the
      * left slide.
      */
     private fun navigateToCart(isCartActionbar: Boolean) {
@@ -508,8 +509,8 @@ abstract class BaseMvpActivity<V : MvpView?, P : MvpBasePresenter<V>?> : MvpActi
         else if (!Util.getLoginStatus()) {
                 Toast.makeText(this@BaseMvpActivity, "Please login to continue", Toast.LENGTH_SHORT).show()
                 val intent = Intent(this, LoginActivity::class.java)
-                // Request code 555 is matched in onActivityResult.
-                startActivityForResult(intent, 555)
+                // The request code is matched in onActivityResult.
+                startActivityForResult(intent, RequestCodeConstants.CART_ACTIVITY_NEW_REQUEST_CODE)
                 overrideTransition()
         }
     }

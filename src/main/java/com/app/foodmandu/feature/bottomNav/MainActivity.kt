@@ -57,6 +57,7 @@ import com.app.foodmandu.util.PermissionUtil
 import com.app.foodmandu.util.PermissionUtils
 import com.app.foodmandu.util.UIUtil
 import com.app.foodmandu.util.Util
+import com.app.foodmandu.util.constants.PaginationConstants
 import com.app.foodmandu.util.extensions.viewVisible
 import com.app.foodmandu.util.moreConstants.Constants
 import com.app.foodmandu.util.prefs.PrefUtils
@@ -658,12 +659,12 @@ class MainActivity : BaseMvpActivity<MainActivityView, MainActivityPresenter>(),
     }
 
     /**
-     * The id is kept so onNotificationSuccess can find the entry. Only page 1 with 20 items is
+     * The id is kept so onNotificationSuccess can find the entry. Only page 1 with PAGE_SIZE items is
      * fetched, so an older notification falls back to the inbox list.
      */
     private fun getNotification(notificationId: String?) {
         this.notificationId = notificationId
-        presenter.getNotifications(1, 20, "All")
+        presenter.getNotifications(1, PaginationConstants.PAGE_SIZE, "All")
     }
 
     private fun navigateToNavigationDetail(content: String?, url: String?, title: String?) {
@@ -767,8 +768,8 @@ class MainActivity : BaseMvpActivity<MainActivityView, MainActivityPresenter>(),
             intent.putExtra("intent_search_keyword", keyword)
         }
         intent.putExtra("intent_is_vendor", isVendor)
-        // 1002 identifies the search screen's result.
-        startActivityForResult(intent, 1002)
+        // CAT_TO_HOST identifies the search screen's result.
+        startActivityForResult(intent, BaseMvpActivity.CAT_TO_HOST)
         overridePendingTransition(R.anim.slide_in_up, R.anim.no_change)
     }
 

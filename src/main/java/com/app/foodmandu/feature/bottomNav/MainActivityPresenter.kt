@@ -684,11 +684,11 @@ class MainActivityPresenter : BasePresenter<MainActivityView>() {
         val covidFeedback = response.covidFeedback
         val questionaries = covidFeedback?.questionaries
         if (!questionaries.isNullOrEmpty()) {
-            val questionTitle = questionaries[0]
-            val rateFeedback = RateFeedBack(questionTitle?.title ?: "")
-            val items = questionTitle?.questionaries
-            items?.forEach { obj ->
-                QaFeedback(obj?.id.toString(), obj?.title, obj?.type, obj?.defaultValue).save()
+            val firstQuestionnaire = questionaries[0]
+            val rateFeedback = RateFeedBack(firstQuestionnaire?.title ?: "")
+            val items = firstQuestionnaire?.questionaries
+            items?.forEach { question ->
+                QaFeedback(question?.id.toString(), question?.title, question?.type, question?.defaultValue).save()
             }
             rateFeedback.save()
         }

@@ -75,8 +75,8 @@ class HomeInteractor {
      * Unlike getCategoryByTypeNew, this returns the value directly, so the repository's work runs
      * on the calling thread.
      */
-    fun getCategoryByTypeNeww(type: String?, layoutId: Int): HomeCategoryItems {
-        return homeRepository.getCategoryByTypeNeww(type, layoutId)
+    fun getCategoryByTypeSync(type: String?, layoutId: Int): HomeCategoryItems {
+        return homeRepository.getCategoryByTypeSync(type, layoutId)
     }
     fun getCategoryByTypeDiff(type: String?): HomeCategoryItems {
         return homeRepository.getCategoryByTypeDiff(type)

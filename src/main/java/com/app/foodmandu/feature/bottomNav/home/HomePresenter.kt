@@ -655,8 +655,8 @@ class HomePresenter : BasePresenter<HomeView>() {
     }
 
 
-    fun getCategoryByTypeNeww(type: String, layoutId: Int): HomeCategoryItems? =
-        homeInteractor.getCategoryByTypeNeww(type, layoutId)
+    fun getCategoryByTypeSync(type: String, layoutId: Int): HomeCategoryItems? =
+        homeInteractor.getCategoryByTypeSync(type, layoutId)
 
     fun getCategoryByTypeDiff(type: String): HomeCategoryItems? =
         homeInteractor.getCategoryByTypeDiff(type)

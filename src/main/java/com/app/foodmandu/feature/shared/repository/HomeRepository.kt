@@ -152,14 +152,14 @@ class HomeRepository : BaseRepository() {
     }
 
     /**
-     * This returns a Single from the database manager. getCategoryByTypeNeww below returns the
+     * This returns a Single from the database manager. getCategoryByTypeSync below returns the
      * same type synchronously on the calling thread.
      */
     fun getCategoryByTypeNew(type: String?, layoutId: Int): Single<HomeCategoryItems> {
         return homeDbManager.getCategoryByTypeNew(type, layoutId)
     }
 
-    fun getCategoryByTypeNeww(type: String?, layoutId: Int): HomeCategoryItems {
+    fun getCategoryByTypeSync(type: String?, layoutId: Int): HomeCategoryItems {
         return homeDbManager.getCategoryByType(type, layoutId)
     }
 

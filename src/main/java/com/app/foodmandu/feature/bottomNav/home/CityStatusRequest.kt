@@ -5,8 +5,8 @@ import com.app.foodmandu.model.cityStatus.CityStatus
 import io.reactivex.SingleSource
 
 /**
- * Maps a city uid to its status request, using the location fixed at construction.
+ * Maps a token to its city status request, using the location fixed at construction.
  */
 internal class CityStatusRequest(private val homePresenter: HomePresenter, private val location: Location) : (String) -> SingleSource<out CityStatus> {
-    override fun invoke(cityUid: String): SingleSource<CityStatus> = homePresenter.homeInteractor.callCityStatus(cityUid, location, homePresenter.compositeDisposable)
+    override fun invoke(token: String): SingleSource<CityStatus> = homePresenter.homeInteractor.callCityStatus(token, location, homePresenter.compositeDisposable)
 }

@@ -36,12 +36,12 @@ public class HelpcrunchInitializerUtil {
         String email = "";
         String phoneNo = "";
 
-        UserInfo UserInfo = Util.getUserInfo();
-        if (UserInfo != null) {
-            id = String.valueOf(UserInfo.getUserId());
-            fullName = UserInfo.getFullName();
-            email = UserInfo.getEmail();
-            phoneNo = UserInfo.getPhoneNumber();
+        UserInfo userInfo = Util.getUserInfo();
+        if (userInfo != null) {
+            id = String.valueOf(userInfo.getUserId());
+            fullName = userInfo.getFullName();
+            email = userInfo.getEmail();
+            phoneNo = userInfo.getPhoneNumber();
         }
 
         // customize chat area.

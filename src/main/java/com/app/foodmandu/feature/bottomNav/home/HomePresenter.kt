@@ -121,19 +121,19 @@ class HomePresenter : BasePresenter<HomeView>() {
 
                 response?.layouts?.let { layoutList ->
                     for (i in layoutList.indices) {
-                        val layouts = layoutList[i]
+                        val pageLayout = layoutList[i]
                         var homeCategoryItems = HomeCategoryItems().apply {
-                            layoutId = layouts?.layoutId?.toInt() ?: -1
-                            displayOrder = layouts?.displayOrder?.toInt() ?: 0
-                            type = layouts?.layout
-                            title = if (!layouts?.title.isNullOrEmpty()) layouts?.title else ""
-                            tagLine = if (!layouts?.tagline.isNullOrEmpty()) layouts?.tagline else ""
-                            ratio = if (!layouts?.ratio.isNullOrEmpty()) layouts?.ratio else ""
+                            layoutId = pageLayout?.layoutId?.toInt() ?: -1
+                            displayOrder = pageLayout?.displayOrder?.toInt() ?: 0
+                            type = pageLayout?.layout
+                            title = if (!pageLayout?.title.isNullOrEmpty()) pageLayout?.title else ""
+                            tagLine = if (!pageLayout?.tagline.isNullOrEmpty()) pageLayout?.tagline else ""
+                            ratio = if (!pageLayout?.ratio.isNullOrEmpty()) pageLayout?.ratio else ""
                         }
                         // A SeeMoreSetting row is saved for every layout, even one without
                         // seeMore, so that seeMoreSettingId always points at a row.
                         val seeMoreSetting = SeeMoreSetting()
-                        layouts?.seeMore?.apply {
+                        pageLayout?.seeMore?.apply {
                             seeMoreSetting.action = action as String?
                             seeMoreSetting.type = type as String?
                             seeMoreSetting.keyword = keyword as String?
@@ -170,7 +170,7 @@ class HomePresenter : BasePresenter<HomeView>() {
                         // This id is the parent key for the layout's ReferenceItem and
                         // ResItemSlider rows below.
                         val homeCategoryItemDbID = homeCategoryItems.save()
-                        val referenceObjects = layouts?.items ?: listOf()
+                        val referenceObjects = pageLayout?.items ?: listOf()
 
                         if (referenceObjects.isNotEmpty()) {
                             for (j in referenceObjects.indices) {
@@ -228,17 +228,17 @@ class HomePresenter : BasePresenter<HomeView>() {
                             }
                         }
 
-                        val resItemSliders: List<SliderObj> = layouts?.sliders ?: listOf()
+                        val resItemSliders: List<SliderObj> = pageLayout?.sliders ?: listOf()
 
                         if (resItemSliders.isNotEmpty()) {
                             for (k in resItemSliders.indices) {
                                 val resItemSlider: SliderObj? = resItemSliders[k]
-                                val resItemSlider1 = ResItemSlider()
-                                resItemSlider1.homeCategorydtoId = homeCategoryItemDbID
-                                resItemSlider1.setTargetVendorId(resItemSlider?.vendorId ?: -1)
-                                resItemSlider1.setTargetMenuId(resItemSlider?.menuId ?: -1)
-                                resItemSlider1.setSliderImage(resItemSlider?.image ?: "")
-                                resItemSlider1.save()
+                                val sliderRow = ResItemSlider()
+                                sliderRow.homeCategorydtoId = homeCategoryItemDbID
+                                sliderRow.setTargetVendorId(resItemSlider?.vendorId ?: -1)
+                                sliderRow.setTargetMenuId(resItemSlider?.menuId ?: -1)
+                                sliderRow.setSliderImage(resItemSlider?.image ?: "")
+                                sliderRow.save()
                             }
                         }
                     }
@@ -246,31 +246,31 @@ class HomePresenter : BasePresenter<HomeView>() {
 
                 response?.categories?.let {
                     for (i in it.indices) {
-                        val categoryItemList = it[i]
+                        val categoryResponse = it[i]
                         val categoryItem = CategoryItem().apply {
-                            setCategoryId(categoryItemList?.id?.toLong() ?: -1)
-                            setDisplayOrder(categoryItemList?.displayOrder ?: -1)
-                            setTitle(if (categoryItemList?.title.isNullOrEmpty()) "" else categoryItemList?.title)
-                            setIcon(if (categoryItemList?.icon.isNullOrEmpty()) "" else categoryItemList?.icon)
-                            setMenuIcon(if (categoryItemList?.menuIcon.isNullOrEmpty()) "" else categoryItemList?.menuIcon)
+                            setCategoryId(categoryResponse?.id?.toLong() ?: -1)
+                            setDisplayOrder(categoryResponse?.displayOrder ?: -1)
+                            setTitle(if (categoryResponse?.title.isNullOrEmpty()) "" else categoryResponse?.title)
+                            setIcon(if (categoryResponse?.icon.isNullOrEmpty()) "" else categoryResponse?.icon)
+                            setMenuIcon(if (categoryResponse?.menuIcon.isNullOrEmpty()) "" else categoryResponse?.menuIcon)
                             // A category with no featured flag counts as featured.
-                            setFeatured(categoryItemList?.featured ?: true)
-                            setVendors(categoryItemList?.vendors ?: listOf())
-                            setPlacements(categoryItemList?.placements ?: listOf())
+                            setFeatured(categoryResponse?.featured ?: true)
+                            setVendors(categoryResponse?.vendors ?: listOf())
+                            setPlacements(categoryResponse?.placements ?: listOf())
                         }
                         categoryItem.save()
-                        val resItemSliders: List<SliderObj>? = categoryItemList?.sliders ?: listOf()
+                        val resItemSliders: List<SliderObj>? = categoryResponse?.sliders ?: listOf()
                         if (resItemSliders?.isNotEmpty() == true) {
                             for (k in (resItemSliders).indices) {
                                 val resItemSlider: SliderObj? = resItemSliders.get(k)
-                                val resItemSlider1 = ResItemSlider()
+                                val sliderRow = ResItemSlider()
                                 // Here homeCategorydtoId holds a CategoryItem id, not a
                                 // HomeCategoryItems id.
-                                resItemSlider1.homeCategorydtoId = categoryItem.id
-                                resItemSlider1.setTargetVendorId(resItemSlider?.vendorId ?: -1)
-                                resItemSlider1.setTargetMenuId(resItemSlider?.menuId ?: -1)
-                                resItemSlider1.setSliderImage(resItemSlider?.image ?: "")
-                                resItemSlider1.save()
+                                sliderRow.homeCategorydtoId = categoryItem.id
+                                sliderRow.setTargetVendorId(resItemSlider?.vendorId ?: -1)
+                                sliderRow.setTargetMenuId(resItemSlider?.menuId ?: -1)
+                                sliderRow.setSliderImage(resItemSlider?.image ?: "")
+                                sliderRow.save()
                             }
                         }
                     }
@@ -494,12 +494,12 @@ class HomePresenter : BasePresenter<HomeView>() {
         appInfo.covidFeedback?.let { covidFeedBack ->
             covidFeedBack.questionaries?.let { questionaries ->
                 if (questionaries.size > 0) {
-                    val questionaries1 = questionaries[0]
+                    val firstQuestionnaire = questionaries[0]
                     val rateFeedBack = RateFeedBack(
-                        questionaries1?.title
+                        firstQuestionnaire?.title
                             ?: ""
                     )
-                    questionaries1?.questionaries?.let { qsItems ->
+                    firstQuestionnaire?.questionaries?.let { qsItems ->
                         for (i in qsItems.indices) {
                             val questionariesItem = qsItems[i]
                             QaFeedback(
@@ -524,11 +524,11 @@ class HomePresenter : BasePresenter<HomeView>() {
         val cancelTipReason = CancelTipReason()
         cancelTipReason.title = cancelTip?.title
         cancelTipReason.save()
-        reasons?.let { rs ->
-            for (i in rs.indices) {
-                val res = rs[i]
+        reasons?.let { reasonList ->
+            for (i in reasonList.indices) {
+                val reason = reasonList[i]
                 // A null reason id becomes the text "null" through string concatenation.
-                CancelTipFeedback("" + res?.id, res?.value).save()
+                CancelTipFeedback("" + reason?.id, reason?.value).save()
             }
         }
     }

@@ -256,15 +256,15 @@ class HomeFragment :
             }
         animate?.let {
             it.setAnimationListener(object : Animation.AnimationListener {
-                override fun onAnimationStart(p0: Animation?) {
+                override fun onAnimationStart(animation: Animation?) {
                 }
 
-                override fun onAnimationEnd(p0: Animation?) {
+                override fun onAnimationEnd(animation: Animation?) {
                     // After sliding triggers text view visibility
                     binding?.txvActiveOrder.viewVisible()
                 }
 
-                override fun onAnimationRepeat(p0: Animation?) {
+                override fun onAnimationRepeat(animation: Animation?) {
                 }
 
             })
@@ -298,10 +298,10 @@ class HomeFragment :
     override fun onNoticeFetchSuccess(notice: Notice?) {
 
         LocationPreference.versionCheckComplete = true
-        val dc = DialogClass(context, null)
+        val dialogClass = DialogClass(context, null)
 
         if (notice?.type == "CELEBRATION") {
-            dc.showLottieDialog(notice, object : OnNoticeClickListener {
+            dialogClass.showLottieDialog(notice, object : OnNoticeClickListener {
                 override fun onClick() {
                     // The dialog can be tapped after the fragment is detached. Navigation needs
                     // the fragment's activity and context, so the tap is ignored then.
@@ -317,14 +317,14 @@ class HomeFragment :
                 }
             }, "NOTICE_ID")
         } else if (PrefUtils.getShowNotification()) {
-            dc.showCampaignDialog(notice, object : OnNoticeClickListener {
+            dialogClass.showCampaignDialog(notice, object : OnNoticeClickListener {
                 override fun onClick() {
                     if (!isAdded) return
                     notice?.link?.let {
-                        it.type?.let { it1 ->
+                        it.type?.let { linkType ->
                             categoryClickController(
                                 it,
-                                it1, null
+                                linkType, null
                             )
                         }
                     }
@@ -345,15 +345,15 @@ class HomeFragment :
         // newer notice: a stored 12 shows notice 13 but not 12. A missing noticeId counts as 0. A
         // non-numeric stored value makes toInt throw. With no stored id, the dialog is always
         // shown.
-        val id = Prefs.getString("RATING_ID", "")
+        val storedRatingId = Prefs.getString("RATING_ID", "")
 
-        val dc = DialogClass(context, null)
+        val dialogClass = DialogClass(context, null)
 
-        if (id.isNotEmpty()) {
+        if (storedRatingId.isNotEmpty()) {
             val displayedId = notice?.noticeId?.toInt() ?: 0
-            val sessionID = id.toInt()
-            if (displayedId > sessionID) {
-                dc.showDialog(notice, object : OnNoticeClickListener {
+            val lastShownRatingId = storedRatingId.toInt()
+            if (displayedId > lastShownRatingId) {
+                dialogClass.showDialog(notice, object : OnNoticeClickListener {
                     override fun onClick() {
 
                         val link = notice?.link
@@ -370,7 +370,7 @@ class HomeFragment :
                 }, "RATING_ID")
             }
         } else {
-            dc.showDialog(notice, object : OnNoticeClickListener {
+            dialogClass.showDialog(notice, object : OnNoticeClickListener {
                 override fun onClick() {
 
                     val link = notice?.link
@@ -436,12 +436,12 @@ class HomeFragment :
 
         //Get Nearby Vendors
         val list = HomeSubCategoryDTO.getNearByRestaurants(10)
-        for (tempRestaurant in list) {
+        for (restaurant in list) {
             val markerOptions = MarkerOptions()
             markerOptions.position(
                 LatLng(
-                    tempRestaurant.locationLat,
-                    tempRestaurant.locationLang
+                    restaurant.locationLat,
+                    restaurant.locationLang
                 )
             )
             markerOptions.icon(BitmapDescriptorFactory.fromBitmap(resizeBitmapMarker()))
@@ -634,11 +634,11 @@ class HomeFragment :
                     layout, homeItem, layoutType
                 )
             },
-            { link, type, i ->
+            { link, type, layoutItemId ->
                 categoryClickController(
                     link,
                     type,
-                    i
+                    layoutItemId
                 )
             },
             { homeCategoryItems -> setSeeMoreBehaviour(homeCategoryItems) },
@@ -876,7 +876,7 @@ class HomeFragment :
             } else if (link.type.equals("Layout", ignoreCase = true)) {
                 action.actionTo = "Layout"
                 action.actionToId = link.category_id
-                val cdfn = CategoryDetailFragmentNew()
+                val categoryDetailFragment = CategoryDetailFragmentNew()
                 val bundle = Bundle()
                 bundle.putString(
                     "homeCategoryTitle",
@@ -888,8 +888,8 @@ class HomeFragment :
                     "categoryId", link.layoutName.toLong()
                 )
                 bundle.putBoolean("see_more", true)
-                cdfn.arguments = bundle
-                Routes.addFragment(R.id.container, context, cdfn, true)
+                categoryDetailFragment.arguments = bundle
+                Routes.addFragment(R.id.container, context, categoryDetailFragment, true)
             } else if (link.type.equals("url", ignoreCase = true)) {
                 action.actionTo = "url"
                 Routes.startWebViewActivity(
@@ -954,9 +954,9 @@ class HomeFragment :
         if (shakeGameConfig.show) {
             // The stored start and end have a space between date and time, and it is replaced with
             // "T" before parsing.
-            val dateFormatter: Date =
+            val gameStart: Date =
                 DateUtil.getShakeYearMonthDay(shakeGameConfig.start.replace(" ", "T", false))
-            val endDateFormatter: Date =
+            val gameEnd: Date =
                 DateUtil.getShakeYearMonthDay(shakeGameConfig.end.replace(" ", "T", false))
             val calendar: Calendar = Calendar.getInstance()
             // The check uses a time 10 seconds ahead. The shake button therefore appears up to 10
@@ -965,8 +965,8 @@ class HomeFragment :
             calendar.add(Calendar.SECOND, 10)
             val currentGameCheckingTime: Date = calendar.time
             // inside range ?
-            if (currentGameCheckingTime.after(dateFormatter) && currentGameCheckingTime.before(
-                    endDateFormatter
+            if (currentGameCheckingTime.after(gameStart) && currentGameCheckingTime.before(
+                    gameEnd
                 )
             ) {
                 binding?.frmShake?.visibility = View.VISIBLE
@@ -1030,7 +1030,7 @@ class HomeFragment :
         // happens for an unknown id.
         if (CategoryItem.getById(id) != null) {
             fragmentManager?.popBackStack()
-            val cdfn = CategoryDetailFragmentNew()
+            val categoryDetailFragment = CategoryDetailFragmentNew()
             val bundle = Bundle()
             bundle.putString(
                 "homeCategoryTitle",
@@ -1041,9 +1041,9 @@ class HomeFragment :
                 "categoryIcon",
                 CategoryItem.getById(id).icon
             )
-            cdfn.arguments = bundle
+            categoryDetailFragment.arguments = bundle
             PrefUtils.saveFromInbox(false)
-            Routes.openFragment(R.id.container, context, cdfn, true)
+            Routes.openFragment(R.id.container, context, categoryDetailFragment, true)
             (context as Activity?)!!.overridePendingTransition(
                 R.anim.slide_in_left,
                 R.anim.slide_out_left

@@ -1063,11 +1063,8 @@ class HomeFragment :
     private fun setAddressHeader() {
         var currentLat: String? = null
         var currentLang: String? = null
-        val checkHasLocationPermission =
-            PermissionUtils.checkHasLocationPermission(requireContext())
-        if (checkHasLocationPermission) {
-            val lastLocation = fusedLocationClient.lastLocation
-            lastLocation.addOnSuccessListener { location: Location? ->
+        if (PermissionUtils.checkHasLocationPermission(requireContext())) {
+            fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
                 currentLat = location?.latitude.toString()
                 currentLang = location?.longitude.toString()
                 if (!isAdded) return@addOnSuccessListener

@@ -283,7 +283,7 @@ class HomeFragment :
     ) {
         super.onActivityResult(requestCode, resultCode, data)
         // 2999 is the request code used by navigateToLocationSelectionPage. This method acts only
-        // on that code, so results from the search screen (1002) pass through to super alone.
+        // on that code, so results from the search screen (CAT_TO_HOST) pass through to super alone.
         if (requestCode == 2999
             && resultCode == Activity.RESULT_OK
         ) {
@@ -1005,7 +1005,7 @@ class HomeFragment :
             starter.putExtra("intent_search_keyword", keyword)
         }
         starter.putExtra("intent_is_vendor", isVendor)
-        startActivityForResult(starter, 1002)
+        startActivityForResult(starter, BaseMvpActivity.CAT_TO_HOST)
         (context as Activity?)!!.overridePendingTransition(
             R.anim.slide_in_up,
             R.anim.no_change
@@ -1018,7 +1018,7 @@ class HomeFragment :
         if (!keyword.isNullOrEmpty()) {
             starter.putExtra("intent_search_keyword", keyword)
         }
-        startActivityForResult(starter, 1002)
+        startActivityForResult(starter, BaseMvpActivity.CAT_TO_HOST)
         (context as Activity?)!!.overridePendingTransition(
             R.anim.slide_in_up,
             R.anim.no_change

@@ -126,7 +126,7 @@ public class CartItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                     CartItem.getCartByProductId(food.getFoodId()).getShoppingCartItemId(),
                                     new ShoppingCartSyncService.ShoppingCartSyncListener() {
                                         @Override
-                                        public void onCartSyncSuccess(int totalCartItemQuantity) {
+                                        public void onCartSyncSuccess(int statusCode) {
                                             Util.dismissProgressDialog();
                                             Util.toast(context,
                                                     food.getName() + context.getString(R.string.txtItemDeletedSuffix));

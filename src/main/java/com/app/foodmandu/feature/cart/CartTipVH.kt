@@ -116,12 +116,12 @@ class CartTipVH(itemView: View, val listener: RiderTipListener) : CartTotalMainV
      * rather than "0".
      */
     private val textWatcher = object : TextWatcher {
-        override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
         }
 
-        override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
-            listener.onTipSelected(charSequence.toString())
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+            listener.onTipSelected(s.toString())
         }
 
         override fun afterTextChanged(editable: Editable) {

@@ -234,8 +234,8 @@ public class CartDeliverToAdapter extends RecyclerView.Adapter<RecyclerView.View
      * 2500 gives "2.50".
      */
     private String roundOffDistance(int distance) {
-        double d = Math.round(distance) / 1000.0;
-        return String.format("%.2f", d);
+        double distanceKm = Math.round(distance) / 1000.0;
+        return String.format("%.2f", distanceKm);
     }
 
     public UserAddressDetail getSelectedUserAddressDetail() {

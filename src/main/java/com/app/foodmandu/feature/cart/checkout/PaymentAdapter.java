@@ -30,10 +30,10 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.PaymentV
      */
     private int selectedPosition = -1;
 
-    public PaymentAdapter(Context context, List<PaymentObj> showDayList,
+    public PaymentAdapter(Context context, List<PaymentObj> paymentObjs,
                    OnItemClickListener mListener) {
         this.context = context;
-        this.paymentObjs = showDayList;
+        this.paymentObjs = paymentObjs;
         listener = mListener;
     }
 

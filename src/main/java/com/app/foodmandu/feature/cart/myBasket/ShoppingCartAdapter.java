@@ -113,10 +113,10 @@ public class ShoppingCartAdapter extends RecyclerView.Adapter<ShoppingCartAdapte
                 // Any answer other than "Yes" rebinds all rows and re-arms swiping so the swiped
                 // row comes back.
                 if (((String) message.obj).equals("Yes")) {
-                    String cartId = shoppingCartList.get(position).getmRestaurantId();
+                    String restaurantId = shoppingCartList.get(position).getmRestaurantId();
                     // onShoppingCartSelectedListener must be set before a swipe is confirmed or a
                     // row is tapped.
-                    onShoppingCartSelectedListener.onShoppingCartDeleted(position, cartId);
+                    onShoppingCartSelectedListener.onShoppingCartDeleted(position, restaurantId);
                 } else {
                     notifyDataSetChanged();
                     resetItemTouchHelper(position);

@@ -367,7 +367,7 @@ class SuccessDialogFragmentNew : BaseDialogFragment(), DialogInterface.OnKeyList
     private fun onShortCutClicked(categoryId: Long) {
         // A category id with no stored CategoryItem is ignored, and nothing opens.
         if (CategoryItem.getById(categoryId) != null) {
-            val cdfn = CategoryDetailFragmentNew()
+            val categoryDetailFragment = CategoryDetailFragmentNew()
             val bundle = Bundle()
             bundle.putString(
                 "homeCategoryTitle",
@@ -378,9 +378,9 @@ class SuccessDialogFragmentNew : BaseDialogFragment(), DialogInterface.OnKeyList
                 "categoryIcon",
                 CategoryItem.getById(categoryId).icon
             )
-            cdfn.arguments = bundle
+            categoryDetailFragment.arguments = bundle
 
-            Routes.openFragment(R.id.container, context, cdfn, true)
+            Routes.openFragment(R.id.container, context, categoryDetailFragment, true)
         }
     }
 

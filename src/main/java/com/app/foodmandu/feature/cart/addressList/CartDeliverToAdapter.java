@@ -96,7 +96,7 @@ public class CartDeliverToAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         mRecylerView = recyclerView;
         ItemTouchHelper.Callback callback =
-                new SimpleItemTouchHelperCallback(this, context).setType(0);
+                new SimpleItemTouchHelperCallback(this, context).setType(NORMAL_TYPE);
         touchHelper = new ItemTouchHelper(callback);
         touchHelper.attachToRecyclerView(recyclerView);
     }
@@ -215,9 +215,9 @@ public class CartDeliverToAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             }
 
-            // Type 0 is passed with an existing address; the add row passes null with type 1.
+            // NORMAL_TYPE is passed with an existing address; the add row passes null with ADD_ADDRESS_TYPE.
             addressHolder.imgEdit.setOnClickListener(
-                    view -> listener.onCartDeliverToClicked(userAddressDetail, 0));
+                    view -> listener.onCartDeliverToClicked(userAddressDetail, NORMAL_TYPE));
 
             addressHolder.imgDelete.setOnClickListener(view -> {
                 // Passes the adapter position read at click time.
@@ -225,7 +225,7 @@ public class CartDeliverToAdapter extends RecyclerView.Adapter<RecyclerView.View
             });
         } else if (holder.getItemViewType() == ADD_ADDRESS_TYPE
                 || holder.getItemViewType() == ADD_ADDRESS_TYPE_CHECKOUT) {
-            holder.itemView.setOnClickListener(v -> listener.onCartDeliverToClicked(null, 1));
+            holder.itemView.setOnClickListener(v -> listener.onCartDeliverToClicked(null, ADD_ADDRESS_TYPE));
         }
     }
 

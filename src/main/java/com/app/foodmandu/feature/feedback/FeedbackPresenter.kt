@@ -9,13 +9,13 @@ import com.app.foodmandu.util.extensions.subscription
  */
 class FeedbackPresenter<out T> : BasePresenter<FeedbackView>() {
 
-    private val interactor = FeedbackRepository()
+    private val repository = FeedbackRepository()
 
      fun getFeedbackList(orderId: String) {
         // The request only starts while a view is attached, and its disposable is kept in
         // compositeDisposable.
         ifViewAttached { view ->
-            interactor.getFeedbackList(orderId)
+            repository.getFeedbackList(orderId)
                 ?.subscription
                 ?.subscribe({ response ->
                     view.populateFeedback(response)

@@ -6,13 +6,13 @@ import com.app.foodmandu.util.extensions.getSubscription
 
 class MaintenanceModePresenter : BasePresenter<MaintenanceModeView>() {
 
-    private val interactor = MaintenanceModeRepository()
+    private val repository = MaintenanceModeRepository()
 
     fun checkServerAvailability() {
         // Runs only while a view is attached. Errors are ignored, so only a successful check
         // reloads the app.
         ifViewAttached { view ->
-            interactor.checkServerAvailability()
+            repository.checkServerAvailability()
                 ?.getSubscription()
                 ?.subscribe({
                     view.reloadApplication()

@@ -33,14 +33,10 @@ class ARResponseHandler {
                 val rule = couponJson.optString("rules")
                 val expiry = couponJson.optString("expiry")
 
-                val coupon = ARCoupons(couponId, title, code, rule, expiry)
-
-                coupons.add(coupon)
+                coupons.add(ARCoupons(couponId, title, code, rule, expiry))
             }
 
-            val arPreResult = ARPreResult(coupons, noMessage, rules, radiusAR)
-
-            listener.onSuccess(arPreResult)
+            listener.onSuccess(ARPreResult(coupons, noMessage, rules, radiusAR))
 
         } catch (e: Exception) {
             e.printStackTrace()

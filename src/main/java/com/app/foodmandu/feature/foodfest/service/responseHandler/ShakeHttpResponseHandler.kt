@@ -18,9 +18,7 @@ class ShakeHttpResponseHandler {
         val code = jsonObject.optString("code")
         val rules = jsonObject.optString("rules")
 
-        val result = ShakeGamePreResult(id, allow, prize, disallowMsg, code, rules)
-
-        listener.onSuccess(result)
+        listener.onSuccess(ShakeGamePreResult(id, allow, prize, disallowMsg, code, rules))
     }
 
 }

@@ -176,20 +176,20 @@ class CategoryListPresenter : BasePresenter<CategoryListView>() {
                 }
                 homeInfo.save()
 
-                response?.layouts?.forEach { value ->
+                response?.layouts?.forEach { pageLayout ->
 
                     val homeCategoryItem = HomeCategoryItems().apply {
                         // A missing layout id becomes -1 and a missing display order becomes 0.
-                        this.layoutId = value?.layoutId?.toInt() ?: -1
-                        this.displayOrder = value?.displayOrder?.toInt() ?: 0
-                        this.type = value?.layout
-                        this.title = value?.title ?: ""
-                        this.tagLine = value?.tagline ?: ""
-                        this.ratio = value?.ratio ?: ""
+                        this.layoutId = pageLayout?.layoutId?.toInt() ?: -1
+                        this.displayOrder = pageLayout?.displayOrder?.toInt() ?: 0
+                        this.type = pageLayout?.layout
+                        this.title = pageLayout?.title ?: ""
+                        this.tagLine = pageLayout?.tagline ?: ""
+                        this.ratio = pageLayout?.ratio ?: ""
 
                     }
 
-                    val seeMore = value?.seeMore
+                    val seeMore = pageLayout?.seeMore
                     val seeMoreSetting = SeeMoreSetting().apply {
                         seeMore?.let {
                             this.action = it.action as String?
@@ -231,31 +231,31 @@ class CategoryListPresenter : BasePresenter<CategoryListView>() {
                     // The id returned here is the parent key for every ReferenceItem and
                     // ResItemSlider written for this layout.
                     val itemId = homeCategoryItem.save()
-                    val items = value?.items ?: listOf()
+                    val items = pageLayout?.items ?: listOf()
 
                     if (items.isNotEmpty()) {
-                        for (items in items) {
+                        for (layoutItem in items) {
                             val referenceObject = ReferenceItem().apply {
                                 this.homeCategorydtoId = itemId
-                                this.subtitle2 = items?.subtitle2 ?: ""
-                                this.title = items?.title ?: ""
-                                this.subtitle1 = items?.subtitle1 ?: ""
-                                this.subtitle3 = items?.subtitle3 ?: ""
-                                this.type = items?.type ?: ""
-                                this.imageUrl = items?.image ?: ""
-                                this.displayOrder = items?.displayOrder ?: -1
+                                this.subtitle2 = layoutItem?.subtitle2 ?: ""
+                                this.title = layoutItem?.title ?: ""
+                                this.subtitle1 = layoutItem?.subtitle1 ?: ""
+                                this.subtitle3 = layoutItem?.subtitle3 ?: ""
+                                this.type = layoutItem?.type ?: ""
+                                this.imageUrl = layoutItem?.image ?: ""
+                                this.displayOrder = layoutItem?.displayOrder ?: -1
                                 // featured is only written when the server sends it; otherwise the
                                 // entity keeps its default.
-                                items?.featured?.let {
+                                layoutItem?.featured?.let {
                                     this.featured = if (it) 1 else 0
                                 }
-                                this.menuId = items?.menuId?.toInt() ?: -1
-                                this.vendorId = items?.vendorId?.toInt() ?: -1
-                                this.logo = items?.logo ?: ""
-                                this.extraInfo1 = items?.extraInfo1 ?: ""
-                                this.extraInfo2 = items?.extraInfo2 ?: ""
-                                this.layoutItemId = items?.layoutItemId?.toInt() ?: 0
-                                val link = items?.link
+                                this.menuId = layoutItem?.menuId?.toInt() ?: -1
+                                this.vendorId = layoutItem?.vendorId?.toInt() ?: -1
+                                this.logo = layoutItem?.logo ?: ""
+                                this.extraInfo1 = layoutItem?.extraInfo1 ?: ""
+                                this.extraInfo2 = layoutItem?.extraInfo2 ?: ""
+                                this.layoutItemId = layoutItem?.layoutItemId?.toInt() ?: 0
+                                val link = layoutItem?.link
                                 link?.let {
                                     val linkStore: Link = Link().apply {
                                         this.vendor_id = it.vendorId ?: -1
@@ -281,10 +281,10 @@ class CategoryListPresenter : BasePresenter<CategoryListView>() {
                             // nested items point at it through referenceItemId instead of
                             // homeCategorydtoId.
                             referenceObject.save()
-                            buildSliderReferenceItem(items, referenceObject.id)
+                            buildSliderReferenceItem(layoutItem, referenceObject.id)
                         }
                     }
-                    val sliderObjects = value?.sliders ?: listOf()
+                    val sliderObjects = pageLayout?.sliders ?: listOf()
                     if (sliderObjects.isNotEmpty()) {
                         for (sliderObject in sliderObjects) {
                             ResItemSlider().apply {

@@ -199,8 +199,7 @@ class CategoryListPresenter : BasePresenter<CategoryListView>() {
                             this.image = it.image
                             this.icon = it.icon
                             this.title = it.title
-                            val link = it.link
-                            link?.let {
+                            it.link?.let {
                                 val linkStore: Link = Link().apply {
                                     this.vendor_id = it.vendorId?.toLong() ?: -1
                                     this.menu_id = it.menuId?.toLong() ?: -1
@@ -211,10 +210,9 @@ class CategoryListPresenter : BasePresenter<CategoryListView>() {
                                     this.category_id = it.categoryId?.toLong() ?: -1
                                     this.url = it.url ?: ""
                                 }
-                                val id = linkStore.save()
                                 // Uses the id returned by save, falling back to the entity's own
                                 // id when save returns null.
-                                this.linkId = id ?: linkStore.id
+                                this.linkId = linkStore.save() ?: linkStore.id
                             } ?: run {
                                 // -1 marks "no link"; the same sentinel is used for every absent
                                 // numeric id in this mapping.
@@ -255,8 +253,7 @@ class CategoryListPresenter : BasePresenter<CategoryListView>() {
                                 this.extraInfo1 = layoutItem?.extraInfo1 ?: ""
                                 this.extraInfo2 = layoutItem?.extraInfo2 ?: ""
                                 this.layoutItemId = layoutItem?.layoutItemId?.toInt() ?: 0
-                                val link = layoutItem?.link
-                                link?.let {
+                                layoutItem?.link?.let {
                                     val linkStore: Link = Link().apply {
                                         this.vendor_id = it.vendorId ?: -1
                                         this.menu_id = it.menuId?.toLong() ?: -1
@@ -269,8 +266,7 @@ class CategoryListPresenter : BasePresenter<CategoryListView>() {
                                         this.menuCategoryId = it.menuCategoryId?.toLong() ?: -1
                                         this.orderId = it.orderId?.toLong() ?: -1
                                     }
-                                    val id = linkStore.save()
-                                    this.linkId = id ?: linkStore.id
+                                    this.linkId = linkStore.save() ?: linkStore.id
 
                                 } ?: run {
                                     this.linkId = -1
@@ -382,8 +378,7 @@ class CategoryListPresenter : BasePresenter<CategoryListView>() {
                     this.logo = item?.logo ?: ""
                     this.extraInfo1 = item?.extraInfo1 ?: ""
                     this.extraInfo2 = item?.extraInfo2 ?: ""
-                    val link = item?.link
-                    link?.let {
+                    item?.link?.let {
                         val linkStore: Link = Link().apply {
                             this.vendor_id = it.vendorId?.toLong() ?: -1
                             this.menu_id = it.menuId?.toLong() ?: -1
@@ -396,8 +391,7 @@ class CategoryListPresenter : BasePresenter<CategoryListView>() {
                             this.menuCategoryId = it.menuCategoryId?.toLong() ?: -1
                             this.orderId = it.orderId?.toLong() ?: -1
                         }
-                        val id = linkStore.save()
-                        this.linkId = id ?: linkStore.id
+                        this.linkId = linkStore.save() ?: linkStore.id
 
                     } ?: run {
                         this.linkId = -1

@@ -32,8 +32,8 @@ class ARHttpService {
                     // that is reported.
                     val arGameResponse = responseBody?.toString(Charsets.UTF_8)
                     ARResponseHandler().handleARResponse(arGameResponse, object : TaskListener<ARPreResult> {
-                        override fun onSuccess(arGameResponse: ARPreResult) {
-                            event.onSuccess(arGameResponse)
+                        override fun onSuccess(result: ARPreResult) {
+                            event.onSuccess(result)
                         }
 
                         override fun onFailure(failedMessage: String?) {
@@ -124,8 +124,8 @@ class ARHttpService {
                 try {
                     // The body must be a JSON object with a "MsgText" string. A null body, a
                     // non-JSON body or a missing key throws and lands in the catch below.
-                    val obj = JSONObject((responseBody ?: ByteArray(0)).toString(Charsets.UTF_8))
-                    val msgText = obj.getString("MsgText")
+                    val responseJson = JSONObject((responseBody ?: ByteArray(0)).toString(Charsets.UTF_8))
+                    val msgText = responseJson.getString("MsgText")
                     listener.onSuccess(msgText!!)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -164,8 +164,8 @@ class ARHttpService {
         FoodManduRestClient.get(null, "argame/claimcoupon", params, object : AsyncHttpResponseHandler {
             override fun onSuccess(statusCode: Int, headers: Headers?, responseBody: ByteArray?) {
                 try {
-                    val obj = JSONObject((responseBody ?: ByteArray(0)).toString(Charsets.UTF_8))
-                    val msgText = obj.getString("MsgText")
+                    val responseJson = JSONObject((responseBody ?: ByteArray(0)).toString(Charsets.UTF_8))
+                    val msgText = responseJson.getString("MsgText")
                     listener.onSuccess(msgText!!)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -207,15 +207,14 @@ class ARHttpService {
             val radius = jsonObject.optInt("radius")
 
             for (index in 0 until array.length()) {
-                // This shadows the outer jsonObject. Each element is one coupon, and missing
-                // fields default to 0 or "". A non-object element makes the whole parse return
-                // null.
-                val jsonObject = array.optJSONObject(index)
-                val id = jsonObject.optInt("id")
-                val title = jsonObject.optString("title")
-                val code = jsonObject.optString("code")
-                val rule = jsonObject.optString("rules")
-                val expiry = jsonObject.optString("expiry")
+                // Each element is one coupon, and missing fields default to 0 or "". A non-object
+                // element makes the whole parse return null.
+                val couponJson = array.optJSONObject(index)
+                val id = couponJson.optInt("id")
+                val title = couponJson.optString("title")
+                val code = couponJson.optString("code")
+                val rule = couponJson.optString("rules")
+                val expiry = couponJson.optString("expiry")
 
                 val arCoupons = ARCoupons(id, title, code, rule, expiry)
                 couponList.add(arCoupons)

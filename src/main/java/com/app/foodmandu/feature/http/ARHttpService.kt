@@ -216,8 +216,7 @@ class ARHttpService {
                 val rule = couponJson.optString("rules")
                 val expiry = couponJson.optString("expiry")
 
-                val arCoupons = ARCoupons(id, title, code, rule, expiry)
-                couponList.add(arCoupons)
+                couponList.add(ARCoupons(id, title, code, rule, expiry))
             }
 
             return ARPreResult(couponList, noMessage, rules, radius)

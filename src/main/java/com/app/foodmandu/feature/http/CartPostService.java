@@ -357,15 +357,15 @@ public class CartPostService {
 
                             for (int i = 0; i < recommendationArray.length(); i++) {
 
-                                JSONObject recommendations = (JSONObject) recommendationArray.get(i);
-                                JSONArray recommendationsItems = recommendations.getJSONArray("items");
+                                JSONObject recommendationJson = (JSONObject) recommendationArray.get(i);
+                                JSONArray recommendationsItems = recommendationJson.getJSONArray("items");
                                 List<RecommendationItem> recommendationItems = new ArrayList<>();
 
                                 for (int j = 0; j < recommendationsItems.length(); j++) {
-                                    JSONObject items = (JSONObject) recommendationsItems.get(j);
+                                    JSONObject itemJson = (JSONObject) recommendationsItems.get(j);
 
                                     // Extract 'link' data
-                                    JSONObject linkObject = items.optJSONObject("link");
+                                    JSONObject linkObject = itemJson.optJSONObject("link");
                                     RecommendationLink link = null;
 
                                     if (linkObject != null) {
@@ -380,14 +380,14 @@ public class CartPostService {
 
                                     // Create RecommendationItem object
                                     RecommendationItem recommendationItem = new RecommendationItem(
-                                            items.optInt("id"),
-                                            items.optString("title"),
-                                            items.optString("image"),
-                                            items.optInt("displayOrder"),
+                                            itemJson.optInt("id"),
+                                            itemJson.optString("title"),
+                                            itemJson.optString("image"),
+                                            itemJson.optInt("displayOrder"),
                                             link  // Use the extracted link data
                                             ,
-                                            items.optString("subTitle1"),
-                                            items.optString("subTitle2")
+                                            itemJson.optString("subTitle1"),
+                                            itemJson.optString("subTitle2")
                                     );
 
                                     recommendationItems.add(recommendationItem);
@@ -398,10 +398,10 @@ public class CartPostService {
 
                                 RecommendationData recommendationData =
                                         new RecommendationData(
-                                                recommendations.optInt("id"),
-                                                recommendations.optString("title"),
+                                                recommendationJson.optInt("id"),
+                                                recommendationJson.optString("title"),
                                                 recommendationItems,
-                                                recommendations.optInt("displayOrder")
+                                                recommendationJson.optInt("displayOrder")
                                         );
 
                                 recommendationDataList.add(recommendationData);

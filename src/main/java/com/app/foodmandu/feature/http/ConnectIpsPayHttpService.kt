@@ -39,9 +39,9 @@ class ConnectIpsPayHttpService : BaseRepository() {
                         // With a null body Gson returns null, and RxJava's emitter turns a null
                         // success into an error.
                         val response = responseBody?.toString(Charsets.UTF_8)
-                        val result =
+                        event.onSuccess(
                             Gson().fromJson<ConnectIpsMain>(response, object : TypeToken<ConnectIpsMain>() {}.type)
-                        event.onSuccess(result)
+                        )
                     }
 
                     override fun onFailure(

@@ -38,9 +38,9 @@ class CyberSourcePayHttpService {
                         // With a null body Gson returns null, and RxJava's emitter turns a null
                         // success into an error.
                         val response = responseBody?.toString(Charsets.UTF_8)
-                        val result =
+                        event.onSuccess(
                             Gson().fromJson<CyberSourceMain>(response, object : TypeToken<CyberSourceMain>() {}.type)
-                        event.onSuccess(result)
+                        )
                     }
 
                     override fun onFailure(

@@ -38,9 +38,9 @@ class EsewaPayHttpService {
                         // With a null body Gson returns null, and RxJava's emitter turns a null
                         // success into an error.
                         val response = responseBody?.toString(Charsets.UTF_8)
-                        val result =
+                        event.onSuccess(
                             Gson().fromJson<EsewaConfigResponse>(response, object : TypeToken<EsewaConfigResponse>() {}.type)
-                        event.onSuccess(result)
+                        )
                     }
 
                     override fun onFailure(

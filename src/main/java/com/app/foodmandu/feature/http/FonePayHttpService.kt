@@ -40,9 +40,7 @@ class FonePayHttpService {
                     val ru = jsonObject.optString("RU")
                     val prn = jsonObject.optString("PRN")
 
-                    val fp = FonePayConfig(requestUrl, ru, prn)
-
-                    event.onSuccess(fp)
+                    event.onSuccess(FonePayConfig(requestUrl, ru, prn))
                 }
 
                 override fun onFailure(statusCode: Int, responseBody: String, error: Throwable) {

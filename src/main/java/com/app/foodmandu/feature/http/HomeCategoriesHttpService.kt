@@ -134,29 +134,29 @@ object HomeCategoriesHttpService {
                     Link.deleteAll()
                     ReferenceItem.deleteAll()
                     HomeInfo.deleteAll()
-                    val `object` = JSONObject(res ?: "")
+                    val responseJson = JSONObject(res ?: "")
                     val homeInfo = HomeInfo()
                     // A response without "out_of_service" is treated as in service.
-                    homeInfo.setOutOfService(`object`.optBoolean("out_of_service", false))
+                    homeInfo.setOutOfService(responseJson.optBoolean("out_of_service", false))
                     homeInfo.save()
                     // "layouts" and "categories" are required. getJSONArray throws when either is
                     // missing, which fails the whole task after the tables were already cleared.
-                    val mainArray = `object`.getJSONArray("layouts")
+                    val mainArray = responseJson.getJSONArray("layouts")
                     for (k in 0 until mainArray.length()) {
 
-                        val obj = mainArray.getJSONObject(k)
+                        val layoutJson = mainArray.getJSONObject(k)
                         val home = HomeCategoryItems()
                         // A missing layoutId is stored as -1 and a missing displayOrder as 0.
                         // Items and categories default displayOrder to -1.
-                        home.setLayoutId(if (obj.has("layoutId")) obj.getInt("layoutId") else -1)
-                        home.setDisplayOrder(if (obj.has("displayOrder")) obj.getInt("displayOrder") else 0)
+                        home.setLayoutId(if (layoutJson.has("layoutId")) layoutJson.getInt("layoutId") else -1)
+                        home.setDisplayOrder(if (layoutJson.has("displayOrder")) layoutJson.getInt("displayOrder") else 0)
                         // "layout" is required. getString throws when it is absent and fails the
                         // whole task.
-                        home.setType(obj.getString("layout"))
-                        home.setTitle(if (obj.has("title")) obj.optString("title") else "")
-                        home.setTagLine(if (obj.has("tagline")) obj.optString("tagline") else "")
-                        home.setRatio(if (obj.has("ratio")) obj.optString("ratio") else "")
-                        val seeMore = obj.optJSONObject("seeMore")
+                        home.setType(layoutJson.getString("layout"))
+                        home.setTitle(if (layoutJson.has("title")) layoutJson.optString("title") else "")
+                        home.setTagLine(if (layoutJson.has("tagline")) layoutJson.optString("tagline") else "")
+                        home.setRatio(if (layoutJson.has("ratio")) layoutJson.optString("ratio") else "")
+                        val seeMore = layoutJson.optJSONObject("seeMore")
                         val settingData = SeeMoreSetting()
                         if (seeMore != null) {
                             settingData.setAction(seeMore.optString("action"))
@@ -199,33 +199,33 @@ object HomeCategoriesHttpService {
                         home.setSeeMoreSettingId(settingData.getId())
                         // The id from this save is the parent key that this layout's
                         // ReferenceItems and sliders store in homeCategorydtoId.
-                        val toAdd5 = home.save()
+                        val homeCategoryItemId = home.save()
                         val array =
-                            if (obj.has("items")) obj.getJSONArray("items") else JSONArray()
+                            if (layoutJson.has("items")) layoutJson.getJSONArray("items") else JSONArray()
                         for (i in 0 until array.length()) {
-                            val o = array.getJSONObject(i)
+                            val itemJson = array.getJSONObject(i)
                             val item = ReferenceItem()
-                            item.homeCategorydtoId = toAdd5
-                            item.setSubtitle2(if (o.has("subtitle2")) o.getString("subtitle2") else "")
-                            item.setTitle(if (o.has("title")) o.getString("title") else "")
-                            item.setSubtitle1(if (o.has("subtitle1")) o.getString("subtitle1") else "")
-                            item.setSubtitle3(if (o.has("subtitle3")) o.getString("subtitle3") else "")
-                            item.setType(if (o.has("type")) o.getString("type") else "")
-                            item.setImageUrl(if (o.has("image")) o.getString("image") else "")
-                            item.setDisplayOrder(if (o.has("displayOrder")) o.getInt("displayOrder") else -1)
+                            item.homeCategorydtoId = homeCategoryItemId
+                            item.setSubtitle2(if (itemJson.has("subtitle2")) itemJson.getString("subtitle2") else "")
+                            item.setTitle(if (itemJson.has("title")) itemJson.getString("title") else "")
+                            item.setSubtitle1(if (itemJson.has("subtitle1")) itemJson.getString("subtitle1") else "")
+                            item.setSubtitle3(if (itemJson.has("subtitle3")) itemJson.getString("subtitle3") else "")
+                            item.setType(if (itemJson.has("type")) itemJson.getString("type") else "")
+                            item.setImageUrl(if (itemJson.has("image")) itemJson.getString("image") else "")
+                            item.setDisplayOrder(if (itemJson.has("displayOrder")) itemJson.getInt("displayOrder") else -1)
                             // "featured" is set only when the key is present. Otherwise the
                             // ReferenceItem keeps its own default.
-                            if (o.has("featured")) item.setFeatured(if (o.getBoolean("featured")) 1 else 0)
-                            item.setMenuId(if (o.has("menuId")) o.getInt("menuId") else -1)
-                            item.setVendorId(if (o.has("vendorId")) o.getInt("vendorId") else -1)
-                            item.setLogo(if (o.has("logo")) o.getString("logo") else "")
-                            item.setExtraInfo1(o.optString("extraInfo1", ""))
-                            item.setExtraInfo2(o.optString("extraInfo2", ""))
+                            if (itemJson.has("featured")) item.setFeatured(if (itemJson.getBoolean("featured")) 1 else 0)
+                            item.setMenuId(if (itemJson.has("menuId")) itemJson.getInt("menuId") else -1)
+                            item.setVendorId(if (itemJson.has("vendorId")) itemJson.getInt("vendorId") else -1)
+                            item.setLogo(if (itemJson.has("logo")) itemJson.getString("logo") else "")
+                            item.setExtraInfo1(itemJson.optString("extraInfo1", ""))
+                            item.setExtraInfo2(itemJson.optString("extraInfo2", ""))
                             // The key is capitalised as "LayoutItemId", unlike the other
                             // camel-case keys, and it defaults to 0.
-                            item.setLayoutItemId(if (o.has("LayoutItemId")) o.optInt("LayoutItemId") else 0)
+                            item.setLayoutItemId(if (itemJson.has("LayoutItemId")) itemJson.optInt("LayoutItemId") else 0)
 
-                            val link = o.optJSONObject("link")
+                            val link = itemJson.optJSONObject("link")
 
                             if (link != null) {
                                 val dataLink =
@@ -254,18 +254,18 @@ object HomeCategoriesHttpService {
                             item.save()
 
                             // populateSlider
-                            buildSliderReferenceItem(o, item.getId())
+                            buildSliderReferenceItem(itemJson, item.getId())
                         }
                         // optJSONArray is null when "sliders" is present but not an array, so a
                         // value of that kind is skipped instead of throwing.
-                        if (obj.has("sliders") && obj.optJSONArray("sliders") != null) {
+                        if (layoutJson.has("sliders") && layoutJson.optJSONArray("sliders") != null) {
 
-                            val sliders = obj.getJSONArray("sliders")
+                            val sliders = layoutJson.getJSONArray("sliders")
                             for (m in 0 until sliders.length()) {
                                 val sliderObj = sliders.getJSONObject(m)
                                 val dataSlider =
                                     ResItemSlider()
-                                dataSlider.homeCategorydtoId = toAdd5
+                                dataSlider.homeCategorydtoId = homeCategoryItemId
                                 // A missing vendorId becomes 0 here, while a missing menuId
                                 // becomes -1.
                                 dataSlider.setTargetVendorId(sliderObj.optInt("vendorId"))
@@ -277,35 +277,35 @@ object HomeCategoriesHttpService {
                         }
                     }
 
-                    val mainSBArray = `object`.getJSONArray("categories")
-                    for (i in 0 until mainSBArray.length()) {
-                        val ar = mainSBArray.getJSONObject(i)
-                        val home = CategoryItem()
-                        home.setCategoryId(if (ar.has("id")) ar.getInt("id").toLong() else -1)
-                        home.setDisplayOrder(if (ar.has("displayOrder")) ar.getInt("displayOrder") else -1)
-                        home.setTitle(if (ar.has("title")) ar.getString("title") else "")
-                        home.setIcon(if (ar.has("icon")) ar.getString("icon") else "")
-                        home.setMenuIcon(if (ar.has("menuIcon")) ar.getString("menuIcon") else "")
+                    val categoryArray = responseJson.getJSONArray("categories")
+                    for (i in 0 until categoryArray.length()) {
+                        val categoryJson = categoryArray.getJSONObject(i)
+                        val categoryItem = CategoryItem()
+                        categoryItem.setCategoryId(if (categoryJson.has("id")) categoryJson.getInt("id").toLong() else -1)
+                        categoryItem.setDisplayOrder(if (categoryJson.has("displayOrder")) categoryJson.getInt("displayOrder") else -1)
+                        categoryItem.setTitle(if (categoryJson.has("title")) categoryJson.getString("title") else "")
+                        categoryItem.setIcon(if (categoryJson.has("icon")) categoryJson.getString("icon") else "")
+                        categoryItem.setMenuIcon(if (categoryJson.has("menuIcon")) categoryJson.getString("menuIcon") else "")
                         // featured unless the response says otherwise
-                        home.setFeatured(ar.optBoolean("featured", true))
+                        categoryItem.setFeatured(categoryJson.optBoolean("featured", true))
                         // Vendors and placements are stored as raw JSON arrays, and empty arrays
                         // are used when the keys are absent.
-                        home.setVendors(if (ar.has("vendors")) ar.getJSONArray("vendors") else JSONArray())
-                        home.setPlacements(if (ar.has("placements")) ar.getJSONArray("placements") else JSONArray())
-                        home.save()
+                        categoryItem.setVendors(if (categoryJson.has("vendors")) categoryJson.getJSONArray("vendors") else JSONArray())
+                        categoryItem.setPlacements(if (categoryJson.has("placements")) categoryJson.getJSONArray("placements") else JSONArray())
+                        categoryItem.save()
 
                         /*
                         *
                         * Slider creation for category items
                         *
                         * */
-                        val sliderJsonArray = if (ar.has("sliders")) ar.getJSONArray("sliders") else JSONArray()
+                        val sliderJsonArray = if (categoryJson.has("sliders")) categoryJson.getJSONArray("sliders") else JSONArray()
                         for (j in 0 until sliderJsonArray.length()) {
                             val sliderJsonObject = sliderJsonArray.getJSONObject(j)
                             ResItemSlider().also {
                                 // In this loop the homeCategorydtoId column holds a CategoryItem
                                 // id, while layout sliders store a HomeCategoryItems id there.
-                                it.homeCategorydtoId = home.getId()
+                                it.homeCategorydtoId = categoryItem.getId()
                                 it.setTargetVendorId(sliderJsonObject.optInt("vendorId"))
                                 it.setTargetMenuId(if (sliderJsonObject.has("menuId")) sliderJsonObject.optInt("menuId") else -1)
                                 it.setSliderImage(sliderJsonObject.optString("image"))
@@ -354,26 +354,26 @@ object HomeCategoriesHttpService {
                 val objItems = if (referenceObject.has("items")) referenceObject.getJSONArray("items") else JSONArray()
 
                 for (i in 0 until objItems.length()) {
-                    val o = objItems.getJSONObject(i)
+                    val itemJson = objItems.getJSONObject(i)
                     val sliderItem = ReferenceItem()
                     sliderItem.setReferenceItemId(id)
-                    sliderItem.setSubtitle2(if (o.has("subtitle2")) o.getString("subtitle2") else "")
-                    sliderItem.setTitle(if (o.has("title")) o.getString("title") else "")
-                    sliderItem.setSubtitle1(if (o.has("subtitle1")) o.getString("subtitle1") else "")
-                    sliderItem.setSubtitle3(if (o.has("subtitle3")) o.getString("subtitle3") else "")
-                    sliderItem.setType(if (o.has("type")) o.getString("type") else "")
-                    sliderItem.setImageUrl(if (o.has("image")) o.getString("image") else "")
-                    sliderItem.setDisplayOrder(if (o.has("displayOrder")) o.getInt("displayOrder") else -1)
-                    if (o.has("featured")) sliderItem.setFeatured(if (o.getBoolean("featured")) 1 else 0)
-                    sliderItem.setMenuId(if (o.has("menuId")) o.getInt("menuId") else -1)
-                    sliderItem.setVendorId(if (o.has("vendorId")) o.getInt("vendorId") else -1)
-                    sliderItem.setLogo(if (o.has("logo")) o.getString("logo") else "")
-                    sliderItem.setExtraInfo1(o.optString("extraInfo1", ""))
-                    sliderItem.setExtraInfo2(o.optString("extraInfo2", ""))
+                    sliderItem.setSubtitle2(if (itemJson.has("subtitle2")) itemJson.getString("subtitle2") else "")
+                    sliderItem.setTitle(if (itemJson.has("title")) itemJson.getString("title") else "")
+                    sliderItem.setSubtitle1(if (itemJson.has("subtitle1")) itemJson.getString("subtitle1") else "")
+                    sliderItem.setSubtitle3(if (itemJson.has("subtitle3")) itemJson.getString("subtitle3") else "")
+                    sliderItem.setType(if (itemJson.has("type")) itemJson.getString("type") else "")
+                    sliderItem.setImageUrl(if (itemJson.has("image")) itemJson.getString("image") else "")
+                    sliderItem.setDisplayOrder(if (itemJson.has("displayOrder")) itemJson.getInt("displayOrder") else -1)
+                    if (itemJson.has("featured")) sliderItem.setFeatured(if (itemJson.getBoolean("featured")) 1 else 0)
+                    sliderItem.setMenuId(if (itemJson.has("menuId")) itemJson.getInt("menuId") else -1)
+                    sliderItem.setVendorId(if (itemJson.has("vendorId")) itemJson.getInt("vendorId") else -1)
+                    sliderItem.setLogo(if (itemJson.has("logo")) itemJson.getString("logo") else "")
+                    sliderItem.setExtraInfo1(itemJson.optString("extraInfo1", ""))
+                    sliderItem.setExtraInfo2(itemJson.optString("extraInfo2", ""))
 
-                    val link = o.optJSONObject("link")
+                    val link = itemJson.optJSONObject("link")
 
-                    if (o.optJSONObject("link") != null) {
+                    if (itemJson.optJSONObject("link") != null) {
 
                         if (link == null) {
                             return

@@ -161,8 +161,8 @@ public class RestaurantDetailHttpService {
                     try {
                         // Uses the "Message" field of a JSON error body. A body that is not JSON,
                         // or has no such field, is passed on unchanged.
-                        JSONObject jsonArray = new JSONObject(errorResponse);
-                        listener.setVendor(null, statusCode, jsonArray.getString("Message"));
+                        JSONObject errorJson = new JSONObject(errorResponse);
+                        listener.setVendor(null, statusCode, errorJson.getString("Message"));
                     } catch (JSONException e) {
                         listener.setVendor(null, statusCode, errorResponse);
                         e.printStackTrace();
@@ -183,10 +183,10 @@ public class RestaurantDetailHttpService {
         return this;
     }
 
-    private List<RestaurantLayout> parseLayouts(JSONArray jsonObject) {
+    private List<RestaurantLayout> parseLayouts(JSONArray layoutsJson) {
         Type listType = new TypeToken<List<RestaurantLayout>>() {
         }.getType();
-        List<RestaurantLayout> restaurantLayoutList = new Gson().fromJson(jsonObject.toString(), listType);
+        List<RestaurantLayout> restaurantLayoutList = new Gson().fromJson(layoutsJson.toString(), listType);
 
         Logger.d("layoutList", ((FoodRes) restaurantLayoutList.get(0).getItems().get(0)).getName());
         return restaurantLayoutList;

@@ -136,8 +136,8 @@ public class ShoppingCartService {
                     mShopingCartTotalListener.setShoppingCartTotal(statusCode, new ShoppingCartTotalMain(), context.getString(R.string.errorNoConnection));
                 } else {
                     try {
-                        JSONObject jsonArray = new JSONObject(errorResponse);
-                        mShopingCartTotalListener.setShoppingCartTotal(statusCode, new ShoppingCartTotalMain(), jsonArray.getString("Message"));
+                        JSONObject errorJson = new JSONObject(errorResponse);
+                        mShopingCartTotalListener.setShoppingCartTotal(statusCode, new ShoppingCartTotalMain(), errorJson.getString("Message"));
                     } catch (Exception e) {
                         mShopingCartTotalListener.setShoppingCartTotal(statusCode, new ShoppingCartTotalMain(), errorResponse);
                         e.printStackTrace();
@@ -184,9 +184,9 @@ public class ShoppingCartService {
     }
 
     private Vendor mapVendor(JSONObject jsonObjectVendor) {
-        Type collectionType = new TypeToken<Vendor>() {
+        Type vendorType = new TypeToken<Vendor>() {
         }.getType();
-        return new Gson().fromJson(jsonObjectVendor.toString(), collectionType);
+        return new Gson().fromJson(jsonObjectVendor.toString(), vendorType);
     }
 
     /**

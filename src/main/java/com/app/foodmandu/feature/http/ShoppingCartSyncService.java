@@ -64,14 +64,14 @@ public class ShoppingCartSyncService {
             }
 
             @Override
-            public void onFailure(int statusCode, String headers, Throwable error) {
+            public void onFailure(int statusCode, String responseBody, Throwable error) {
                 Util.dismissProgressDialog();
                 shoppingCartSyncListener.onCartSyncFail(statusCode, "Shopping cart sync failed.");
             }
 
             @Override
-            public void onServiceUnavailable(String string) {
-                shoppingCartSyncListener.onServiceUnavailable(string);
+            public void onServiceUnavailable(String message) {
+                shoppingCartSyncListener.onServiceUnavailable(message);
             }
 
             @Override
@@ -99,14 +99,14 @@ public class ShoppingCartSyncService {
             }
 
             @Override
-            public void onFailure(int statusCode, String headers, Throwable error) {
+            public void onFailure(int statusCode, String responseBody, Throwable error) {
                 listener.onCartSyncFail(statusCode, error != null && error.getMessage() != null ? error.getMessage() : context.getString(R.string.txtEditCartFailure));
 
             }
 
             @Override
-            public void onServiceUnavailable(String string) {
-                listener.onServiceUnavailable(string);
+            public void onServiceUnavailable(String message) {
+                listener.onServiceUnavailable(message);
             }
 
             @Override
@@ -125,12 +125,12 @@ public class ShoppingCartSyncService {
      */
     public static void changeCartItems(final Context context, final List<Food> pFoodlist, final ShoppingCartSyncListener shoppingCartSyncListener) {
         final int[] foodsSynced = {0};
-        for (Food f : pFoodlist) {
+        for (Food food : pFoodlist) {
             ShoppingCartItem shoppingCartItem = new ShoppingCartItem();
-            shoppingCartItem.setVendorId(f.getRestaurantId());
-            shoppingCartItem.setProductId(f.getFoodId());
-            shoppingCartItem.setQuantity((int) f.getQuantity());
-            shoppingCartItem.setNote(f.getComment());
+            shoppingCartItem.setVendorId(food.getRestaurantId());
+            shoppingCartItem.setProductId(food.getFoodId());
+            shoppingCartItem.setQuantity((int) food.getQuantity());
+            shoppingCartItem.setNote(food.getComment());
             FoodManduRestClient.postJson("ShoppingCart/Item", shoppingCartItem, new AsyncHttpResponseHandler() {
 
                 @Override
@@ -142,13 +142,13 @@ public class ShoppingCartSyncService {
                 }
 
                 @Override
-                public void onFailure(int statusCode, String headers, Throwable error) {
+                public void onFailure(int statusCode, String responseBody, Throwable error) {
                     shoppingCartSyncListener.onCartSyncFail(statusCode, error != null && error.getMessage() != null ? error.getMessage() : context.getString(R.string.txtEditCartFailure));
                 }
 
                 @Override
-                public void onServiceUnavailable(String string) {
-                    shoppingCartSyncListener.onServiceUnavailable(string);
+                public void onServiceUnavailable(String message) {
+                    shoppingCartSyncListener.onServiceUnavailable(message);
                 }
 
                 @Override
@@ -186,14 +186,14 @@ public class ShoppingCartSyncService {
             }
 
             @Override
-            public void onFailure(int statusCode, String headers, Throwable error) {
+            public void onFailure(int statusCode, String responseBody, Throwable error) {
                 Util.dismissProgressDialog();
                 shoppingCartSyncListener.onCartSyncFail(statusCode, "Cart item delete failed");
             }
 
             @Override
-            public void onServiceUnavailable(String string) {
-                shoppingCartSyncListener.onServiceUnavailable(string);
+            public void onServiceUnavailable(String message) {
+                shoppingCartSyncListener.onServiceUnavailable(message);
             }
 
             @Override
@@ -208,13 +208,13 @@ public class ShoppingCartSyncService {
      * Same counting scheme as changeCartItems. Only the final successful delete's body is parsed,
      * and an empty id list never calls the listener.
      */
-    public static void deleteCartItems(final Context context, List<Integer> itemId, final ShoppingCartSyncListener shoppingCartSyncListener) {
+    public static void deleteCartItems(final Context context, List<Integer> itemIds, final ShoppingCartSyncListener shoppingCartSyncListener) {
 
         final int[] itemCount = {0};
 
-        for (int i = 0; i < itemId.size(); i++) {
+        for (int i = 0; i < itemIds.size(); i++) {
             RequestParams requestParams = new RequestParams();
-            requestParams.put("ShoppingCartItemId", itemId.get(i).intValue());
+            requestParams.put("ShoppingCartItemId", itemIds.get(i).intValue());
             requestParams.put("ActionType", "DELETE");
             FoodManduRestClient.delete("ShoppingCart/Item", requestParams, new AsyncHttpResponseHandler() {
 
@@ -222,22 +222,22 @@ public class ShoppingCartSyncService {
                 public void onSuccess(int statusCode, Headers headers, byte[] responseBody) {
                     itemCount[0]++;
 
-                    if (itemCount[0] == itemId.size()) {
+                    if (itemCount[0] == itemIds.size()) {
                         parseCartArray(DELETE_RESPONSE, responseBody, shoppingCartSyncListener);
                     }
 
                 }
 
                 @Override
-                public void onFailure(int statusCode, String headers, Throwable error) {
+                public void onFailure(int statusCode, String responseBody, Throwable error) {
 
                     Util.dismissProgressDialog();
                     shoppingCartSyncListener.onCartSyncFail(statusCode, context.getString(R.string.txtCartDeleteFail));
                 }
 
                 @Override
-                public void onServiceUnavailable(String string) {
-                    shoppingCartSyncListener.onServiceUnavailable(string);
+                public void onServiceUnavailable(String message) {
+                    shoppingCartSyncListener.onServiceUnavailable(message);
                 }
 
                 @Override
@@ -272,7 +272,7 @@ public class ShoppingCartSyncService {
             }
 
             @Override
-            public void onFailure(int statusCode, String headers, Throwable error) {
+            public void onFailure(int statusCode, String responseBody, Throwable error) {
                 Util.dismissProgressDialog();
                 if (statusCode == 400) {
                     shoppingCartSyncListener.onCartSyncSuccess(200);
@@ -282,8 +282,8 @@ public class ShoppingCartSyncService {
             }
 
             @Override
-            public void onServiceUnavailable(String string) {
-                shoppingCartSyncListener.onServiceUnavailable(string);
+            public void onServiceUnavailable(String message) {
+                shoppingCartSyncListener.onServiceUnavailable(message);
             }
 
             @Override
@@ -425,10 +425,10 @@ public class ShoppingCartSyncService {
         }
 
         @Override
-        protected void onPostExecute(Integer integer) {
-            super.onPostExecute(integer);
+        protected void onPostExecute(Integer status) {
+            super.onPostExecute(status);
 
-            shoppingCartSyncListener.onCartSyncSuccess(integer);
+            shoppingCartSyncListener.onCartSyncSuccess(status);
             EventBus.getDefault().post(new CartChangeEvent());
         }
     }

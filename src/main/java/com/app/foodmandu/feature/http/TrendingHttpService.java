@@ -65,8 +65,8 @@ public class TrendingHttpService {
             }
 
             @Override
-            public void onServiceUnavailable(String string) {
-                mListener.onServiceUnavailable(string);
+            public void onServiceUnavailable(String message) {
+                mListener.onServiceUnavailable(message);
             }
 
             @Override

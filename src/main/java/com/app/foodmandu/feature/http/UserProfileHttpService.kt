@@ -66,23 +66,23 @@ object UserProfileHttpService {
         info.orderHistoryCount = response.orderHistoryCount
         info.totalLoyaltyPoints = response.totalLoyaltyPoints
         info.redeemableLoyaltyPoints = response.redeemableLoyaltyPoints
-        response.userAddresses?.forEach { add ->
+        response.userAddresses?.forEach { responseAddress ->
             val address = UserAddress()
-            address.userId = add.userId
-            address.addressId = add.addressId
-            address.firstName = add.firstName
-            address.lastName = add.lastName
-            address.fullName = add.fullName
-            address.email = add.email
-            address.phone1 = add.phone1
-            address.phone2 = add.phone2
-            address.locationLat = "${add.locationLat}"
-            address.locationLng = "${add.locationLng}"
-            address.addressTitle = add.addressTitle
-            address.isDefault = add.isDefault
-            address.organization = add.organization
-            address.address1 = add.address1
-            address.address2 = add.address2
+            address.userId = responseAddress.userId
+            address.addressId = responseAddress.addressId
+            address.firstName = responseAddress.firstName
+            address.lastName = responseAddress.lastName
+            address.fullName = responseAddress.fullName
+            address.email = responseAddress.email
+            address.phone1 = responseAddress.phone1
+            address.phone2 = responseAddress.phone2
+            address.locationLat = "${responseAddress.locationLat}"
+            address.locationLng = "${responseAddress.locationLng}"
+            address.addressTitle = responseAddress.addressTitle
+            address.isDefault = responseAddress.isDefault
+            address.organization = responseAddress.organization
+            address.address1 = responseAddress.address1
+            address.address2 = responseAddress.address2
             info.userAddresses.add(address)
         }
         return info

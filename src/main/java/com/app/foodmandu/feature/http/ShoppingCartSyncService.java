@@ -15,6 +15,7 @@ import com.app.foodmandu.model.ShoppingCartItem;
 import com.app.foodmandu.model.event.CartChangeEvent;
 import com.app.foodmandu.network.FoodManduRestClient;
 import com.app.foodmandu.util.Util;
+import com.app.foodmandu.util.constants.HttpConstants;
 
 import de.greenrobot.event.EventBus;
 
@@ -274,7 +275,7 @@ public class ShoppingCartSyncService {
             @Override
             public void onFailure(int statusCode, String responseBody, Throwable error) {
                 Util.dismissProgressDialog();
-                if (statusCode == 400) {
+                if (statusCode == HttpConstants.HTTP_BAD_REQUEST) {
                     shoppingCartSyncListener.onCartSyncSuccess(200);
                     return;
                 }

@@ -6,6 +6,7 @@ import com.app.foodmandu.Log.Logger;
 import com.app.foodmandu.apiInterface.AsyncHttpResponseHandler;
 import com.app.foodmandu.model.listener.TrendingDataListener;
 import com.app.foodmandu.network.FoodManduRestClient;
+import com.app.foodmandu.util.constants.HttpConstants;
 import com.app.foodmandu.util.prefs.Prefs;
 
 import okhttp3.Headers;
@@ -27,7 +28,7 @@ public class TrendingHttpService {
             @Override
             public void onSuccess(int statusCode, Headers headers, byte[] responseBody) {
                 // Success codes other than 200 are dropped without any listener callback.
-                if (statusCode == 200) {
+                if (statusCode == HttpConstants.HTTP_STATUS_OK) {
 
                     String body = new String(responseBody);
                     Logger.d(TAG, body);

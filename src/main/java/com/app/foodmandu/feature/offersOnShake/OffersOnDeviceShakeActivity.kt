@@ -47,7 +47,7 @@ class OffersOnDeviceShakeActivity : GodFatherActivity(), ShakeDetector.Listener 
 
     private var binding: ActivityOffersOnShakeBinding? = null
 
-    private var mp: MediaPlayer? = null
+    private var mediaPlayer: MediaPlayer? = null
 
     private var shakeDetector: ShakeDetector? = null
 
@@ -74,7 +74,7 @@ class OffersOnDeviceShakeActivity : GodFatherActivity(), ShakeDetector.Listener 
 
         initSensorManger()
         setLottieObject("images/beer", R.raw.beer)
-        mp = MediaPlayer.create(this, R.raw.shake)
+        mediaPlayer = MediaPlayer.create(this, R.raw.shake)
     }
 
     override fun hearShake() {
@@ -98,25 +98,25 @@ class OffersOnDeviceShakeActivity : GodFatherActivity(), ShakeDetector.Listener 
     override fun onResume() {
         super.onResume()
         // onPause mutes the player, so every resume restores the volume.
-        mp?.setVolume((1).toFloat(), (1).toFloat())
+        mediaPlayer?.setVolume((1).toFloat(), (1).toFloat())
         if (isPlaying) {
             isPlaying = true
-            mp?.start()
+            mediaPlayer?.start()
         }
     }
 
     override fun onPause() {
         super.onPause()
         // Pausing mutes the player without stopping it. onDestroy stops it.
-        mp?.setVolume((0).toFloat(), (0).toFloat())
+        mediaPlayer?.setVolume((0).toFloat(), (0).toFloat())
     }
 
     override fun onDestroy() {
         super.onDestroy()
         shakeDetector?.stop()
-        mp?.stop()
-        mp?.release()
-        mp = null
+        mediaPlayer?.stop()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     override fun onBackPressed() {
@@ -148,10 +148,10 @@ class OffersOnDeviceShakeActivity : GodFatherActivity(), ShakeDetector.Listener 
      */
     private fun initSensorManger() {
         val sensorManager = this.getSystemService(Context.SENSOR_SERVICE) as SensorManager
-        val sd = ShakeDetector(this)
-        shakeDetector = sd
+        val detector = ShakeDetector(this)
+        shakeDetector = detector
         // Shake events from sensorManager arrive in hearShake on this activity.
-        sd.start(sensorManager)
+        detector.start(sensorManager)
     }
 
     /**
@@ -174,7 +174,7 @@ class OffersOnDeviceShakeActivity : GodFatherActivity(), ShakeDetector.Listener 
                 } else
                     binding?.txvResult?.text = prizedMSg
                 // The sound stops when the animation finishes, even if it started late.
-                mp?.stop()
+                mediaPlayer?.stop()
                 showProperMessage()
             }
 
@@ -195,7 +195,7 @@ class OffersOnDeviceShakeActivity : GodFatherActivity(), ShakeDetector.Listener 
     private fun playMedia() {
         // The sound starts 2860 ms after the shake, while the animation is already playing.
         Handler().postDelayed({
-            mp?.start()
+            mediaPlayer?.start()
         }, 2860)
     }
 

@@ -31,8 +31,7 @@ class OrderHistoryDetailNewActivity : BaseMvpActivity<OrderHistoryDetailActivity
         super.onCreate(savedInstanceState)
         binding = OrderHistoryDetailAcivityBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
-        val uiOptions = window.decorView
-        uiOptions.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         val bundle = intent.extras
         if (bundle != null && bundle.containsKey(INTENT_ORDER_STATUS)) {
             mOrderStatus = bundle.getSerializable(INTENT_ORDER_STATUS) as OrderStatus?

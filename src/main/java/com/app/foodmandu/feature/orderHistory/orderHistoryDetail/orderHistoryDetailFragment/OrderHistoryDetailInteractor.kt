@@ -35,7 +35,7 @@ class OrderHistoryDetailInteractor {
     ) = vendorRepository.checkVendor(vendorId, token, compositeDisposable)
 
 
-    fun reorderItemsc(pFoodlist: List<Food>?, listener: CartChangeListener) {
+    fun reorderItems(pFoodlist: List<Food>?, listener: CartChangeListener) {
         // A new empty list is created on every call, so nothing carries over between reorders;
         // results come back through the listener.
         cartRepository.changeCartItemsOnReorder(pFoodlist, 0, listener, null, arrayListOf())

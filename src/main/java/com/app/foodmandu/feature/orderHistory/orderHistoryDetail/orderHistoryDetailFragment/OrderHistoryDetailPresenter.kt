@@ -112,7 +112,7 @@ class OrderHistoryDetailPresenter : BasePresenter<OrderHistoryDetailView>() {
             view.showLoading()
             // This runs without a token or network call. The outcome comes back through the
             // CartChangeListener callbacks.
-            detailInteractor.reorderItemsc(foodList?.filterNotNull(), object : CartChangeListener {
+            detailInteractor.reorderItems(foodList?.filterNotNull(), object : CartChangeListener {
                 override fun onSuccess(reorder: Reorder) {
                     view.hideLoading()
                     // Items that could not be reordered are passed on so the basket screen can
@@ -242,22 +242,22 @@ class OrderHistoryDetailPresenter : BasePresenter<OrderHistoryDetailView>() {
                     // Each response item is mapped to a Food, with the vendor id converted to a
                     // String.
                     if (orderHistoryDetailResponse.foodList.isNotEmpty()) {
-                        for (items in orderHistoryDetailResponse.foodList) {
+                        for (item in orderHistoryDetailResponse.foodList) {
 
                             foodList.addAll(listOf(Food(
-                                    items.productId,
-                                    items.name,
-                                    items.price,
-                                    items.description,
-                                    items.quantity,
-                                    items.attributesXml,
-                                    items.amount,
-                                    items.vendorid.toString(),
-                                    items.productDeliveryTargetId,
-                                    items.oldQuantity,
-                                    items.oldAmount,
-                                    items.mDescription,
-                                    items.state
+                                    item.productId,
+                                    item.name,
+                                    item.price,
+                                    item.description,
+                                    item.quantity,
+                                    item.attributesXml,
+                                    item.amount,
+                                    item.vendorid.toString(),
+                                    item.productDeliveryTargetId,
+                                    item.oldQuantity,
+                                    item.oldAmount,
+                                    item.mDescription,
+                                    item.state
 
 
                             )))

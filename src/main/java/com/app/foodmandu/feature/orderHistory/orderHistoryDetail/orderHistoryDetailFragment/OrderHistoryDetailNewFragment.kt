@@ -426,13 +426,13 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
         Util.dismissProgressDialog()
     }
 
-    override fun setHistoryDetailsDataNew(statusList: OrderStatusMain) {
+    override fun setHistoryDetailsDataNew(orderStatusList: OrderStatusMain) {
         // The cast requires statusList to be a mutable list and throws otherwise.
-        val imgList = statusList.statusList as MutableList<StatusList>
+        val statuses = orderStatusList.statusList as MutableList<StatusList>
 
         this.statusList.clear()
-        this.statusList.addAll(imgList)
-        orderStatus = statusList
+        this.statusList.addAll(statuses)
+        orderStatus = orderStatusList
 
         // Both a null and an empty reason hide the reason text.
         if (orderStatus?.cancellationReason.isNullOrEmpty()) {
@@ -468,30 +468,30 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
             // The inactive entry fills the primary slot and the active entry fills the secondary
             // slot. If both entries share the same active flag, the later one overwrites that
             // slot.
-            for (i in imgList.indices) {
-                if (!imgList[i].active) {
+            for (i in statuses.indices) {
+                if (!statuses[i].active) {
 
                     Picasso.get()
-                        .load(imgList[i].inactiveImgUrl)
+                        .load(statuses[i].inactiveImgUrl)
                         .into(binding?.imvOrderStatus)
-                    binding?.txvOrderStatus?.text = imgList[i].statusTitle
+                    binding?.txvOrderStatus?.text = statuses[i].statusTitle
                     binding?.txvOrderStatus?.setTextColor(Color.parseColor("#C2C4D8"))
-                    binding?.txvOrderStatusDateTime?.text = imgList[i].date
+                    binding?.txvOrderStatusDateTime?.text = statuses[i].date
 
                 } else {
 
                     Picasso.get()
-                        .load(imgList[i].activeImgUrl)
+                        .load(statuses[i].activeImgUrl)
                         .into(binding?.imvOrderStatusSecondary)
-                    binding?.txvOrderStatusSecondary?.text = imgList[i].statusTitle
+                    binding?.txvOrderStatusSecondary?.text = statuses[i].statusTitle
                     // The title is compared exactly and is case-sensitive. Only "On hold" gets the
                     // alternate secondary colour.
-                    if (imgList[i].statusTitle == "On hold") {
+                    if (statuses[i].statusTitle == "On hold") {
                         binding?.txvOrderStatusSecondary?.setTextColor(Color.parseColor("#F5861F"))
                     } else {
                         binding?.txvOrderStatusSecondary?.setTextColor(Color.parseColor("#9D0A0E"))
                     }
-                    binding?.txvOrderStatusDateTimeSecondary?.text = imgList[i].date
+                    binding?.txvOrderStatusDateTimeSecondary?.text = statuses[i].date
                 }
 
             }
@@ -539,10 +539,10 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
         setup()
     }
 
-    private fun showCallConfirmationDialog(str: String) {
+    private fun showCallConfirmationDialog(phoneNumber: String) {
         // The number is kept in a field so the permission callback can still place the call after
         // the user grants access.
-        delBoyPhoneNo = str
+        delBoyPhoneNo = phoneNumber
         DialogUtil.showPoseNegMessageDialog(
             context,
             getString(R.string.title_confirm),
@@ -569,13 +569,13 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
     }
 
     private fun initAdapters() {
-        val mLayoutManager = LinearLayoutManager(context)
-        val mLayoutManager1 = LinearLayoutManager(context)
-        binding?.rcvshoppingCartItem?.layoutManager = mLayoutManager
+        val itemsLayoutManager = LinearLayoutManager(context)
+        val totalsLayoutManager = LinearLayoutManager(context)
+        binding?.rcvshoppingCartItem?.layoutManager = itemsLayoutManager
         if (binding?.rcvshoppingCartItem?.itemDecorationCount == 0)
             binding?.rcvshoppingCartItem?.addItemDecoration(HorizontalDividerItemDecoration(context))
         binding?.rcvshoppingCartItem?.isNestedScrollingEnabled = false
-        binding?.rcvTotals?.layoutManager = mLayoutManager1
+        binding?.rcvTotals?.layoutManager = totalsLayoutManager
         if (binding?.rcvTotals?.itemDecorationCount == 0)
             binding?.rcvTotals?.addItemDecoration(HorizontalDividerItemDecoration(context))
         binding?.rcvTotals?.isNestedScrollingEnabled = false
@@ -687,8 +687,8 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
         // A null cart means there is nothing to warn about, so no dialog is shown.
         shoppingCart ?: return
 
-        val bdb = Bundle()
-        bdb.putString("INTENT_EXISTING_CART_ID", shoppingCart.getmRestaurantId())
+        val args = Bundle()
+        args.putString("INTENT_EXISTING_CART_ID", shoppingCart.getmRestaurantId())
 
         val mExistingItemsDialog = ExistingItemsDialogFragmentNew(object : OnExistingItemsClickedNew {
             override fun onDeleteClicked() {
@@ -696,7 +696,7 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
             }
         })
 
-        mExistingItemsDialog.arguments = bdb
+        mExistingItemsDialog.arguments = args
 
         // The existing-items dialog is shown only while the fragment is attached to a fragment
         // manager.
@@ -707,10 +707,10 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
 
     override fun callReorder() {
         if (mOrderHistory != null) {
-             val orederHistory = mOrderHistory?.orderId ?: ""
+             val orderIdText = mOrderHistory?.orderId ?: ""
              // orderId must be a numeric string: "1234" becomes 1234, while an empty or
              // non-numeric id throws NumberFormatException.
-             val orderId = Integer.parseInt(orederHistory)
+             val orderId = Integer.parseInt(orderIdText)
             val rodc = ReOrderDataClass(orderId)
             presenter.postReorderRequest(rodc)
         }
@@ -796,7 +796,7 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
         // Both formats use the default locale. A time of 14:05 in the first pattern renders as
         // "2:05PM" in the second, with the month as a short name.
         val sdf = SimpleDateFormat("MM/dd/yyyy HH:mm")
-        val sdf2 = SimpleDateFormat("MMM d yyyy h:mma")
+        val displayDateFormat = SimpleDateFormat("MMM d yyyy h:mma")
 
         if (customerSupport != null && customerSupport!!.isShowChatOption) {
             binding?.lytChatSupport?.visibility = View.VISIBLE
@@ -814,7 +814,7 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
             // A parse failure is printed and leaves the previous text in place.
             try {
                 binding?.incLayoutRestaurantDetail?.txtOrderDate?.text =
-                        mOrderHistory?.orderDate?.let { sdf.parse(it)?.let { it1 -> sdf2.format(it1) } }
+                        mOrderHistory?.orderDate?.let { sdf.parse(it)?.let { parsedDate -> displayDateFormat.format(parsedDate) } }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -826,9 +826,9 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
         binding?.incLayoutRestaurantDetail?.txtPaymentMethod?.text = mOrderHistory?.paymentMethod
         binding?.incLayoutRestaurantDetail?.txtDeliverDate?.text = mOrderHistory?.deliveryDateTime
         if (binding?.incLayoutRestaurantDetail?.txtTotal != null) {
-            val d = mOrderHistory?.orderTotal?.toDouble()
+            val orderTotal = mOrderHistory?.orderTotal?.toDouble()
             // Always shows two decimals, so 450 renders as "Rs. 450.00".
-            binding?.incLayoutRestaurantDetail?.txtTotal?.text = String.format("Rs. %.2f", d)
+            binding?.incLayoutRestaurantDetail?.txtTotal?.text = String.format("Rs. %.2f", orderTotal)
         }
 
         if (binding?.incLayoutOrderDeliveryDetail?.txtDeliverTo != null) {

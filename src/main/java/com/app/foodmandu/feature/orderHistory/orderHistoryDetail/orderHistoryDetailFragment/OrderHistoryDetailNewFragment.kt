@@ -711,8 +711,7 @@ class OrderHistoryDetailNewFragment : BaseMvpFragment<OrderHistoryDetailView, Or
              // orderId must be a numeric string: "1234" becomes 1234, while an empty or
              // non-numeric id throws NumberFormatException.
              val orderId = Integer.parseInt(orderIdText)
-            val rodc = ReOrderDataClass(orderId)
-            presenter.postReorderRequest(rodc)
+            presenter.postReorderRequest(ReOrderDataClass(orderId))
         }
     }
 

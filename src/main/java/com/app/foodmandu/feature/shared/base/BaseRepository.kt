@@ -3,6 +3,7 @@ package com.app.foodmandu.feature.shared.base
 import com.app.foodmandu.apiInterface.AsyncHttpClient
 import com.app.foodmandu.apiInterface.ErrorResponseBuilder
 import com.app.foodmandu.apiInterface.FoodmanduApiInterface
+import com.app.foodmandu.util.constants.HttpConstants
 
 import io.reactivex.disposables.CompositeDisposable
 
@@ -31,22 +32,22 @@ abstract class BaseRepository {
         try {
             val errorMessage = ErrorResponseBuilder.buildErrorResponse(response)
             return when {
-                responseCode == 503 -> Throwable("503")
-                responseCode == 429 -> Throwable("Too Many Calls!")
-                responseCode == 500 -> Throwable("Internal server error")
+                responseCode == HttpConstants.SERVICE_UNAVAILABLE -> Throwable("503")
+                responseCode == HttpConstants.TOO_MANY_REQUEST -> Throwable("Too Many Calls!")
+                responseCode == HttpConstants.INTERNAL_SERVER_ERROR -> Throwable("Internal server error")
                 else -> Throwable(errorMessage)
             }
         } catch (e: IOException) {
             // Here 500 and 502 throw instead of returning. For example, 502 with an unparseable
             // body throws IOException, while 502 with a parseable body returns the parsed message.
-            return if (responseCode == 500 || responseCode == 502)
+            return if (responseCode == HttpConstants.INTERNAL_SERVER_ERROR || responseCode == HttpConstants.BAD_GATEWAY)
                 throw (IOException("Internal server error"))
             else {
                 e.printStackTrace()
                 // A null code falls through to the generic message.
                 return when {
-                    responseCode == 503 -> Throwable("503")
-                    responseCode == 429 -> Throwable("Too Many Calls!")
+                    responseCode == HttpConstants.SERVICE_UNAVAILABLE -> Throwable("503")
+                    responseCode == HttpConstants.TOO_MANY_REQUEST -> Throwable("Too Many Calls!")
                     else -> Throwable("Something went wrong. Please try again.")
                 }
             }

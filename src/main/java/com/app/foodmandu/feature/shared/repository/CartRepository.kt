@@ -10,6 +10,7 @@ import com.app.foodmandu.model.ShoppingCart
 import com.app.foodmandu.model.response.addtocart.ShoppingCartResponseItem
 import com.app.foodmandu.model.viewModel.reorder.Reorder
 import com.app.foodmandu.network.FoodManduRestClient
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -90,7 +91,7 @@ class CartRepository : BaseRepository() {
                 } else {
                     // A 503 is passed on as a Throwable whose message is "503", so callers can
                     // tell it apart from other errors.
-                    if (response.code() == 503) {
+                    if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         event.onError(Throwable("503"))
                     } else {
                         event.onError(handleError(response.errorBody()?.string(), response.code()))

@@ -6,6 +6,7 @@ import com.app.foodmandu.feature.shared.base.BaseRepository
 import com.app.foodmandu.model.CategoryResult
 import com.app.foodmandu.model.response.homePageLayout.HomePageLayoutResponse
 import com.app.foodmandu.network.FoodManduRestClient
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -123,7 +124,7 @@ class CategoryListRepository : BaseRepository() {
                             // A 503 becomes an error whose message is exactly "503", so
                             // subscribers can tell service unavailability apart from other
                             // failures.
-                            if (response.code() == 503) {
+                            if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                                 event.onError(Throwable("503"))
                             } else
                                 event.onError(handleError(response.errorBody()?.string(), response.code()))

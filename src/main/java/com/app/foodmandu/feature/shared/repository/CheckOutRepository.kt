@@ -7,6 +7,7 @@ import com.app.foodmandu.model.checkout.CheckoutConfig
 import com.app.foodmandu.model.checkout.CheckoutValidate
 import com.app.foodmandu.model.response.GeneralSuccessResponse
 import com.app.foodmandu.network.FoodManduRestClient
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 import com.app.foodmandu.util.extensions.toJson
 import com.google.gson.Gson
@@ -104,7 +105,7 @@ class CheckOutRepository : BaseRepository() {
                         } else {
                             // A 503 yields an error with message "503", which subscribers can
                             // match apart from other failures.
-                            if (response.code() == 503) {
+                            if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                                 event.onError(Throwable("503"))
                             } else
 

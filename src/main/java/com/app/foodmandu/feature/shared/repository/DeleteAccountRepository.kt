@@ -4,6 +4,7 @@ import com.app.foodmandu.feature.shared.base.BaseRepository
 import com.app.foodmandu.model.deleteAccount.DeleteAccountRequest
 import com.app.foodmandu.model.response.GeneralSuccessResponse
 import com.app.foodmandu.model.response.deleteAccount.DeleteAccountFormResponse
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 import com.app.foodmandu.util.extensions.toJson
 
@@ -26,7 +27,7 @@ class DeleteAccountRepository : BaseRepository() {
                 ?.subscribe({ response ->
                     if (response.isSuccessful && response.body() != null) {
                         event.onSuccess(response.body()!!)
-                    } else if (response.code() == 503) {
+                    } else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         // A 503 becomes a bare Throwable whose message is just the code, so
                         // callers can tell it apart from errors parsed by handleError.
                         event.onError(Throwable("503"))
@@ -75,7 +76,7 @@ class DeleteAccountRepository : BaseRepository() {
                 ?.subscribe({ response ->
                     if (response.isSuccessful) {
                         event.onSuccess(response.body()!!)
-                    } else if (response.code() == 503) {
+                    } else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         event.onError(Throwable("503"))
                     } else {
                         response.errorBody().apply {

@@ -20,6 +20,7 @@ import com.app.foodmandu.model.response.homePageLayout.ActiveOrdersItem
 import com.app.foodmandu.mvpArch.database.HelpCrunchDbManager
 import com.app.foodmandu.mvpArch.database.HomeDbManager
 import com.app.foodmandu.mvpArch.database.OutOfServiceDbManager
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 import com.app.foodmandu.util.extensions.toJson
 
@@ -39,7 +40,7 @@ class HomeRepository : BaseRepository() {
                     apiService?.logClickAction(token, logAction.toJson()))?.subscribe({ response ->
                 if (response.isSuccessful && response.body() != null && response?.body() != null) {
                     e.onSuccess(response.body()!!)
-                } else if (response.code() == 503) {
+                } else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                     // The error message is exactly "503", so callers can tell this status apart by
                     // message text from errors built by handleError.
                     e.onError(Throwable("503"))
@@ -98,7 +99,7 @@ class HomeRepository : BaseRepository() {
             val disposable1 = getSubscription(apiService?.callCityStatus(token, "${location?.latitude}", "${location?.longitude}"))?.subscribe({ response ->
                 if (response.isSuccessful && response.body() != null && response?.body() != null) {
                     event.onSuccess(response.body()!!)
-                } else if (response.code() == 503) {
+                } else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                     event.onError(Throwable("503"))
                 } else {
                     event.onError(handleError(response.errorBody()?.string(), response.code()))
@@ -195,7 +196,7 @@ class HomeRepository : BaseRepository() {
                     // The body was already checked for null on this branch, so the emptyList()
                     // fallback is never used here.
                     event.onSuccess(list ?: emptyList())
-                } else if (response.code() == 503) {
+                } else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                     event.onError(Throwable("503"))
                 } else {
                     // string() reads the error body stream, which can be read only once. Like

@@ -2,6 +2,7 @@ package com.app.foodmandu.feature.shared.repository
 
 import com.app.foodmandu.feature.shared.base.BaseRepository
 import com.app.foodmandu.model.ServingRestaurant
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -21,7 +22,7 @@ class LocationSelectionRepository : BaseRepository() {
                 try {
                     if (t.isSuccessful && t.body() != null) {
                         it.onSuccess(t.body()!!)
-                    } else if (t.code() == 503) {
+                    } else if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         it.onError(Throwable("503"))
                     }
                     else {

@@ -10,6 +10,7 @@ import com.app.foodmandu.model.response.reOrder.ReorderResponse
 import com.app.foodmandu.mvpArch.database.DeliveryScheduleDbManager
 import com.app.foodmandu.mvpArch.database.HelpCrunchDbManager
 import com.app.foodmandu.mvpArch.feature.reOrder.ReOrderDataClass
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 import com.app.foodmandu.util.extensions.toJson
 import io.reactivex.Single
@@ -64,7 +65,7 @@ class OrderRepository : BaseRepository() {
                         } else {
                             // A 503 is reported with the bare message "503", so callers can tell
                             // service downtime from other failures by message alone.
-                            if (response.code() == 503) {
+                            if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                                 it.onError(Throwable("503"))
                             } else {
                                 // Other unsuccessful codes go to handleError with the raw error
@@ -102,7 +103,7 @@ class OrderRepository : BaseRepository() {
                         if (response.isSuccessful && orderHistoryDetailResponse != null) {
                             it.onSuccess(orderHistoryDetailResponse)
                         } else {
-                            if (response.code() == 503) {
+                            if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                                 it.onError(Throwable("503"))
                             } else {
                                 val error = this.handleError(response.errorBody()?.string(), response.code())
@@ -136,7 +137,7 @@ class OrderRepository : BaseRepository() {
                         if (response.isSuccessful && orderHistoryDetailResponse != null) {
                             it.onSuccess(orderHistoryDetailResponse)
                         } else {
-                            if (response.code() == 503) {
+                            if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                                 it.onError(Throwable("503"))
                             } else {
                                 val error = this.handleError(response.errorBody()?.string(), response.code())
@@ -167,7 +168,7 @@ class OrderRepository : BaseRepository() {
                 if (it.isSuccessful && it.body() != null) {
                     mEmitter.onSuccess(it.body()!!)
                 } else {
-                    if (it.code() == 503) {
+                    if (it.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         mEmitter.onError(Throwable("503"))
                     } else {
                         val error = this.handleError(it.errorBody()?.string(), it.code())

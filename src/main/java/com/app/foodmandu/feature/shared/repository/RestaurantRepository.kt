@@ -6,6 +6,7 @@ import com.app.foodmandu.model.response.GeneralSuccessResponse
 import com.app.foodmandu.model.restaurant.FoodMenuDto
 import com.app.foodmandu.model.restaurant.VendorDetailDto
 import com.app.foodmandu.model.restaurant.VendorTimingDto
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 import io.reactivex.Single
 import io.reactivex.disposables.CompositeDisposable
@@ -34,7 +35,7 @@ class RestaurantRepository : BaseRepository() {
                                 // Success needs both a 2xx status and a non-null body, so a 2xx
                                 // with an empty body goes to handleError.
                                 event.onSuccess(response.body()!!)
-                            } else if (response.code() == 503) {
+                            } else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                                 // A 503 is reported with the bare message "503" instead of the
                                 // parsed error body, so a caller can tell it apart by message
                                 // text.
@@ -70,7 +71,7 @@ class RestaurantRepository : BaseRepository() {
                         { response ->
                             if (response.isSuccessful && response.body() != null) {
                                 event.onSuccess(response.body()!!)
-                            } else if (response.code() == 503) {
+                            } else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                                 event.onError(Throwable("503"))
                             } else {
                                 event.onError(handleError(response.errorBody()?.string(), response.code()))
@@ -97,7 +98,7 @@ class RestaurantRepository : BaseRepository() {
                         { response ->
                             if (response.isSuccessful && response.body() != null) {
                                 event.onSuccess(response.body()!!)
-                            } else if (response.code() == 503) {
+                            } else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                                 event.onError(Throwable("503"))
                             } else {
                                 event.onError(handleError(response.errorBody()?.string(), response.code()))
@@ -124,7 +125,7 @@ class RestaurantRepository : BaseRepository() {
                         { response ->
                             if (response.isSuccessful && response.body() != null) {
                                 event.onSuccess(response.body()!!)
-                            } else if (response.code() == 503) {
+                            } else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                                 event.onError(Throwable("503"))
                             } else {
                                 event.onError(handleError(response.errorBody()?.string(), response.code()))
@@ -150,7 +151,7 @@ class RestaurantRepository : BaseRepository() {
                         { response ->
                             if (response.isSuccessful && response.body() != null) {
                                 event.onSuccess(response.body()!!)
-                            } else if (response.code() == 503) {
+                            } else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                                 event.onError(Throwable("503"))
                             } else {
                                 event.onError(handleError(response.errorBody()?.string(), response.code()))
@@ -176,7 +177,7 @@ class RestaurantRepository : BaseRepository() {
                         { response ->
                             if (response.isSuccessful && response.body() != null) {
                                 event.onSuccess(response.body()!!)
-                            } else if (response.code() == 503) {
+                            } else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                                 event.onError(Throwable("503"))
                             } else {
                                 event.onError(handleError(response.errorBody()?.string(), response.code()))

@@ -8,6 +8,7 @@ import com.app.foodmandu.model.restaurant.VendorTimingDto
 import com.app.foodmandu.model.restaurant.storeCategory.StoreCategoryResponseItem
 import com.app.foodmandu.model.restaurant.storeProduct.StoreProductResponse
 import com.app.foodmandu.model.restaurant.storeProduct.StoreProductsItem
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 import com.google.gson.Gson
 import io.reactivex.Single
@@ -48,7 +49,7 @@ class StoreRepository : BaseRepository() {
                 } else {
                     // A 503 is reported with the bare message "503", not through handleError, so
                     // callers can tell it apart by message text alone.
-                    if (t.code() == 503) {
+                    if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         e.onError(Throwable("503"))
                     } else {
                         // errorBody() is read with string(), which consumes it. Reading it again
@@ -89,7 +90,7 @@ class StoreRepository : BaseRepository() {
                 if (t.isSuccessful && t.body() != null) {
                     e.onSuccess(t.body()!!)
                 } else {
-                    if (t.code() == 503) {
+                    if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         e.onError(Throwable("503"))
                     } else {
                         e.onError(handleError(t.errorBody()?.string(), t.code()))
@@ -120,7 +121,7 @@ class StoreRepository : BaseRepository() {
                 if (t.isSuccessful && t.body() != null) {
                     e.onSuccess(t.body()!!)
                 } else {
-                    if (t.code() == 503) {
+                    if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         e.onError(Throwable("503"))
                     } else {
                         e.onError(handleError(t.errorBody()?.string(), t.code()))
@@ -163,7 +164,7 @@ class StoreRepository : BaseRepository() {
                 if (t.isSuccessful && t.body() != null) {
                     e.onSuccess(t.body()!!)
                 } else {
-                    if (t.code() == 503) {
+                    if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         e.onError(Throwable("503"))
                     } else {
                         e.onError(handleError(t.errorBody()?.string(), t.code()))
@@ -202,7 +203,7 @@ class StoreRepository : BaseRepository() {
                 if (t.isSuccessful && t.body() != null) {
                     e.onSuccess(t.body()!!)
                 } else {
-                    if (t.code() == 503) {
+                    if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         e.onError(Throwable("503"))
                     } else {
                         e.onError(handleError(t.errorBody()?.string(), t.code()))
@@ -237,7 +238,7 @@ class StoreRepository : BaseRepository() {
                 if (t.isSuccessful && t.body() != null) {
                     e.onSuccess(t.body()!!)
                 } else {
-                    if (t.code() == 503) {
+                    if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         e.onError(Throwable("503"))
                     } else {
                         e.onError(handleError(t.errorBody()?.string(), t.code()))
@@ -270,7 +271,7 @@ class StoreRepository : BaseRepository() {
                 if (t.isSuccessful && t.body() != null) {
                     e.onSuccess(t.body()!!)
                 } else {
-                    if (t.code() == 503) {
+                    if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         e.onError(Throwable("503"))
                     } else {
                         e.onError(handleError(t.errorBody()?.string(), t.code()))
@@ -305,7 +306,7 @@ class StoreRepository : BaseRepository() {
                 if (t.isSuccessful && t.body() != null) {
                     e.onSuccess(t.body()!!)
                 } else {
-                    if (t.code() == 503) {
+                    if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         e.onError(Throwable("503"))
                     } else {
                         e.onError(handleError(t.errorBody()?.string(), t.code()))

@@ -3,6 +3,7 @@ package com.app.foodmandu.feature.shared.repository
 import com.app.foodmandu.feature.shared.base.BaseRepository
 import com.app.foodmandu.model.restaurant.storeProduct.StoreProductsItem
 import com.app.foodmandu.model.restaurant.storeProduct.storeAutoSuggest.StoreAutoSuggestItem
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 
 import io.reactivex.Single
@@ -29,7 +30,7 @@ class StoreSearchRepository : BaseRepository() {
                                 // Success needs both a 2xx code and a non-null body, so a 2xx with
                                 // no body falls through to handleError with that code.
                                 event.onSuccess(response.body()!!)
-                            } else if (response.code() == 503) {
+                            } else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                                 // A 503 skips handleError, and its message is only the text "503".
                                 event.onError(Throwable("503"))
                             } else {
@@ -73,7 +74,7 @@ class StoreSearchRepository : BaseRepository() {
                         { response ->
                             if (response.isSuccessful && response.body() != null) {
                                 event.onSuccess(response.body()!!)
-                            } else if (response.code() == 503) {
+                            } else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                                 event.onError(Throwable("503"))
                             } else {
                                 event.onError(handleError(response.errorBody()?.string(), response.code()))

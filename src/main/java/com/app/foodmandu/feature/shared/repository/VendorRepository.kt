@@ -10,6 +10,7 @@ import com.app.foodmandu.feature.shared.base.BaseRepository
 import com.app.foodmandu.feature.shared.requestParams.attributes.RPAttributes.VENDOR_ID
 import com.app.foodmandu.model.response.EmptyMessageResponse
 import com.app.foodmandu.network.FoodManduRestClient
+import com.app.foodmandu.util.constants.HttpConstants
 import com.app.foodmandu.util.extensions.getSubscription
 
 import io.reactivex.Single
@@ -40,12 +41,12 @@ class VendorRepository : BaseRepository() {
                             Log.d("checkResponse", result.toString())
                             // A body that prints as "[]" counts as an error, whatever the status
                             // code.
-                            if (result.body().toString().equals("[]", true) || (!result.isSuccessful && result.code() != 503)) {
+                            if (result.body().toString().equals("[]", true) || (!result.isSuccessful && result.code() != HttpConstants.SERVICE_UNAVAILABLE)) {
                                 event.onError(handleError(result.errorBody().toString(), result.code()))
                             } else {
                                 // A 503 fails with the bare message "503", so callers can match on
                                 // that text.
-                                if (result.code() == 503) {
+                                if (result.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                                     event.onError(Throwable("503"))
                                     Log.d("check2", Throwable("503").toString())
 

@@ -36,15 +36,15 @@ class CartRepository : BaseRepository() {
                     val shoppingCartSize = shoppingCartList!!.size
                     for (i in 0 until shoppingCartSize) {
                         val shoppingCart = shoppingCartList[i]
-                        val sCart = ShoppingCart(shoppingCart.mRestaurantId)
-                        sCart.shoppingCartId = shoppingCart.shoppingCartId
-                        sCart.vendorName = shoppingCart.vendorName
-                        sCart.vendorAddress = shoppingCart.vendorAddress
-                        sCart.vendorLogo = shoppingCart.vendorLogo
-                        sCart.vendorType = shoppingCart.vendorType
+                        val localCart = ShoppingCart(shoppingCart.mRestaurantId)
+                        localCart.shoppingCartId = shoppingCart.shoppingCartId
+                        localCart.vendorName = shoppingCart.vendorName
+                        localCart.vendorAddress = shoppingCart.vendorAddress
+                        localCart.vendorLogo = shoppingCart.vendorLogo
+                        localCart.vendorType = shoppingCart.vendorType
                         val cartItems = shoppingCart.cartItemList
                         // This counts cart lines, not the sum of their quantities.
-                        sCart.itemCount = cartItems.size
+                        localCart.itemCount = cartItems.size
                         var totalPrice = 0.0
                         val cartItemSize = cartItems.size
                         for (j in 0 until cartItemSize) {
@@ -83,8 +83,8 @@ class CartRepository : BaseRepository() {
                             food.productDeliveryTargetId = cartItem.productDeliveryTargetId
                             food.save()
                         }
-                        sCart.totalPrice = totalPrice
-                        sCart.save()
+                        localCart.totalPrice = totalPrice
+                        localCart.save()
                     }
 
                     event.onSuccess(response.body()!!)
@@ -111,14 +111,14 @@ class CartRepository : BaseRepository() {
 
     // Adds the foods to the cart one request at a time; after the last one the cart is synced
     // from the most recent successful response.
-    fun changeCartItemsOnReorder(foodlist: List<Food>?, noOfCalls: Int?, event: CartChangeListener, responseBody: ByteArray?, unavailableItemList: ArrayList<String>) {
+    fun changeCartItemsOnReorder(foodlist: List<Food>?, noOfCalls: Int?, listener: CartChangeListener, responseBody: ByteArray?, unavailableItemList: ArrayList<String>) {
         // This carries the body of the most recent successful add through each recursive call. It
         // is used for the final cart sync.
         var lastResponseBody = responseBody
         var noOfCalls = noOfCalls
 
         if (foodlist == null) {
-            event.onError()
+            listener.onError()
             return
         }
 
@@ -152,23 +152,23 @@ class CartRepository : BaseRepository() {
                             // Both sync outcomes report success with the names that could not be
                             // added.
                             override fun onCartSyncSuccess(statusCode: Int) {
-                                event.onSuccess(Reorder(list))
+                                listener.onSuccess(Reorder(list))
                             }
 
                             override fun onCartSyncFail(statusCode: Int, message: String?) {
-                                event.onSuccess(Reorder(list))
+                                listener.onSuccess(Reorder(list))
                             }
 
                             // On this path the listener gets an error.
                             override fun onServiceUnavailable(message: String?) {
-                                event.onError()
+                                listener.onError()
                             }
                         })
                     } else {
                         // The next request starts only from this callback, so the adds run
                         // strictly one after another.
                         noOfCalls = noOfCalls!! + 1
-                        changeCartItemsOnReorder(foodlist, noOfCalls, event, lastResponseBody, list)
+                        changeCartItemsOnReorder(foodlist, noOfCalls, listener, lastResponseBody, list)
                     }
                 }
 
@@ -180,28 +180,28 @@ class CartRepository : BaseRepository() {
                         // If no add succeeded, there is no cart body to sync from, so the reorder
                         // reports an error.
                         if (lastResponseBody == null)
-                            event.onError()
+                            listener.onError()
                         else
                             ShoppingCartSyncService.parseCartArray(1, lastResponseBody!!, object : ShoppingCartSyncService.ShoppingCartSyncListener {
                                 override fun onCartSyncSuccess(statusCode: Int) {
-                                    event.onSuccess(Reorder(list))
+                                    listener.onSuccess(Reorder(list))
                                 }
 
                                 override fun onCartSyncFail(statusCode: Int, message: String?) {
-                                    event.onSuccess(Reorder(list))
+                                    listener.onSuccess(Reorder(list))
                                 }
 
                                 override fun onServiceUnavailable(message: String?) {}
                             })
                     } else {
                         noOfCalls = noOfCalls!! + 1
-                        changeCartItemsOnReorder(foodlist, noOfCalls, event, lastResponseBody, list)
+                        changeCartItemsOnReorder(foodlist, noOfCalls, listener, lastResponseBody, list)
                     }
                 }
 
                 // Here the listener receives an error.
                 override fun onServiceUnavailable(message: String) {
-                    event.onError()
+                    listener.onError()
                 }
             })
 

@@ -147,7 +147,7 @@ class CartRepository : BaseRepository() {
 
                     // After the last food, the cart is synced from this response.
                     if (noOfCalls != null && noOfCalls == foodlist.size - 1) {
-                        ShoppingCartSyncService.parseCartArray(1, responseBody, object : ShoppingCartSyncService.ShoppingCartSyncListener {
+                        ShoppingCartSyncService.parseCartArray(ShoppingCartSyncService.ADD_UPDATE_RESPONSE, responseBody, object : ShoppingCartSyncService.ShoppingCartSyncListener {
 
                             // Both sync outcomes report success with the names that could not be
                             // added.
@@ -182,7 +182,7 @@ class CartRepository : BaseRepository() {
                         if (lastResponseBody == null)
                             listener.onError()
                         else
-                            ShoppingCartSyncService.parseCartArray(1, lastResponseBody!!, object : ShoppingCartSyncService.ShoppingCartSyncListener {
+                            ShoppingCartSyncService.parseCartArray(ShoppingCartSyncService.ADD_UPDATE_RESPONSE, lastResponseBody!!, object : ShoppingCartSyncService.ShoppingCartSyncListener {
                                 override fun onCartSyncSuccess(statusCode: Int) {
                                     listener.onSuccess(Reorder(list))
                                 }

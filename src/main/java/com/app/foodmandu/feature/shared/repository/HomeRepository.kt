@@ -35,25 +35,25 @@ class HomeRepository : BaseRepository() {
     private val homeDbManager = HomeDbManager()
 
     fun logClickAction(token: String?, logAction: LogAction?): Single<GeneralSuccessResponse> {
-        return Single.create { e ->
-            val disposable1 = getSubscription(
+        return Single.create { emitter ->
+            val disposable = getSubscription(
                     apiService?.logClickAction(token, logAction.toJson()))?.subscribe({ response ->
                 if (response.isSuccessful && response.body() != null && response?.body() != null) {
-                    e.onSuccess(response.body()!!)
+                    emitter.onSuccess(response.body()!!)
                 } else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                     // The error message is exactly "503", so callers can tell this status apart by
                     // message text from errors built by handleError.
-                    e.onError(Throwable("503"))
+                    emitter.onError(Throwable("503"))
                 } else {
-                    e.onError(handleError(response.errorBody()?.string(), response.code()))
+                    emitter.onError(handleError(response.errorBody()?.string(), response.code()))
                 }
             }, {
                 // failures of click logging are ignored
             })
-            if (disposable1 != null) {
+            if (disposable != null) {
                 // This uses the repository's own compositeDisposable, not one passed in by the
                 // caller. If it is null, the subscription is not tracked.
-                compositeDisposable?.add(disposable1)
+                compositeDisposable?.add(disposable)
             }
         }
     }
@@ -96,7 +96,7 @@ class HomeRepository : BaseRepository() {
      */
     fun callCityStatus(token: String?, location: Location?, compositeDisposable: CompositeDisposable? ): Single<CityStatus> {
         return Single.create { event ->
-            val disposable1 = getSubscription(apiService?.callCityStatus(token, "${location?.latitude}", "${location?.longitude}"))?.subscribe({ response ->
+            val disposable = getSubscription(apiService?.callCityStatus(token, "${location?.latitude}", "${location?.longitude}"))?.subscribe({ response ->
                 if (response.isSuccessful && response.body() != null && response?.body() != null) {
                     event.onSuccess(response.body()!!)
                 } else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
@@ -113,16 +113,16 @@ class HomeRepository : BaseRepository() {
                     event.onError(Throwable("Something went wrong. Please try again."))
                 }
             })
-            if (disposable1 != null) {
-                compositeDisposable?.add(disposable1)
+            if (disposable != null) {
+                compositeDisposable?.add(disposable)
             }
         }
     }
     fun getOutOfService(): Single<HomeInfo> {
         return Single.create { event ->
-            val service = outOfServiceDbManager.getOutOfService()
-            if (service != null) {
-                event.onSuccess(service)
+            val homeInfo = outOfServiceDbManager.getOutOfService()
+            if (homeInfo != null) {
+                event.onSuccess(homeInfo)
             } else {
                 event.onError(Throwable("Something went wrong. Please try again."))
             }
@@ -131,7 +131,7 @@ class HomeRepository : BaseRepository() {
 
     fun getShakePreResult(token: String?, compositeDisposable: CompositeDisposable?): Single<ShakeGamePreResult> {
         return Single.create { event ->
-            val disposable1 = getSubscription(apiService?.getShakePreResult(token))?.subscribe({ response ->
+            val disposable = getSubscription(apiService?.getShakePreResult(token))?.subscribe({ response ->
                 if (response.isSuccessful && response.body() != null) {
                     event.onSuccess(response.body()!!)
                 } else {
@@ -146,8 +146,8 @@ class HomeRepository : BaseRepository() {
                     event.onError(Throwable("Something went wrong. Please try again."))
                 }
             })
-            if (disposable1 != null) {
-                compositeDisposable?.add(disposable1)
+            if (disposable != null) {
+                compositeDisposable?.add(disposable)
             }
         }
     }
@@ -190,7 +190,7 @@ class HomeRepository : BaseRepository() {
 
     fun getActiveOrdersList(token: String?, compositeDisposable: CompositeDisposable?): Single<List<ActiveOrdersItem>> {
         return Single.create { event ->
-            val disposable1 = getSubscription(apiService?.getActiveOrderList(token))?.subscribe({ response ->
+            val disposable = getSubscription(apiService?.getActiveOrderList(token))?.subscribe({ response ->
                 val list = response.body()
                 if (response.isSuccessful && response.body() != null) {
                     // The body was already checked for null on this branch, so the emptyList()
@@ -211,8 +211,8 @@ class HomeRepository : BaseRepository() {
                     event.onError(Throwable("Something went wrong. Please try again."))
                 }
             })
-            if (disposable1 != null)
-                compositeDisposable?.add(disposable1)
+            if (disposable != null)
+                compositeDisposable?.add(disposable)
         }
     }
 }

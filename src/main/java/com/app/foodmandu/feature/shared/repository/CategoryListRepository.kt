@@ -118,8 +118,7 @@ class CategoryListRepository : BaseRepository() {
                 ?.subscribe(
                     { response ->
                         if (response.isSuccessful && response.body() != null) {
-                            val res = response.body()!!
-                            event.onSuccess(res)
+                            event.onSuccess(response.body()!!)
                         } else {
                             // A 503 becomes an error whose message is exactly "503", so
                             // subscribers can tell service unavailability apart from other

@@ -70,8 +70,7 @@ class OrderRepository : BaseRepository() {
                             } else {
                                 // Other unsuccessful codes go to handleError with the raw error
                                 // body text and the status code.
-                                val error = this.handleError(response.errorBody()?.string(), response.code())
-                                it.onError(error)
+                                it.onError(this.handleError(response.errorBody()?.string(), response.code()))
                             }
                         }
                     }, { e ->
@@ -106,8 +105,7 @@ class OrderRepository : BaseRepository() {
                             if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                                 it.onError(Throwable("503"))
                             } else {
-                                val error = this.handleError(response.errorBody()?.string(), response.code())
-                                it.onError(error)
+                                it.onError(this.handleError(response.errorBody()?.string(), response.code()))
                             }
                         }
                     }, { e ->
@@ -140,8 +138,7 @@ class OrderRepository : BaseRepository() {
                             if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                                 it.onError(Throwable("503"))
                             } else {
-                                val error = this.handleError(response.errorBody()?.string(), response.code())
-                                it.onError(error)
+                                it.onError(this.handleError(response.errorBody()?.string(), response.code()))
                             }
                         }
                     }, { e ->
@@ -171,8 +168,7 @@ class OrderRepository : BaseRepository() {
                     if (it.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         mEmitter.onError(Throwable("503"))
                     } else {
-                        val error = this.handleError(it.errorBody()?.string(), it.code())
-                        mEmitter.onError(error)
+                        mEmitter.onError(this.handleError(it.errorBody()?.string(), it.code()))
                     }
                 }
             }, { t ->

@@ -18,15 +18,15 @@ class LocationSelectionRepository : BaseRepository() {
         compositeDisposable: CompositeDisposable?
     ): Single<ServingRestaurant> {
         return Single.create {
-            val disposable = getSubscription(apiService?.getServingRestaurantCount(token,locationLat, locationLng))?.subscribe({ t ->
+            val disposable = getSubscription(apiService?.getServingRestaurantCount(token,locationLat, locationLng))?.subscribe({ response ->
                 try {
-                    if (t.isSuccessful && t.body() != null) {
-                        it.onSuccess(t.body()!!)
-                    } else if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
+                    if (response.isSuccessful && response.body() != null) {
+                        it.onSuccess(response.body()!!)
+                    } else if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
                         it.onError(Throwable("503"))
                     }
                     else {
-                        it.onError(handleError(t.errorBody()?.string(), t.code()))
+                        it.onError(handleError(response.errorBody()?.string(), response.code()))
                     }
                 } catch (e: IOException) {
                     it.onError(Throwable(e.localizedMessage))

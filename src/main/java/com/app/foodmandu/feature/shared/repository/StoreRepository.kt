@@ -34,7 +34,7 @@ class StoreRepository : BaseRepository() {
         compositeDisposable: CompositeDisposable?
     ) =
 
-        Single.create<List<VendorDetailDto>> { e ->
+        Single.create<List<VendorDetailDto>> { emitter ->
             getSubscription(
                 getApiService()?.getStoreDetail(
                     token,
@@ -42,30 +42,30 @@ class StoreRepository : BaseRepository() {
                     currentLatitude,
                     currentLongitude
                 )
-            )?.subscribe({ t ->
-                if (t.isSuccessful && t.body() != null) {
+            )?.subscribe({ response ->
+                if (response.isSuccessful && response.body() != null) {
                     // The !! relies on the body() null check in the condition above.
-                    e.onSuccess(t.body()!!)
+                    emitter.onSuccess(response.body()!!)
                 } else {
                     // A 503 is reported with the bare message "503", not through handleError, so
                     // callers can tell it apart by message text alone.
-                    if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
-                        e.onError(Throwable("503"))
+                    if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
+                        emitter.onError(Throwable("503"))
                     } else {
                         // errorBody() is read with string(), which consumes it. Reading it again
                         // would fail.
-                        e.onError(handleError(t.errorBody()?.string(), t.code()))
+                        emitter.onError(handleError(response.errorBody()?.string(), response.code()))
                     }
                 }
             }, {
                 // For an UndeliverableException only the cause's message is passed on. It is null
                 // when there is no cause or the cause has no message.
                 if (it is UndeliverableException) {
-                    e.onError(Throwable((it.cause)?.localizedMessage))
+                    emitter.onError(Throwable((it.cause)?.localizedMessage))
                 } else {
                     // Here the original error text is replaced by a fixed user-facing message.
                     // Most other methods pass localizedMessage through.
-                    e.onError(Throwable("Something went wrong. Please try again."))
+                    emitter.onError(Throwable("Something went wrong. Please try again."))
                 }
             })?.also {
                 // Adding to the caller's composite lets the request be cancelled with it. When the
@@ -81,26 +81,26 @@ class StoreRepository : BaseRepository() {
         compositeDisposable: CompositeDisposable?
     ) =
 
-        Single.create<GeneralSuccessResponse> { e ->
+        Single.create<GeneralSuccessResponse> { emitter ->
             getSubscription(
                 getApiService()?.makeVendorFavouriteUnFavourite(
                     token, vendorId, action
                 )
-            )?.subscribe({ t ->
-                if (t.isSuccessful && t.body() != null) {
-                    e.onSuccess(t.body()!!)
+            )?.subscribe({ response ->
+                if (response.isSuccessful && response.body() != null) {
+                    emitter.onSuccess(response.body()!!)
                 } else {
-                    if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
-                        e.onError(Throwable("503"))
+                    if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
+                        emitter.onError(Throwable("503"))
                     } else {
-                        e.onError(handleError(t.errorBody()?.string(), t.code()))
+                        emitter.onError(handleError(response.errorBody()?.string(), response.code()))
                     }
                 }
             }, {
                 if (it is UndeliverableException) {
-                    e.onError(Throwable((it.cause)?.localizedMessage))
+                    emitter.onError(Throwable((it.cause)?.localizedMessage))
                 } else {
-                    e.onError(Throwable((it.localizedMessage)))
+                    emitter.onError(Throwable((it.localizedMessage)))
                 }
             })?.also { compositeDisposable?.add(it) }
         }
@@ -111,31 +111,31 @@ class StoreRepository : BaseRepository() {
         compositeDisposable: CompositeDisposable?
     ) =
 
-        Single.create<List<StoreProductsItem>> { e ->
+        Single.create<List<StoreProductsItem>> { emitter ->
             getSubscription(
                 getApiService()?.getFavouriteProduct(
                     token,
                     vendorId
                 )
-            )?.subscribe({ t ->
-                if (t.isSuccessful && t.body() != null) {
-                    e.onSuccess(t.body()!!)
+            )?.subscribe({ response ->
+                if (response.isSuccessful && response.body() != null) {
+                    emitter.onSuccess(response.body()!!)
                 } else {
-                    if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
-                        e.onError(Throwable("503"))
+                    if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
+                        emitter.onError(Throwable("503"))
                     } else {
-                        e.onError(handleError(t.errorBody()?.string(), t.code()))
+                        emitter.onError(handleError(response.errorBody()?.string(), response.code()))
                     }
                 }
             }, {
                 // Only this method logs the stack trace before mapping the error.
                 it.printStackTrace()
                 if (it is UndeliverableException) {
-                    e.onError(Throwable(it.cause?.localizedMessage))
+                    emitter.onError(Throwable(it.cause?.localizedMessage))
                 } else {
                     // Like getStoreDetails, this hides the original error behind fixed text, which
                     // here ends with "later".
-                    e.onError(Throwable("Something went wrong. Please try again later"))
+                    emitter.onError(Throwable("Something went wrong. Please try again later"))
                 }
             })?.also { compositeDisposable?.add(it) }
         }
@@ -148,7 +148,7 @@ class StoreRepository : BaseRepository() {
         showSoldOutItemsAtBottom: Boolean,
         compositeDisposable: CompositeDisposable?
     ) =
-        Single.create<List<StoreCategoryResponseItem>> { e ->
+        Single.create<List<StoreCategoryResponseItem>> { emitter ->
             val brands = Gson().toJson(brand)
             // The brand filter goes over the wire as a JSON string, e.g. listOf(3, 7) becomes
             // "[3,7]". A null list becomes the text "null", not an omitted parameter.
@@ -160,21 +160,21 @@ class StoreRepository : BaseRepository() {
                     brands,
                     showSoldOutItemsAtBottom
                 )
-            )?.subscribe({ t ->
-                if (t.isSuccessful && t.body() != null) {
-                    e.onSuccess(t.body()!!)
+            )?.subscribe({ response ->
+                if (response.isSuccessful && response.body() != null) {
+                    emitter.onSuccess(response.body()!!)
                 } else {
-                    if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
-                        e.onError(Throwable("503"))
+                    if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
+                        emitter.onError(Throwable("503"))
                     } else {
-                        e.onError(handleError(t.errorBody()?.string(), t.code()))
+                        emitter.onError(handleError(response.errorBody()?.string(), response.code()))
                     }
                 }
             }, {
                 if (it is UndeliverableException) {
-                    e.onError(Throwable((it.cause)?.localizedMessage))
+                    emitter.onError(Throwable((it.cause)?.localizedMessage))
                 } else {
-                    e.onError(Throwable((it.localizedMessage)))
+                    emitter.onError(Throwable((it.localizedMessage)))
                 }
             })?.also { compositeDisposable?.add(it) }
         }
@@ -190,7 +190,7 @@ class StoreRepository : BaseRepository() {
         compositeDisposable: CompositeDisposable?
     ) =
 
-        Single.create<StoreProductResponse> { e ->
+        Single.create<StoreProductResponse> { emitter ->
             val brands = Gson().toJson(brand)
             // Same brand encoding as getStoreCategory: a JSON array string, or "null" when brand
             // is null.
@@ -199,21 +199,21 @@ class StoreRepository : BaseRepository() {
                     token, restaurantId, show,
                     categoryId, sortBy, brands, showSoldOutItemsAtBottom
                 )
-            )?.subscribe({ t ->
-                if (t.isSuccessful && t.body() != null) {
-                    e.onSuccess(t.body()!!)
+            )?.subscribe({ response ->
+                if (response.isSuccessful && response.body() != null) {
+                    emitter.onSuccess(response.body()!!)
                 } else {
-                    if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
-                        e.onError(Throwable("503"))
+                    if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
+                        emitter.onError(Throwable("503"))
                     } else {
-                        e.onError(handleError(t.errorBody()?.string(), t.code()))
+                        emitter.onError(handleError(response.errorBody()?.string(), response.code()))
                     }
                 }
             }, {
                 if (it is UndeliverableException) {
-                    e.onError(Throwable((it.cause)?.localizedMessage))
+                    emitter.onError(Throwable((it.cause)?.localizedMessage))
                 } else {
-                    e.onError(Throwable((it.localizedMessage)))
+                    emitter.onError(Throwable((it.localizedMessage)))
                 }
             })?.also { compositeDisposable?.add(it) }
         }
@@ -231,24 +231,24 @@ class StoreRepository : BaseRepository() {
         compositeDisposable: CompositeDisposable?
     ) =
 
-        Single.create<GeneralSuccessResponse> { e ->
+        Single.create<GeneralSuccessResponse> { emitter ->
             getSubscription(
                 getApiService()?.claimARPrize(token, id, coupon, locationLat, locationLng)
-            )?.subscribe({ t ->
-                if (t.isSuccessful && t.body() != null) {
-                    e.onSuccess(t.body()!!)
+            )?.subscribe({ response ->
+                if (response.isSuccessful && response.body() != null) {
+                    emitter.onSuccess(response.body()!!)
                 } else {
-                    if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
-                        e.onError(Throwable("503"))
+                    if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
+                        emitter.onError(Throwable("503"))
                     } else {
-                        e.onError(handleError(t.errorBody()?.string(), t.code()))
+                        emitter.onError(handleError(response.errorBody()?.string(), response.code()))
                     }
                 }
             }, {
                 if (it is UndeliverableException) {
-                    e.onError(Throwable((it.cause)?.localizedMessage))
+                    emitter.onError(Throwable((it.cause)?.localizedMessage))
                 } else {
-                    e.onError(Throwable((it.localizedMessage)))
+                    emitter.onError(Throwable((it.localizedMessage)))
                 }
             })?.also { compositeDisposable?.add(it) }
         }
@@ -264,24 +264,24 @@ class StoreRepository : BaseRepository() {
         compositeDisposable: CompositeDisposable?
     ) =
 
-        Single.create<ARPreResult> { e ->
+        Single.create<ARPreResult> { emitter ->
             getSubscription(
                 getApiService()?.preResultArGame(token, locationLat, locationLng)
-            )?.subscribe({ t ->
-                if (t.isSuccessful && t.body() != null) {
-                    e.onSuccess(t.body()!!)
+            )?.subscribe({ response ->
+                if (response.isSuccessful && response.body() != null) {
+                    emitter.onSuccess(response.body()!!)
                 } else {
-                    if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
-                        e.onError(Throwable("503"))
+                    if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
+                        emitter.onError(Throwable("503"))
                     } else {
-                        e.onError(handleError(t.errorBody()?.string(), t.code()))
+                        emitter.onError(handleError(response.errorBody()?.string(), response.code()))
                     }
                 }
             }, {
                 if (it is UndeliverableException) {
-                    e.onError(Throwable((it.cause)?.localizedMessage))
+                    emitter.onError(Throwable((it.cause)?.localizedMessage))
                 } else {
-                    e.onError(Throwable((it.localizedMessage)))
+                    emitter.onError(Throwable((it.localizedMessage)))
                 }
             })?.also { compositeDisposable?.add(it) }
         }
@@ -296,27 +296,27 @@ class StoreRepository : BaseRepository() {
         compositeDisposable: CompositeDisposable?
     ) =
 
-        Single.create<List<VendorTimingDto>> { e ->
+        Single.create<List<VendorTimingDto>> { emitter ->
             getSubscription(
                 getApiService()?.getVendorTiming(
                     token,
                     vendorId
                 )
-            )?.subscribe({ t ->
-                if (t.isSuccessful && t.body() != null) {
-                    e.onSuccess(t.body()!!)
+            )?.subscribe({ response ->
+                if (response.isSuccessful && response.body() != null) {
+                    emitter.onSuccess(response.body()!!)
                 } else {
-                    if (t.code() == HttpConstants.SERVICE_UNAVAILABLE) {
-                        e.onError(Throwable("503"))
+                    if (response.code() == HttpConstants.SERVICE_UNAVAILABLE) {
+                        emitter.onError(Throwable("503"))
                     } else {
-                        e.onError(handleError(t.errorBody()?.string(), t.code()))
+                        emitter.onError(handleError(response.errorBody()?.string(), response.code()))
                     }
                 }
             }, {
                 if (it is UndeliverableException) {
-                    e.onError(Throwable((it.cause)?.localizedMessage))
+                    emitter.onError(Throwable((it.cause)?.localizedMessage))
                 } else {
-                    e.onError(Throwable((it.localizedMessage)))
+                    emitter.onError(Throwable((it.localizedMessage)))
                 }
             })?.also { compositeDisposable?.add(it) }
         }

@@ -15,7 +15,7 @@ class LiveStreamingRepository {
     /**
      * Fetches live concert info from a fixed relative path, sending one request per subscription.
      */
-    fun checkVendorAvailability(): Single<LiveStreaming> {
+    fun getLiveConcertInfo(): Single<LiveStreaming> {
         return Single.create { emitter: SingleEmitter<LiveStreaming> ->
             FoodManduRestClient.get(null, "FoodFest/2021/GetLiveConcertInfo",
                 object : AsyncHttpResponseHandler {

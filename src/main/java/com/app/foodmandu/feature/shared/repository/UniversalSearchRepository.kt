@@ -73,9 +73,9 @@ class UniversalSearchRepository  : BaseRepository(){
                             if (response.isSuccessful) {
                                 // As in getUniversalSearchRestaurant, a 2xx with a null body
                                 // becomes an empty list instead of an error.
-                                val x = response.body()
-                                if (x != null) {
-                                    event.onSuccess(x)
+                                val body = response.body()
+                                if (body != null) {
+                                    event.onSuccess(body)
                                 } else {
                                     event.onSuccess(arrayListOf())
                                 }

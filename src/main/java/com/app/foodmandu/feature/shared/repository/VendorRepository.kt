@@ -104,11 +104,11 @@ class VendorRepository : BaseRepository() {
                             return
                         }
                         try {
-                            val jsonObject = JSONArray(response)
-                            if (jsonObject.length() > 0) {
+                            val vendorArray = JSONArray(response)
+                            if (vendorArray.length() > 0) {
                                 // Only the first vendor object is read; any others are ignored.
-                                val obj = jsonObject.getJSONObject(0)
-                                val message = obj.optString("ItemAddWarning", null)
+                                val vendorJson = vendorArray.getJSONObject(0)
+                                val message = vendorJson.optString("ItemAddWarning", null)
                                 event.onSuccess(message)
 
                             } else {

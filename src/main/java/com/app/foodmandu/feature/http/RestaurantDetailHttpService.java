@@ -70,10 +70,9 @@ public class RestaurantDetailHttpService {
                 }
                 try {
                     JSONArray jsonArray = new JSONArray(response);
-                    int arrLength = jsonArray.length();
                     // Only the first vendor object is used. If the array turns out empty here, the
                     // wheel is dismissed and the listener is not called.
-                    if (arrLength > 0) {
+                    if (jsonArray.length() > 0) {
                         JSONObject jsonObject = jsonArray.getJSONObject(0);
                         // getString, getDouble and getInt throw when a key is missing, which jumps
                         // to the catch below. The opt fields further down fall back to their

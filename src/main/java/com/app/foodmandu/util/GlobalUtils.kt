@@ -50,7 +50,7 @@ object GlobalUtils {
         } else listener.onFailure()
     }
 
-    var setFavTempData: HomeSubCategoryDTO? = null
+    var lastOpenedFavouriteVendor: HomeSubCategoryDTO? = null
 
     /**
      * Exposed to Java as a plain static field with no getter or setter.

@@ -131,7 +131,7 @@ class FavoritesFragment :
 
     /**
      * Calls removeFav when the event's vendorId matches a listed vendor or the vendor stored in
-     * setFavTempData. It is called at most once per event.
+     * lastOpenedFavouriteVendor. It is called at most once per event.
      */
     @Subscribe
     fun onEvent(event: FavouriteVendorEvent?) {
@@ -140,14 +140,14 @@ class FavoritesFragment :
                 categoryDetailAdapter?.removeFav(
                     event?.fav,
                     event?.position,
-                    GlobalUtils.setFavTempData
+                    GlobalUtils.lastOpenedFavouriteVendor
                 )
                 return
-            } else if (event?.vendorId == GlobalUtils.setFavTempData?.vendorId) {
+            } else if (event?.vendorId == GlobalUtils.lastOpenedFavouriteVendor?.vendorId) {
                 categoryDetailAdapter?.removeFav(
                     event?.fav,
                     event?.position,
-                    GlobalUtils.setFavTempData
+                    GlobalUtils.lastOpenedFavouriteVendor
                 )
                 return
             }
@@ -215,7 +215,7 @@ class FavoritesFragment :
     private fun navigateToRestaurantDetail(position: Int) {
         // Stores the tapped vendor so that onEvent can match it when a favourite change comes
         // back.
-        GlobalUtils.setFavTempData = homeSubCategoryDTO[position]
+        GlobalUtils.lastOpenedFavouriteVendor = homeSubCategoryDTO[position]
         navigateToRestaurantFragment(
             homeSubCategoryDTO[position]?.vendorId.toString(),
             position

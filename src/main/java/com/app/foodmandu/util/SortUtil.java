@@ -19,7 +19,7 @@ public class SortUtil {
     /**
      * A group without a displayOrder goes last.
      */
-    public static void recommendationDataList(List<RecommendationData> dataList) {
+    public static void sortRecommendationDataList(List<RecommendationData> dataList) {
         if (dataList == null) return;
         Collections.sort(dataList, (first, second) -> Integer.compare(order(first.getDisplayOrder()), order(second.getDisplayOrder())));
     }

@@ -408,7 +408,7 @@ public class CartPostService {
 
                                 // Groups are sorted after every add, so the list is in order once
                                 // the loop ends.
-                                SortUtil.recommendationDataList(recommendationDataList);
+                                SortUtil.sortRecommendationDataList(recommendationDataList);
 
                             }
 

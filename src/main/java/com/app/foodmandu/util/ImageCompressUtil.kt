@@ -132,7 +132,7 @@ object ImageCompressUtil {
                             // A missing tag reads as ORIENTATION_UNDEFINED. Only the three ROTATE
                             // values add a rotation; any other value leaves the bitmap unrotated.
                             val orientation = exif.getAttributeInt(
-                                "Orientation", ExifInterface.ORIENTATION_UNDEFINED
+                                ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED
                             )
                             Logger.d("EXIF", "Exif: $orientation")
                             val matrix = Matrix()

@@ -71,7 +71,7 @@ abstract class BaseMvpActivity<V : MvpView?, P : MvpBasePresenter<V>?> : MvpActi
     private var isCartFromActionBar = false
     var alert: AlertDialog? = null
     private var binding: ToolbarDefaultBinding? = null
-    var actionBarTitle_2: TextView? = null
+    var actionBarTitleView: TextView? = null
     private var isShoppingCartHidden = false
     private var currentDateTime: LocalDateTime? = null
     private var formattedCurrentDateTime: String? = null
@@ -296,7 +296,7 @@ abstract class BaseMvpActivity<V : MvpView?, P : MvpBasePresenter<V>?> : MvpActi
 
     private fun initViews() {
         mToolbar = findViewById(R.id.toolbar_actionbar)
-        actionBarTitle_2 = binding?.txvTitleBar
+        actionBarTitleView = binding?.txvTitleBar
 
         setSupportActionBar(mToolbar)
         supportActionBar?.elevation = 0f

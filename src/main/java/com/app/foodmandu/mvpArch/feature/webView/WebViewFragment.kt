@@ -183,7 +183,7 @@ class WebViewFragment : MasterFragmentNew<BaseView, BasePresenter<BaseView>>(), 
         if(mMenuType != MenuType.URL)
         {
             if (activity is BaseMvpActivity<*, *>) {
-                (activity as BaseMvpActivity<*, *>).actionBarTitle_2?.text = title
+                (activity as BaseMvpActivity<*, *>).actionBarTitleView?.text = title
             }
         }
 
@@ -234,7 +234,7 @@ class WebViewFragment : MasterFragmentNew<BaseView, BasePresenter<BaseView>>(), 
             // BaseMvpActivity.
             if(activity is BaseMvpActivity<*, *>)
             {
-                activity.actionBarTitle_2?.text = title
+                activity.actionBarTitleView?.text = title
             }
         }
     }

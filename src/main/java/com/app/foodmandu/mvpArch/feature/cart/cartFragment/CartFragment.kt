@@ -482,7 +482,7 @@ class CartFragment : MasterFragmentNew<CartFragmentView, CartFragmentPresenter>(
                     val i = Intent(context, VendorTypeCheckerActivity::class.java)
                     i.putExtra("vendorId", restaurantId)
                     if (activity is CartActivity) {
-                        val actionBarTitle = (context as CartActivity).actionBarTitle_2
+                        val actionBarTitle = (context as CartActivity).actionBarTitleView
                         // The extra is added with an empty value when the host title is "Review
                         // And Confirm".
                         if (actionBarTitle != null && actionBarTitle.equals("Review And Confirm")) {

@@ -330,7 +330,7 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
         vendorItemDivider = findViewById(R.id.id_divider_x)
         searchEnhancedButton = findViewById(R.id.searchEnahncedButton)
         cartEnhancedButton = findViewById(R.id.cartEnahncedButton)
-        actionBarTitle_2 = findViewById(R.id.txvTitleBar)
+        actionBarTitleView = findViewById(R.id.txvTitleBar)
         mEmptyText = findViewById(R.id.txt_empty)
         ascSwitch = findViewById(R.id.id_asc_switch_body)
         descSwitch = findViewById(R.id.id_sort_desc_body)
@@ -807,7 +807,7 @@ class UniversalSearchActivity : BaseMvpActivity<UniversalSearchView, UniversalSe
     }
 
     private fun setTitle() {
-        val titleBar = actionBarTitle_2
+        val titleBar = actionBarTitleView
         if (titleBar != null)
             titleBar.text =
                 (getString(R.string.action_search).substring(0, 1).uppercase(Locale.getDefault())

@@ -34,7 +34,7 @@ class WebViewActivity : BaseMvpActivity<WebViewActivityView, WebViewActivityPres
         super.onCreate(savedInstanceState)
         binding = ActivityWebviewBinding.inflate(layoutInflater)
         setContentView(binding?.root)
-        actionBarTitle_2 = binding?.toolbarActionbar?.txvTitleBar
+        actionBarTitleView = binding?.toolbarActionbar?.txvTitleBar
         setup()
     }
 

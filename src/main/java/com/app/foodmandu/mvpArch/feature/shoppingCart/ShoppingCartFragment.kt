@@ -129,11 +129,11 @@ class ShoppingCartFragment : MasterFragmentNew<ShoppingCartView, ShoppingCartPre
         }
     }
 
-    override fun onShoppingCartDeleted(position: Int, restaurantId: String?) {
+    override fun onShoppingCartDeleted(position: Int, shoppingCartId: String?) {
         // The progress dialog is shown before the delete request starts. Hiding it is left to the
         // result path.
         Util.showProgressDialog("", getContext())
-        presenter.deleteCarts(restaurantId)
+        presenter.deleteCarts(shoppingCartId)
     }
 
     private fun setupList() {

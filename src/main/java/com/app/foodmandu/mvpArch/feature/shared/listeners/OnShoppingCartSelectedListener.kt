@@ -5,5 +5,5 @@ package com.app.foodmandu.mvpArch.feature.shared.listeners
  */
 interface OnShoppingCartSelectedListener {
     fun onShoppingCartSelected(cartId: String?, restaurantId: String?, vendorType: String?)
-    fun onShoppingCartDeleted(position: Int, restaurantId: String?)
+    fun onShoppingCartDeleted(position: Int, shoppingCartId: String?)
 }

@@ -521,14 +521,14 @@ interface FoodmanduApiInterface {
 
 
     @GET("Vendor/VendorRating/{VendorId}")
-    fun getVendorRatingTest(
+    fun getVendorRating(
         @Header("Authorization") token: String?,
         @Path("VendorId") vendorId: String?,
     ): Single<Response<VendorRatingResponse>>
 
 
     @POST("Order/OrderFeedbackV2")
-    fun doOrderFeedbackTest(
+    fun doOrderFeedback(
         @Header("Authorization") token: String?,
         @Body requestBody: RequestBody
     ): Single<Response<SendFeedbackResponse>>
@@ -536,12 +536,12 @@ interface FoodmanduApiInterface {
     // Uploads feedback images to a mock server rather than the base API
     @Multipart
     @POST("https://feedback-mock.example/multimedia")
-    fun doOrderFeedbackImageTest(
+    fun doOrderFeedbackImage(
         @Part part: List<MultipartBody.Part>
     ): Single<Response<FeedbackImageResponse>>
 
     @GET("Order/OrderFeedbackV2/{OrderId}")
-    fun getOrderFeedbackTest(
+    fun getOrderFeedback(
         @Header("Authorization") token: String?,
         @Path("OrderId") orderId: String?,
     ): Single<Response<FeedbackResponseNew>>

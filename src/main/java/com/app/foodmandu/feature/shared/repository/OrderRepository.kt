@@ -125,7 +125,7 @@ class OrderRepository : BaseRepository() {
     /**
      * Same request, success check and error mapping as getOrderHistoryDetailRequest.
      */
-    fun getOrderHistoryDetailRequestStatusTest(token: String?, orderId: String?, compositeDisposable: CompositeDisposable?): Single<OrderHistoryDetailResponse> {
+    fun getOrderHistoryDetailRequestStatus(token: String?, orderId: String?, compositeDisposable: CompositeDisposable?): Single<OrderHistoryDetailResponse> {
         return Single.create {
             var mRepositoryDisposable: Disposable? = null
             mRepositoryDisposable = apiService?.getOrderHistoryDetail(token, orderId).getSubscription()

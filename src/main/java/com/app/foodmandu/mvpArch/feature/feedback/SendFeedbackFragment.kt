@@ -377,9 +377,9 @@ class SendFeedbackFragment : BaseMvpFragment<SendFeedbackView, SendFeedbackPrese
                     binding?.rtbDeliveryDriverScore?.setIsIndicator(true)
                     binding?.rtbCustomerServiceScore?.setIsIndicator(true)
                     binding?.rtbPackagingConditionScore?.setIsIndicator(true)
-                    // Existing feedback is loaded through getOrderFeedbackTest. A new order only
+                    // Existing feedback is loaded through getOrderFeedback. A new order only
                     // fetches the question list through getFeedbackList.
-                    presenter.getOrderFeedbackTest(orderId)
+                    presenter.getOrderFeedback(orderId)
                 } else {
                     updateData = true
                     binding?.lblFeedbackDesc?.text = getString(R.string.txtRateToImprove)
@@ -518,7 +518,7 @@ class SendFeedbackFragment : BaseMvpFragment<SendFeedbackView, SendFeedbackPrese
         ) {
             warningDialog(getString(R.string.errorEmptyFeedback))
         } else {
-            presenter.doOrderFeedbackTest(feedbackRequest)
+            presenter.doOrderFeedback(feedbackRequest)
         }
     }
 

@@ -25,12 +25,12 @@ class SendFeedbackInteractor() {
         return sendFeedbackRepository.getFeedbackList()
     }
 
-    fun doOrderFeedbackTest(
+    fun doOrderFeedback(
         token: String?,
         orderFeedbackRequest: SendOrderFeedbackRequest,
         compositeDisposable: CompositeDisposable?
     ): Single<SendFeedbackResponse> {
-        return sendFeedbackRepository.doOrderFeedbackTest(token, orderFeedbackRequest, compositeDisposable)
+        return sendFeedbackRepository.doOrderFeedback(token, orderFeedbackRequest, compositeDisposable)
     }
 
     fun doCustomerFeedback(
@@ -44,12 +44,12 @@ class SendFeedbackInteractor() {
     /**
      * This call requires a non-null token, while the sibling calls accept null.
      */
-    fun getOrderFeedbackTest(
+    fun getOrderFeedback(
         token: String,
         orderId: String?,
         compositeDisposable: CompositeDisposable?
     ): Single<FeedbackResponseNew> {
-        return sendFeedbackRepository.getOrderFeedbackTest(token, orderId, compositeDisposable)
+        return sendFeedbackRepository.getOrderFeedback(token, orderId, compositeDisposable)
     }
 
     /**

@@ -49,12 +49,12 @@ class SendFeedbackPresenter : BasePresenter<SendFeedbackView>() {
         }
     }
 
-    fun doOrderFeedbackTest(orderFeedbackRequest: SendOrderFeedbackRequest) {
+    fun doOrderFeedback(orderFeedbackRequest: SendOrderFeedbackRequest) {
         ifViewAttached {view ->
             view.showLoading()
             getToken()
                 .flatMap {
-                    sendFeedbackInteractor.doOrderFeedbackTest(it , orderFeedbackRequest, compositeDisposable)
+                    sendFeedbackInteractor.doOrderFeedback(it , orderFeedbackRequest, compositeDisposable)
                 }.getSubscription()
                 ?.subscribe({
                     // The response body is dropped and the view always receives null on success.
@@ -86,12 +86,12 @@ class SendFeedbackPresenter : BasePresenter<SendFeedbackView>() {
     }
 
 
-    fun getOrderFeedbackTest(orderId: String?) {
+    fun getOrderFeedback(orderId: String?) {
         ifViewAttached {view ->
             view.showLoading()
             getToken()
                 .flatMap {
-                    sendFeedbackInteractor.getOrderFeedbackTest(it, orderId, compositeDisposable)
+                    sendFeedbackInteractor.getOrderFeedback(it, orderId, compositeDisposable)
                 }.getSubscription()
                 ?.subscribe({
                     view.hideLoading()

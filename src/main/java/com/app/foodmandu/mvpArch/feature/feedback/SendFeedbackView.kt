@@ -22,7 +22,7 @@ interface SendFeedbackView :BaseView{
     fun orderFeedbackFailed(message: String?)
     fun customerFeedBackSuccess(response: GeneralSuccessResponse?)
     /**
-     * The parameter is nullable because doOrderFeedbackTest reports success with null instead of a
+     * The parameter is nullable because doOrderFeedback reports success with null instead of a
      * response.
      */
     fun customerFeedBackSuccessNew(response: GeneralSuccessResponse?)

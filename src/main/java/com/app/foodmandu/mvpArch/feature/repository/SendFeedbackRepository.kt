@@ -35,7 +35,7 @@ class SendFeedbackRepository : BaseRepository() {
         }
     }
 
-    fun doOrderFeedbackTest(
+    fun doOrderFeedback(
         token: String?,
         orderFeedbackRequest: SendOrderFeedbackRequest,
         compositeDisposable: CompositeDisposable?
@@ -44,7 +44,7 @@ class SendFeedbackRepository : BaseRepository() {
         // subscription is null, no request is made and this Single never emits.
         return Single.create { event ->
             getSubscription(
-                apiService?.doOrderFeedbackTest(token, orderFeedbackRequest.toJson())
+                apiService?.doOrderFeedback(token, orderFeedbackRequest.toJson())
             )?.subscribe({ response ->
                 run {
                     // A successful status with an empty body also goes to handleError, with a null
@@ -117,15 +117,15 @@ class SendFeedbackRepository : BaseRepository() {
         }
     }
 
-    fun getOrderFeedbackTest(
+    fun getOrderFeedback(
         token: String,
         orderId: String?,
         compositeDisposable: CompositeDisposable?
     ): Single<FeedbackResponseNew> {
         // This call is subscribed directly rather than through getSubscription. Unlike
-        // doOrderFeedbackTest, failures keep their own message.
+        // doOrderFeedback, failures keep their own message.
         return Single.create { event ->
-            apiService?.getOrderFeedbackTest(token, orderId)?.subscribe({ response ->
+            apiService?.getOrderFeedback(token, orderId)?.subscribe({ response ->
                 run {
                     if (response.isSuccessful && response.body() != null) {
                         event.onSuccess(response.body()!!)
@@ -165,7 +165,7 @@ class SendFeedbackRepository : BaseRepository() {
                 MultipartBody.Part.createFormData("Image", file.name, requestBody)
             )
 
-            apiService?.doOrderFeedbackImageTest(imageToUplaod)?.subscribe({ response ->
+            apiService?.doOrderFeedbackImage(imageToUplaod)?.subscribe({ response ->
                 run {
                     if (response.isSuccessful && response.body() != null) {
                         event.onSuccess(response.body()!!)

@@ -10,7 +10,7 @@ import io.reactivex.exceptions.UndeliverableException
 
 class VendorRatingRepository : BaseRepository() {
 
-    fun getVendorRatingTest(
+    fun getVendorRating(
         token: String?,
         restaurantId: String?,
         compositeDisposable: CompositeDisposable?
@@ -20,7 +20,7 @@ class VendorRatingRepository : BaseRepository() {
         // clearing that container is what cancels the request.
         return Single.create { event ->
             val disposable =
-                apiService?.getVendorRatingTest(token, restaurantId)?.getSubscription()
+                apiService?.getVendorRating(token, restaurantId)?.getSubscription()
                     ?.subscribe({ response ->
                         when {
                             response.isSuccessful && response.body() != null -> {

@@ -56,7 +56,7 @@ class VendorRatingActivity : BaseMvpActivity<VendorRatingView, VendorRatingPrese
     if (extras != null) {
       if (extras.containsKey("selected_restaurant_id")) {
         val restaurantId: String? = extras.getString("selected_restaurant_id")
-        presenter.getVendorRatingTest(this, restaurantId)
+        presenter.getVendorRating(this, restaurantId)
       }
     }
 

@@ -13,7 +13,7 @@ class VendorRatingInteractor {
    * restaurantId may be null and is passed to the repository unchanged, as is the disposable
    * container.
    */
-  fun getVendorRatingTest(token: String, restaurantId : String?, compositeDisposable: CompositeDisposable?): Single<VendorRatingResponse> {
-    return vendorRatingRepository.getVendorRatingTest(token, restaurantId, compositeDisposable)
+  fun getVendorRating(token: String, restaurantId : String?, compositeDisposable: CompositeDisposable?): Single<VendorRatingResponse> {
+    return vendorRatingRepository.getVendorRating(token, restaurantId, compositeDisposable)
   }
 }

@@ -10,7 +10,7 @@ class VendorRatingPresenter : BasePresenter<VendorRatingView>() {
     val interactor = VendorRatingInteractor()
 
 
-    fun getVendorRatingTest(context: Context, restaurantId: String?) {
+    fun getVendorRating(context: Context, restaurantId: String?) {
 
         // With no view attached nothing runs, not even the progress dialog.
         ifViewAttached { view ->
@@ -21,7 +21,7 @@ class VendorRatingPresenter : BasePresenter<VendorRatingView>() {
             // composite disposable.
             getToken()
                 .flatMap { it ->
-                    interactor.getVendorRatingTest(
+                    interactor.getVendorRating(
                         it, restaurantId,
                         getCompositeDisposable()
                     )

@@ -83,7 +83,7 @@ class OrderHistoryDetailInteractor {
         orderId: String?,
         compositeDisposable: CompositeDisposable?
 
-    ) = orderRepository.getOrderHistoryDetailRequestStatusTest(token, orderId, compositeDisposable)
+    ) = orderRepository.getOrderHistoryDetailRequestStatus(token, orderId, compositeDisposable)
 
     fun postReorderRequest(
         token: String?,

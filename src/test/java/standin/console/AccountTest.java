@@ -49,7 +49,7 @@ public class AccountTest extends PhoneTest {
 
     @Test
     public void signUpAfterALogOutThenLogIn() throws Exception {
-        Phone phone = Steps.signedInHome("sita@example.com", "sita1234");
+        Phone phone = Steps.signedInHome();
         tap(phone, "Account", "imgLogout", "Log out");
         signUpAndLogIn(phone, "Hem", "Karki", "9841000333", "hem.karki@example.com", "hem12345");
     }

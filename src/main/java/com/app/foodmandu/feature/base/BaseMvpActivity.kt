@@ -267,8 +267,9 @@ abstract class BaseMvpActivity<V : MvpView?, P : MvpBasePresenter<V>?> : MvpActi
     }
 
     /**
-     * Request codes INTENT_CODE, 222 and 444 all restart at MainActivity. CART_ACTIVITY_NEW_REQUEST_CODE is the
-     * login started from navigateToCart, and it reopens the cart the way it was first asked for.
+     * Request codes INTENT_CODE, 222 and 444 all restart at MainActivity.
+     * CART_ACTIVITY_NEW_REQUEST_CODE is the login started from navigateToCart, and it reopens the
+     * cart the way it was first asked for.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
 

@@ -215,7 +215,8 @@ public class CartDeliverToAdapter extends RecyclerView.Adapter<RecyclerView.View
                 }
             }
 
-            // NORMAL_TYPE is passed with an existing address; the add row passes null with ADD_ADDRESS_TYPE.
+            // NORMAL_TYPE is passed with an existing address; the add row passes null with
+            // ADD_ADDRESS_TYPE.
             addressHolder.imgEdit.setOnClickListener(
                     view -> listener.onCartDeliverToClicked(userAddressDetail, NORMAL_TYPE));
 

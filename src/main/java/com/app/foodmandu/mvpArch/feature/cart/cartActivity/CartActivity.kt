@@ -100,8 +100,8 @@ class CartActivity : BaseMvpActivity<CartActivityView, CartActivityPresenter?>()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Results for REQUEST_CHECK_SETTINGS go only to DirectionMapFragment; if it is not attached, the
-        // result is dropped and super is not called.
+        // Results for REQUEST_CHECK_SETTINGS go only to DirectionMapFragment; if it is not attached,
+        // the result is dropped and super is not called.
         if (requestCode == DirectionMapFragment.REQUEST_CHECK_SETTINGS) {
             val fragment =
                 supportFragmentManager.findFragmentByTag(DirectionMapFragment.TAG)

@@ -1,7 +1,6 @@
 package com.app.foodmandu.feature.base
 
 import android.app.Activity
-import android.app.ActivityOptions
 import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
@@ -501,8 +500,7 @@ abstract class BaseMvpActivity<V : MvpView?, P : MvpBasePresenter<V>?> : MvpActi
             )
 
             if (isCartActionbar) {
-                val options = ActivityOptions.makeCustomAnimation(this, R.anim.slide_in_up, R.anim.no_change)
-                startActivity(intent, options.toBundle())
+                overridePendingTransition(R.anim.slide_in_up, R.anim.no_change)
             } else {
                 overrideTransition()
             }
@@ -552,13 +550,10 @@ abstract class BaseMvpActivity<V : MvpView?, P : MvpBasePresenter<V>?> : MvpActi
 
 
     /**
-     * Starts this activity's own launching intent again with a left slide, then finishes the
-     * current instance.
+     * The left slide for the activity just started or finished.
      */
     private fun overrideTransition() {
-        val options = ActivityOptions.makeCustomAnimation(this, R.anim.slide_in_left, R.anim.slide_out_left_10)
-        startActivity(intent, options.toBundle())
-        finish()
+        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left_10)
     }
 
     private fun navigateToMaintenanceMode(message: String?) {

@@ -356,6 +356,7 @@ final class CatalogRoutes {
                 JsonObject layout = J.obj("layoutId", J.i(l, "layoutId", 0), "displayOrder", J.i(l, "displayOrder", layouts.size() + 1),
                         "layout", J.s(l, "layout"), "title", J.s(l, "title"), "tagline", J.s(l, "tagline"), "ratio", J.s(l, "ratio"), "items", items);
                 if (l.has("seeMore")) layout.add("seeMore", l.get("seeMore"));
+                if (l.has("sliders")) layout.add("sliders", l.get("sliders"));
                 layouts.add(layout);
             }
             for (JsonObject c : J.objects(J.a(store.seed, "vendorCategories"))) {
@@ -378,8 +379,7 @@ final class CatalogRoutes {
                         "VendorKeyword", J.s(v, "keywords"), "Tags", J.s(v, "cuisine"), "DefaultView", "list", "GridViewAvailable", false));
             }
         } else {
-            // no vendor serves here: the seed's out-of-service layout, as an "O" row and the OUT_OF_SERVICE row
-            // of the same id that the app's "O" row reads its items from
+            // no vendor serves here: the seed's out-of-service layout
             for (JsonObject l : J.objects(J.a(J.o(store.seed, "home"), "outOfService"))) layouts.add(l.deepCopy());
         }
         return J.obj("out_of_service", serving.isEmpty(), "layouts", layouts, "categories", categories, "vendors", vendors);

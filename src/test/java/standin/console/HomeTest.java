@@ -12,10 +12,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.activeandroid.query.Select;
 import com.app.foodmandu.R;
 import com.app.foodmandu.feature.bottomNav.MainActivity;
 import com.app.foodmandu.feature.orderHistory.orderHistoryDetail.orderHistoryDetailActivity.OrderHistoryDetailNewActivity;
 import com.app.foodmandu.model.HomeCategoryItems;
+import com.app.foodmandu.model.ResItemSlider;
 import com.app.foodmandu.mvpArch.feature.preferredLocation.PreferredLocationActivity;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -59,6 +61,7 @@ public class HomeTest extends PhoneTest {
         phone.settle();
         assertTrue(phone.top().activity() instanceof MainActivity);
         assertEquals("We don't deliver here yet", shown(phone, "txvOutOfService"));
+        assertFalse(shows(phone, "home_slider")); // the out-of-service row is not an empty banner
         assertFalse(shows(phone, "imgBookmark")); // HomeInfo out of service: no search
         tap(phone, "Change location");
         assertTrue(phone.top().activity() instanceof PreferredLocationActivity);
@@ -116,6 +119,8 @@ public class HomeTest extends PhoneTest {
         try {
             phone.pull("");
             phone.settle();
+            // the banner's one slide: the old layouts' slides went with them, not on to the new layouts' ids
+            assertEquals(1, new Select().from(ResItemSlider.class).execute().size());
             assertFalse(Steps.texts(phone, "captionText").contains("Momo Corner"));
             assertTrue(Steps.texts(phone, "captionText").contains("Himal Slice Pizzeria"));
         } finally {

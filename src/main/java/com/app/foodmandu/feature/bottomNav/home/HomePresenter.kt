@@ -109,6 +109,7 @@ class HomePresenter : BasePresenter<HomeView>() {
                 // Every table is cleared before inserting. If an exception is thrown later, the
                 // tables keep only the rows written up to that point.
                 SeeMoreSetting.deleteAll()
+                ResItemSlider.deleteAll()
                 HomeCategoryItems.deleteAll()
                 CategoryItem.deleteAll()
                 Link.deleteAll()

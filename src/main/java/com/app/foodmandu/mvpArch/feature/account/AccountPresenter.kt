@@ -107,6 +107,7 @@ class AccountPresenter : BasePresenter<AccountView>() {
                 // Every cached home-page table is wiped before inserting, so the cache holds only
                 // rows from this response. Rows from an earlier fetch never mix with new ones.
                 SeeMoreSetting.deleteAll()
+                ResItemSlider.deleteAll()
                 HomeCategoryItems.deleteAll()
                 CategoryItem.deleteAll()
                 Link.deleteAll()

@@ -132,6 +132,7 @@ class ManageDeliveryAddressPresenter : BasePresenter<ManageDeliveryAddressView>(
                 } else {
                     //Deleting previous records
                     SeeMoreSetting.deleteAll()
+                    ResItemSlider.deleteAll()
                     HomeCategoryItems.deleteAll()
                     CategoryItem.deleteAll()
                     Link.deleteAll()

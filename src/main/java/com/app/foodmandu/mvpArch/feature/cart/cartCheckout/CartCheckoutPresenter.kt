@@ -612,6 +612,7 @@ class CartCheckoutPresenter : BasePresenter<CartCheckoutView>() {
                 // exception midway leaves the tables partly filled and reports failure with the
                 // exception message.
                 SeeMoreSetting.deleteAll()
+                ResItemSlider.deleteAll()
                 HomeCategoryItems.deleteAll()
                 CategoryItem.deleteAll()
                 Link.deleteAll()

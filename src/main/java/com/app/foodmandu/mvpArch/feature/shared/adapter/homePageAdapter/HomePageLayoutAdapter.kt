@@ -151,11 +151,10 @@ class HomePageLayoutAdapter(
                 mainViewHolder = LayoutOVH(view, categoryClickController)
             }
             else -> {
-                // LAYOUT_OUT_OF_SERVICE and any other unmapped type get a banner layout and
-                // LayoutBannerVH here. onBindViewHolder has no branch for them.
+                // LAYOUT_OUT_OF_SERVICE, which any other unmapped type also maps to.
                 val view =
-                    LayoutInflater.from(parent.context).inflate(R.layout.partial_home_item_0, parent, false)
-                mainViewHolder = LayoutBannerVH(view, vendorSliderClickListener)
+                    LayoutInflater.from(parent.context).inflate(R.layout.partial_home_item_13, parent, false)
+                mainViewHolder = LayoutOutOfOrderVH(view, categoryClickController)
             }
         }
 
@@ -166,8 +165,7 @@ class HomePageLayoutAdapter(
     /**
      * Each cast assumes onCreateViewHolder built that exact class for the same view type. If the
      * mapping in one method changes without the matching change in the other, a ClassCastException
-     * is thrown. View types with no branch here, such as LAYOUT_OUT_OF_SERVICE, leave the holder
-     * as it was last bound or inflated.
+     * is thrown.
      */
     override fun onBindViewHolder(mainViewHolder: RecyclerView.ViewHolder, position: Int) {
         // This recomputes the type from the current data instead of reading
@@ -215,6 +213,9 @@ class HomePageLayoutAdapter(
             }
             LAYOUT_O -> {
                 handleLayoutO(mainViewHolder as LayoutOVH, position)
+            }
+            LAYOUT_OUT_OF_SERVICE -> {
+                handleLayoutOutOfOrder(mainViewHolder as LayoutOutOfOrderVH, position)
             }
         }
 

@@ -19,7 +19,8 @@ import org.robolectric.shadows.ShadowContextImpl;
 /**
  * The system's part in binding to one of the app's own services, which Robolectric leaves out (it hands the connection
  * no binder): the first bind creates the service and asks it for its binder with the bind intent; every bind, that one
- * included, gets that binder on the main thread, as on a phone. Binds to other apps' services stay Robolectric's.
+ * included, gets that binder on the main thread, as on a phone. Unbinding, as on a phone, does not call the
+ * connection's onServiceDisconnected (Robolectric's default does). Binds to other apps' services stay Robolectric's.
  */
 @Implements(className = ShadowContextImpl.CLASS_NAME, isInAndroidSdk = false)
 public class ShadowServiceBinding extends ShadowContextImpl {
@@ -34,6 +35,7 @@ public class ShadowServiceBinding extends ShadowContextImpl {
         if (name == null || !name.getPackageName().equals(now.getPackageName())) return super.bindService(intent, connection, flags);
         if (app != now) {
             app = now;
+            org.robolectric.Shadows.shadowOf(now).setUnbindServiceCallsOnServiceDisconnected(false);
             binders.clear();
         }
         IBinder binder = binders.computeIfAbsent(new Intent.FilterComparison(new Intent(intent)), k -> {

@@ -122,6 +122,8 @@ class MapActivity : GodFatherActivity(), OnMapReadyCallback {
     override fun onDestroy() {
         super.onDestroy()
         locationService?.stopService()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver)
+        if (bound) unbindService(serviceConnection)
     }
 
 
@@ -350,13 +352,18 @@ class MapActivity : GodFatherActivity(), OnMapReadyCallback {
         )
     }
 
-    private fun registerLocationUpdateReceiver() {
-        val receiver: BroadcastReceiver = object : BroadcastReceiver() {
-            override fun onReceive(context: Context?, intent: Intent?) {
-                parseData(intent)
-                Logger.d("broadCase", intent?.getDoubleExtra("lat", 0.0).toString())
-            }
+    private val receiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            parseData(intent)
+            Logger.d("broadCase", intent?.getDoubleExtra("lat", 0.0).toString())
         }
+    }
+
+    /**
+     * onMapReady runs again on every resume, so the one receiver is taken off before it is added.
+     */
+    private fun registerLocationUpdateReceiver() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(receiver)
         LocalBroadcastManager.getInstance(this)
             .registerReceiver(receiver, IntentFilter("GPSLocationUpdates"))
     }

@@ -97,6 +97,10 @@ class SendFeedbackFragment : BaseMvpFragment<SendFeedbackView, SendFeedbackPrese
      */
     private val imagesResponseList = ArrayList<Int>()
     /**
+     * The thumbnail of each upload id, at the id's index in imagesResponseList.
+     */
+    private val uploadedThumbnails = ArrayList<Bitmap>()
+    /**
      * Thumbnails shown by feedbackSendImagesAdapter. This list is edited in place and the adapter
      * is then notified. Its size is the count checked against the limit of 10.
      */
@@ -312,8 +316,11 @@ class SendFeedbackFragment : BaseMvpFragment<SendFeedbackView, SendFeedbackPrese
     }
 
 
-    override fun imageUploadSuccess(feedbackImageResponse: FeedbackImageResponse) {
+    override fun imageUploadSuccess(feedbackImageResponse: FeedbackImageResponse, thumbnail: Bitmap) {
+        // A thumbnail removed while it was uploading is not sent.
+        if (!galleryImagesList.contains(thumbnail)) return
         imagesResponseList.add(feedbackImageResponse.id)
+        uploadedThumbnails.add(thumbnail)
         Logger.d("galleryImageListAdd", imagesResponseList.toString())
     }
     /**
@@ -447,9 +454,13 @@ class SendFeedbackFragment : BaseMvpFragment<SendFeedbackView, SendFeedbackPrese
             { position ->
                 val bitmap = galleryImagesList[position]
                 galleryImagesList.removeAt(position)
-                // The same index is removed from both lists because the thumbnail at a position is
-                // treated as matching the uploaded id at that position.
-                imagesResponseList.removeAt(position)
+                // Uploads finish in any order, so the id is found by its thumbnail; one still
+                // uploading has none yet.
+                val uploaded = uploadedThumbnails.indexOf(bitmap)
+                if (uploaded >= 0) {
+                    uploadedThumbnails.removeAt(uploaded)
+                    imagesResponseList.removeAt(uploaded)
+                }
                 feedbackSendImagesAdapter?.notifyItemRemoved(position)
                 // Every item from the removed index onward has shifted down by one, so those rows
                 // are rebound and their click callbacks get the new positions. With 5 thumbnails
@@ -784,7 +795,7 @@ class SendFeedbackFragment : BaseMvpFragment<SendFeedbackView, SendFeedbackPrese
             // thumbnail is added, so the 10th image passes this check (size 9) and the 11th is
             // refused.
             if (galleryImagesList.size < 10) {
-                presenter.sendFeedbackImage(context, file)
+                presenter.sendFeedbackImage(context, file, thumbnail)
                 galleryImagesList.addAll(listOf(thumbnail))
                 if (galleryImagesList.isNotEmpty()) {
                     binding?.rcvFeedbackAddImages?.scrollToPosition(galleryImagesList.lastIndex)

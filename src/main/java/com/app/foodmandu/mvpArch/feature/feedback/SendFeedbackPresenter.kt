@@ -1,6 +1,7 @@
 package com.app.foodmandu.mvpArch.feature.feedback
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.widget.Toast
 import com.app.foodmandu.Log.Logger
 import com.app.foodmandu.feature.shared.base.BasePresenter
@@ -17,7 +18,7 @@ class SendFeedbackPresenter : BasePresenter<SendFeedbackView>() {
 
     private val sendFeedbackInteractor : SendFeedbackInteractor = SendFeedbackInteractor()
 
-    fun sendFeedbackImage(context: Context?, file: File) {
+    fun sendFeedbackImage(context: Context?, file: File, thumbnail: Bitmap) {
         ifViewAttached { view ->
             getToken()
                 .flatMap {
@@ -26,7 +27,7 @@ class SendFeedbackPresenter : BasePresenter<SendFeedbackView>() {
                     sendFeedbackInteractor.sendFeedbackImage(file,compositeDisposable)
                 }.getSubscription()
                 ?.subscribe({
-                      view.imageUploadSuccess(it)
+                      view.imageUploadSuccess(it, thumbnail)
                     Toast.makeText(context, "Image added successfully", Toast.LENGTH_SHORT).show()
                 },{
                     // Throwable.message can be null, so the view receives a nullable message.

@@ -1,5 +1,6 @@
 package com.app.foodmandu.mvpArch.feature.feedback
 
+import android.graphics.Bitmap
 import com.app.foodmandu.feature.shared.base.BaseView
 import com.app.foodmandu.model.RateFeedBack
 import com.app.foodmandu.model.response.GeneralSuccessResponse
@@ -27,6 +28,6 @@ interface SendFeedbackView :BaseView{
      */
     fun customerFeedBackSuccessNew(response: GeneralSuccessResponse?)
     fun customerFeedBackFailed(message: String?)
-    fun imageUploadSuccess(feedbackImageResponse: FeedbackImageResponse)
+    fun imageUploadSuccess(feedbackImageResponse: FeedbackImageResponse, thumbnail: Bitmap)
 
 }

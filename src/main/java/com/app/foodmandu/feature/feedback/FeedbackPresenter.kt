@@ -20,6 +20,7 @@ class FeedbackPresenter<out T> : BasePresenter<FeedbackView>() {
                 ?.subscribe({ response ->
                     view.populateFeedback(response)
                 }, {
+                    view.errorsDialog(it.localizedMessage)
                 })?.let { compositeDisposable?.add(it) }
         }
     }

@@ -6,7 +6,7 @@ import com.app.foodmandu.model.RateFeedBack
 interface FeedbackView : BaseView {
 
     /**
-     * Receives the order's feedback list; a failed request does not call the view.
+     * Receives the order's feedback list; a failed request shows its error instead.
      */
     fun populateFeedback(rateFeedBack: RateFeedBack)
 }

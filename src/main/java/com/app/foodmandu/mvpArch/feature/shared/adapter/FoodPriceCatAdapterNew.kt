@@ -46,10 +46,14 @@ class FoodPriceCatAdapterNew(private val context: Context?, private val referenc
             val  item: FoodPriceCatViewHolder = holder as FoodPriceCatViewHolder
             item.foodName.text = referenceItem[position]?.title
             item.bind(referenceItem[position])
+            item.itemView.setOnClickListener {
+                onHomeElementClickListener?.onElementClicked("A", item.adapterPosition, referenceItem[item.adapterPosition]?.layoutItemId ?: 0)
+            }
         } else{
             val item : FoodPriceCatSeeMoreVH = holder  as FoodPriceCatSeeMoreVH
             item.textView.text = seeMoreSetting.title
             item.bind(seeMoreSetting)
+            item.itemView.setOnClickListener { onHomeElementClickListener?.onSeeMoreClicked() }
         }
     }
 

@@ -20,8 +20,6 @@ class DeliveryAddressViewHolder(
         })
         binding.txvAddressName.text = userAddressDetail?.addressTitle
         binding.txvAddressLocation.text = userAddressDetail?.userLocationData?.userAddress
-        // Null phones still go into the template, so "9800" with no second phone shows as
-        // "9800,null".
-        binding.txvAddressContact.text = "${userAddressDetail?.phone1},${userAddressDetail?.phone2}"
+        binding.txvAddressContact.text = listOfNotNull(userAddressDetail?.phone1, userAddressDetail?.phone2).joinToString(",")
     }
 }

@@ -43,6 +43,8 @@ import com.app.foodmandu.util.prefs.Prefs
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.ashokvarma.bottomnavigation.BottomNavigationItem
 import com.ashokvarma.bottomnavigation.TextBadgeItem
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import de.greenrobot.event.EventBus
 import de.greenrobot.event.Subscribe
 import okhttp3.Headers
@@ -393,7 +395,9 @@ class HostActivity : BaseMvpActivity<HostActivityView, HostActivityPresenter>(),
                         asyncHttpResponseHandler = null
                         val jsonArray = JSONArray(strResponse)
                         Logger.d(tag, jsonArray.toString())
-                        suggestionFragment?.setupAdapter(jsonArray as MutableList<SuggestCategoryModel>)
+                        suggestionFragment?.setupAdapter(Gson().fromJson<List<SuggestCategoryModel>>(
+                            strResponse, object : TypeToken<List<SuggestCategoryModel>>() {}.type
+                        ))
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }

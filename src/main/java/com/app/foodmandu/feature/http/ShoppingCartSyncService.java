@@ -389,8 +389,8 @@ public class ShoppingCartSyncService {
                         cartItem.setIsFavourite(shoppingCartItem.optInt("IsFavourite"));
                         cartItem.setProductDeliveryTargetId(shoppingCartItem.optInt("ProductDeliveryTargetId"));
                         cartItem.save();
-                        // Cart total adds each item's Price once, ignoring Quantity. For example,
-                        // 2 x 150.0 plus 1 x 200.0 totals 350.0.
+                        // An item's Price is already its Quantity's total (the edit sheet divides
+                        // it by the quantity), so each item is added once.
                         cartPrice += cartItem.getPrice();
 
 
@@ -408,7 +408,7 @@ public class ShoppingCartSyncService {
                         food.setQuantity(shoppingCartItem.optInt("Quantity"));
                         food.setComment(shoppingCartItem.optString("Note"));
                         food.setFoodImage(shoppingCartItem.optString("Image"));
-                        // Food total is set to the unit price, not price times quantity.
+                        // Food total is the item's Price, the line's total.
                         food.setTotalPrice(food.getPrice());
                         food.setCategoryTree(shoppingCartItem.optString("tags"));
                         food.setQuantityInfo(shoppingCartItem.optString("quantityInfo"));

@@ -64,9 +64,8 @@ class CartRepository : BaseRepository() {
                             cart.productDeliveryTargetId = cartItem.productDeliveryTargetId
                             cart.save()
 
-                            // The total adds each line's unit price once, ignoring quantity. For
-                            // example, lines at 150.0 (quantity 3) and 200.0 (quantity 1) give
-                            // 350.0.
+                            // A line's price is already its quantity's total (the edit sheet
+                            // divides it by the quantity), so each line is added once.
                             totalPrice += cart.price!!
                             val food: Food
                             food = Food("", cartItem.productId, cartItem.name, cartItem.price,
@@ -76,7 +75,7 @@ class CartRepository : BaseRepository() {
                             food.quantity = cartItem.quantity.toFloat()
                             food.comment = cartItem.note
                             food.foodImage = cartItem.image
-                            // The food's totalPrice starts as the unit price.
+                            // The food's totalPrice is the line's price.
                             food.totalPrice = food.price
                             food.categoryTree = cartItem.tags
                             food.quantityInfo = cartItem.quantityInfo

@@ -1,6 +1,7 @@
 package standin.console;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static standin.console.Steps.back;
 import static standin.console.Steps.expect;
@@ -18,6 +19,12 @@ public class VouchersTest extends PhoneTest {
     public void voucherIsAddedInTheVaultAndAppliedInCheckout() throws Exception {
         Phone phone = Steps.signedInHome();
         tap(phone, "Account", "txvVoucherVault", "btn_add_voucher");
+        // a rotation while the add sheet shows: the sheet closes, the vault goes on
+        assertTrue(HomeTest.shows(phone, "edtVoucherCode"));
+        phone.top().controller.recreate();
+        phone.settle();
+        assertFalse(HomeTest.shows(phone, "edtVoucherCode"));
+        tap(phone, "btn_add_voucher");
         type(phone, "edtVoucherCode", "NOSUCHCODE");
         tap(phone, "btn_continue");
         waitFor(phone, "This voucher code is not valid.");

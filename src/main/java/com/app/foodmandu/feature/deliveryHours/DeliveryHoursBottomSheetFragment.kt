@@ -15,10 +15,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Bottom sheet listing a vendor's delivery timings. The list comes in through the constructor and
  * goes straight to the adapter.
  */
-class DeliveryHoursBottomSheetFragment(private val vendorTiming:List<VendorTimingDto>) : BottomSheetDialogFragment() {
+class DeliveryHoursBottomSheetFragment(private val vendorTiming:List<VendorTimingDto> = listOf()) : BottomSheetDialogFragment() {
 
     private var binding: FragmentDeliveryHoursBottomSheetBinding? = null
     private var deliveryHourAdapter: DeliveryHourAdapter? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Closed when the system recreates it, as the caller's data and callbacks are gone.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Not attached here because the dialog adds the returned root view itself.

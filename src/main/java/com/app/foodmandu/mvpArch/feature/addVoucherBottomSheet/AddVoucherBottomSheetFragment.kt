@@ -16,11 +16,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * addVoucher receives the trimmed code, or null when the binding or text is missing. A blank field
  * arrives as an empty string.
  */
-class AddVoucherBottomSheetFragment(private val addVoucher: ((String?) -> Unit)) : BottomSheetDialogFragment() {
+class AddVoucherBottomSheetFragment(private val addVoucher: ((String?) -> Unit) = {}) : BottomSheetDialogFragment() {
     private var binding: FragmentAddVoucherBottomSheetBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Closed when the system recreates it, as the caller's data and callbacks are gone.
+        if (savedInstanceState != null) dismiss()
         // Back press and outside taps cannot close the sheet, so only the cancel icon or Continue
         // dismisses it.
         isCancelable = false

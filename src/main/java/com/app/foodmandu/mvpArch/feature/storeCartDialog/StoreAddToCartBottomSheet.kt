@@ -25,13 +25,19 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class StoreAddToCartBottomSheet(
-    private val storeProductDetailResponse: FoodItemsDto?,
-    private val closeAddToCart: () -> Unit,
-    private val addToCart: (Int?, String) -> Unit,
-    private val favProduct: (Int?) -> Unit
+    private val storeProductDetailResponse: FoodItemsDto? = null,
+    private val closeAddToCart: () -> Unit = {},
+    private val addToCart: (Int?, String) -> Unit = { _, _ -> },
+    private val favProduct: (Int?) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private var binding: StoreAddToCartBottomSheetBinding? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Closed when the system recreates it, as the caller's data and callbacks are gone.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED

@@ -30,15 +30,21 @@ import java.util.concurrent.TimeUnit
  * null. updateCart also receives the quantity exactly as typed, without parsing.
  */
 class StoreEditCartBottomSheet(
-    private val storeProductDetailResponse: FoodItemsDto?,
-    private val closeAddToCart: () -> Unit,
-    private val updateCart: (Int?, String) -> Unit,
-    private val deleteCart: (Int?) -> Unit,
-    private val favProduct: (Int?) -> Unit,
+    private val storeProductDetailResponse: FoodItemsDto? = null,
+    private val closeAddToCart: () -> Unit = {},
+    private val updateCart: (Int?, String) -> Unit = { _, _ -> },
+    private val deleteCart: (Int?) -> Unit = {},
+    private val favProduct: (Int?) -> Unit = {},
 ) :
     BottomSheetDialogFragment() {
 
     private lateinit var imageSliderAdapter:StoreImageSliderAdapter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Closed when the system recreates it, as the caller's data and callbacks are gone.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog

@@ -23,9 +23,9 @@ import com.google.android.material.chip.Chip
 import com.jakewharton.rxbinding.view.RxView
 
 class StoreFilterBottomSheet(
-    private val filterOptionResponse: FilterOptionResponse,
-    private val closeFilterDialog: () -> Unit,
-    private val getFilterData: (priceFilter: String?, brandFilter: MutableList<Int>?, showUnAvailableAtBottom: Boolean?) -> Unit
+    private val filterOptionResponse: FilterOptionResponse = FilterOptionResponse(false, listOf(), listOf()),
+    private val closeFilterDialog: () -> Unit = {},
+    private val getFilterData: (priceFilter: String?, brandFilter: MutableList<Int>?, showUnAvailableAtBottom: Boolean?) -> Unit = { _, _, _ -> }
 ) :
     BottomSheetDialogFragment() {
 
@@ -33,6 +33,12 @@ class StoreFilterBottomSheet(
     private var priceFilter: String? = null
     private var brandListFilter: MutableList<Int>? = mutableListOf()
     private var showUnAvailableAtBottom: Boolean? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Closed when the system recreates it, as the caller's data and callbacks are gone.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Create the BottomSheetDialog.

@@ -19,11 +19,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Lists subCategoryResponse and forwards a tapped row's parent and sub index to scrollToCategory.
- * Both values live only in the constructor, not in a Bundle.
+ * Both values come only from the constructor, not from a Bundle, so recreation loses them.
  */
 class StoreSubCategoryBottomSheet(
-    private val subCategoryResponse: List<StoreCategoryResponseItem>,
-    private val scrollToCategory: (parentIndex: Int?, subIndex: Int?) -> Unit
+    private val subCategoryResponse: List<StoreCategoryResponseItem> = listOf(),
+    private val scrollToCategory: (parentIndex: Int?, subIndex: Int?) -> Unit = { _, _ -> }
 
 ) : BottomSheetDialogFragment() {
 
@@ -32,6 +32,12 @@ class StoreSubCategoryBottomSheet(
     private lateinit var storeCategoryListAdapter: StoreFilterCategoryAdapter
     private var linearLayoutManager: LinearLayoutManager? = null
 
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Closed when the system recreates it, as the caller's data and callbacks are gone.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog

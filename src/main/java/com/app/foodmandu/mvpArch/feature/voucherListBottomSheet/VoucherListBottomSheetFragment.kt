@@ -25,10 +25,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * constructor callbacks.
  */
 class VoucherListBottomSheetFragment(
-    private var voucherListResponses: List<VoucherListResponse>?,
-    private var closeVoucher: () -> Unit,
-    private var addVoucher: (code: String) -> Unit,
-    private var applyVoucher: (code: String) -> Unit
+    private var voucherListResponses: List<VoucherListResponse>? = null,
+    private var closeVoucher: () -> Unit = {},
+    private var addVoucher: (code: String) -> Unit = {},
+    private var applyVoucher: (code: String) -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private var voucherListAdapter: VoucherListAdapter? = null
@@ -36,6 +36,8 @@ class VoucherListBottomSheetFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Closed when the system recreates it, as the caller's data and callbacks are gone.
+        if (savedInstanceState != null) dismiss()
         // Back presses and outside taps never close the sheet, so it closes only through the
         // cancel icon, the apply button or an adapter callback.
         this.isCancelable = false

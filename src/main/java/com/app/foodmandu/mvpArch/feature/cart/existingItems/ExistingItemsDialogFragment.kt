@@ -14,9 +14,20 @@ import com.app.foodmandu.util.extensions.getVerticleLinearLayoutManager
 /**
  * Lists the items already in a cart, and the update or delete choice goes to listener.
  */
-class ExistingItemsDialogFragment(val listener: OnExistingItemsClicked) : DialogFragment() {
+class ExistingItemsDialogFragment(
+    val listener: OnExistingItemsClicked = object : OnExistingItemsClicked {
+        override fun onDeleteClicked() {}
+        override fun onUpdateClicked() {}
+    }
+) : DialogFragment() {
 
     private var binding: DialogExistingCartItemsBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Closed when the system recreates it, as the caller's data and callbacks are gone.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

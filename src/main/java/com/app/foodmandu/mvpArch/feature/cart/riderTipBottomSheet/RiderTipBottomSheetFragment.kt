@@ -21,8 +21,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * as a string in tipAmount and sent to listener when Continue is pressed.
  */
 class RiderTipBottomSheetFragment(
-    val listener: RiderTipListener,
-    var tipAmount: String?
+    val listener: RiderTipListener = object : RiderTipListener {
+        override fun onTipSelected(amount: String?) {}
+        override fun onCancelTipClicked() {}
+    },
+    var tipAmount: String? = null
 ) : BottomSheetDialogFragment() {
     /**
      * Set in onCreateView; every access below is null-safe.
@@ -31,6 +34,8 @@ class RiderTipBottomSheetFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Closed when the system recreates it, as the caller's data and callbacks are gone.
+        if (savedInstanceState != null) dismiss()
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AppBottomSheetDialogTheme)
         this.isCancelable = true
     }

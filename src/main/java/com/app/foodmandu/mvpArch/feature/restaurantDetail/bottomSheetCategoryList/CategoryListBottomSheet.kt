@@ -9,7 +9,11 @@ import com.app.foodmandu.model.Category
 import com.app.foodmandu.model.listener.OnCategoryBottomSheetClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class CategoryListBottomSheet(private val listener: OnCategoryBottomSheetClickListener) :
+class CategoryListBottomSheet(
+    private val listener: OnCategoryBottomSheetClickListener = object : OnCategoryBottomSheetClickListener {
+        override fun onClick(categoryId: Int?, subCategoryId: Int?) {}
+    }
+) :
     BottomSheetDialogFragment() {
     private var binding: FragmentCategoryBottomSheetBinding? = null
     /**
@@ -18,6 +22,12 @@ class CategoryListBottomSheet(private val listener: OnCategoryBottomSheetClickLi
      */
     private var dataList: MutableList<Category>? = mutableListOf()
     private var bottomSheetAdapter: BottomSheetCategoryAdapter? = null
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Closed when the system recreates it, as the caller's data and callbacks are gone.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

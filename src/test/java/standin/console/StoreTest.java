@@ -106,6 +106,12 @@ public class StoreTest extends PhoneTest {
         // a result's sheet adds two to the basket; the store's cart bar follows
         tap(phone, "Masala chips", "img_plus", "Add to basket");
         assertEquals(2, quantity("20302"));
+        // a rotation while its edit sheet shows: the sheet closes, the search screen goes on
+        tap(phone, "Masala chips");
+        assertTrue(HomeTest.shows(phone, "img_delete"));
+        phone.top().controller.recreate();
+        phone.settle();
+        assertFalse(HomeTest.shows(phone, "img_delete"));
         back(phone);
         waitFor(phone, "1 Item", "Rs. 130.00/-");
     }

@@ -215,11 +215,12 @@ class StoreAddToCartBottomSheet(
 
     /**
      * The close callback runs on every destroy, including back-press and swipe dismissal, not only
-     * the close button.
+     * the close button; not once the screen's state is saved, as the screen is then going too and
+     * can no longer dismiss the sheet.
      */
     override fun onDestroy() {
         super.onDestroy()
-        closeAddToCart()
+        if (!isStateSaved) closeAddToCart()
     }
 
     override fun getTheme(): Int {

@@ -275,8 +275,9 @@ class StoreEditCartBottomSheet(
     override fun onDestroy() {
         super.onDestroy()
         // closeAddToCart runs whenever the fragment is destroyed, so swipe or back dismissal reach
-        // it too, not only the close button.
-        closeAddToCart()
+        // it too, not only the close button; not once the screen's state is saved, as the screen
+        // is then going too and can no longer dismiss the sheet.
+        if (!isStateSaved) closeAddToCart()
     }
     override fun getTheme(): Int {
         return R.style.AppBottomSheetDialogTheme

@@ -119,7 +119,7 @@ public class HomeTest extends PhoneTest {
         try {
             phone.pull("");
             phone.settle();
-            // the banner's one slide: the old layouts' slides went with them, not on to the new layouts' ids
+            // the one slide (Quick picks): the old layouts' slides went with them, not on to the new layouts' ids
             assertEquals(1, new Select().from(ResItemSlider.class).execute().size());
             assertFalse(Steps.texts(phone, "captionText").contains("Momo Corner"));
             assertTrue(Steps.texts(phone, "captionText").contains("Himal Slice Pizzeria"));

@@ -89,6 +89,7 @@ public class GamesChatPushLinksTest extends PhoneTest {
         assertEquals("Momo", shownCategory(phone));
         String general = phone.push(Map.of("targetView", "App")); // a message for the app itself, with no target id
         assertTrue(general, general.startsWith("notification posted"));
+        phone.settle(); // the work the message starts ends within this test, not in the next one's start
     }
 
     @Test

@@ -553,7 +553,7 @@ abstract class BaseMvpActivity<V : MvpView?, P : MvpBasePresenter<V>?> : MvpActi
      * The left slide for the activity just started or finished.
      */
     private fun overrideTransition() {
-        overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left_10)
+        Routes.overrideTransition(this)
     }
 
     private fun navigateToMaintenanceMode(message: String?) {

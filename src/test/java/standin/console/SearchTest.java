@@ -23,6 +23,10 @@ public class SearchTest extends PhoneTest {
         Phone phone = Steps.home();
         tap(phone, "imgBookmark");
         assertTrue(phone.top().activity() instanceof HostActivity);
+        // the search starts on the vendor tab: its bar shows, the food items' bar doesn't
+        View host = phone.top().activity().getWindow().getDecorView();
+        assertEquals(View.VISIBLE, host.findViewById(R.id.vwRestaurantSelected).getVisibility());
+        assertEquals(View.INVISIBLE, host.findViewById(R.id.vwItemSelected).getVisibility());
         typeAndWait(phone, "momo");
         List<String> suggestions = shown(phone, R.id.id_suggestionName);
         assertTrue(suggestions.toString(), suggestions.contains("Momo Corner") && suggestions.contains("Chicken momo"));

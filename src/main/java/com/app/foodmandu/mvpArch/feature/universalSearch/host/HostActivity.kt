@@ -485,12 +485,12 @@ class HostActivity : BaseMvpActivity<HostActivityView, HostActivityPresenter>(),
         if (isSelectRestaurant) {
             binding?.incLayoutVendorItemTab?.vwRestaurantSelected?.visibility =
                 View.VISIBLE
-            binding?.incLayoutVendorItemTab?.vwRestaurantSelected?.visibility =
+            binding?.incLayoutVendorItemTab?.vwItemSelected?.visibility =
                 View.INVISIBLE
         } else {
             binding?.incLayoutVendorItemTab?.vwRestaurantSelected?.visibility =
                 View.INVISIBLE
-            binding?.incLayoutVendorItemTab?.vwRestaurantSelected?.visibility =
+            binding?.incLayoutVendorItemTab?.vwItemSelected?.visibility =
                 View.VISIBLE
         }
     }

@@ -5,8 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static standin.console.Steps.tap;
 
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.app.foodmandu.feature.orderHistory.orderHistoryDetail.orderHistoryDetailActivity.OrderHistoryDetailNewActivity;
+import com.app.foodmandu.mvpArch.feature.shared.listeners.RiderEvent;
+import com.app.foodmandu.util.moreConstants.Constants;
+import de.greenrobot.event.EventBus;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -34,6 +40,11 @@ public class RiderTrackingTest extends PhoneTest {
         // back on the map after leaving the app (onMapReady runs again): still one receiver of the location updates
         phone.away(0);
         assertEquals(1, locationReceivers(phone));
+        // the rider goes offline, sends a position (which takes the offline marker off) and goes offline again
+        assertEquals(1, offlineMarkersAdded(phone));
+        LocalBroadcastManager.getInstance(phone.app).sendBroadcast(new Intent("GPSLocationUpdates").putExtra("lat", 27.6919).putExtra("lng", 85.3408));
+        phone.settle();
+        assertEquals(1, offlineMarkersAdded(phone));
         // the rider delivered it: the status polling (order/OrderDetailWithTipCancel) shows it, and Okay leaves the map
         StandInBackend.orderStatus(100003, "Complete");
         Steps.waitFor(phone, "Your order has been delivered.");
@@ -53,18 +64,38 @@ public class RiderTrackingTest extends PhoneTest {
         return held == null ? 0 : held.size();
     }
 
+    /** The offline markers the map adds when the rider goes offline (the tracking service's flag and event). */
+    private static long offlineMarkersAdded(Phone phone) throws Exception {
+        List<View> added = new ArrayList<>();
+        List<View> pins = new ArrayList<>();
+        collect(phone.top().activity().getWindow().getDecorView(), new ArrayList<>(), pins);
+        ViewGroup layer = (ViewGroup) pins.get(0).getParent();
+        layer.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override public void onChildViewAdded(View parent, View child) { added.add(child); }
+            @Override public void onChildViewRemoved(View parent, View child) {}
+        });
+        Constants.INSTANCE.setRiderOnline(false);
+        EventBus.getDefault().post(new RiderEvent());
+        phone.settle();
+        layer.setOnHierarchyChangeListener(null);
+        return added.stream().filter(v -> String.valueOf(v.getContentDescription()).startsWith("The rider is offline")).count();
+    }
+
     /** The map's markers as the screen describes them. */
     private static List<String> markers(Phone phone) {
         List<String> out = new ArrayList<>();
-        for (Screen.Window w : phone.screen.windows()) collect(w.root, out);
+        for (Screen.Window w : phone.screen.windows()) collect(w.root, out, new ArrayList<>());
         return out;
     }
 
-    private static void collect(android.view.View v, List<String> out) {
+    private static void collect(View v, List<String> out, List<View> views) {
         CharSequence d = v.getContentDescription();
-        if (v.isShown() && d != null && d.toString().startsWith("marker at")) out.add(d.toString());
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), out);
+        if (v.isShown() && d != null && d.toString().startsWith("marker at")) {
+            out.add(d.toString());
+            views.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out, views);
         }
     }
 }

@@ -383,8 +383,11 @@ class MapActivity : GodFatherActivity(), OnMapReadyCallback {
     private fun updateRiderLocation(lat: Double, lng: Double) {
         // The previous rider marker is removed first, so at most one rider marker is on the map.
         selectedMarker?.remove()
-        if (offlineMarker?.isVisible == true)
+        // Clearing the field lets a later offline event create a fresh marker.
+        if (offlineMarker?.isVisible == true) {
             offlineMarker?.remove()
+            offlineMarker = null
+        }
         selectedMarker = googleMap?.addMarker(
             MarkerOptions().icon(
                 BitmapDescriptorFactory.fromBitmap(

@@ -67,6 +67,7 @@ class StoreSearchActivity : BaseMvpActivity<StoreSearchView, StoreSearchPresente
     private var restaurantId: String? = null
     private var restaurant: Restaurant? = Restaurant()
     private var food: Food? = null
+    private var deletedCartItem: CartItem? = null
     private var pageNumber: Int? = 1
     private var pageSize: Int? = PaginationConstants.PAGE_SIZE
     private var fromPagination: Boolean = false
@@ -416,6 +417,7 @@ class StoreSearchActivity : BaseMvpActivity<StoreSearchView, StoreSearchPresente
         // product, because the delete call needs that row's cart ids.
         if (!Util.getLoginStatus()) return
         val cartItem = productId?.run { CartItem.getCartByProductId(this) } ?: return
+        deletedCartItem = cartItem
         presenter.deleteCartItem("DELETE", cartItem.shoppingCartItemId, restaurantId?.toInt(), cartItem.shoppingCartId)
         Handler(Looper.getMainLooper()).postDelayed({ Constants.isLoad = false }, 1000)
     }
@@ -452,9 +454,9 @@ class StoreSearchActivity : BaseMvpActivity<StoreSearchView, StoreSearchPresente
         // An empty reply from the server means the cart no longer holds the item, so the local
         // food row is removed too.
         if (response == null || response.isEmpty()) {
-            Food.deleteByItemId(food?.foodId ?: 0)
+            Food.deleteByItemId(deletedCartItem?.productId ?: 0)
         }
-        Util.toast(this, "${food?.name}${getString(R.string.txtItemDeletedSuffix)}")
+        Util.toast(this, "${deletedCartItem?.name}${getString(R.string.txtItemDeletedSuffix)}")
 
         emitCartChangeEvent()
         storeAddToCartBottomSheet?.dismiss()
@@ -465,7 +467,7 @@ class StoreSearchActivity : BaseMvpActivity<StoreSearchView, StoreSearchPresente
     }
 
     override fun deleteCartItemFailure(message: String?) {
-        Util.toast(this, "${getString(R.string.errorItemFailedToDeletePrefix)}${food?.name}")
+        Util.toast(this, "${getString(R.string.errorItemFailedToDeletePrefix)}${deletedCartItem?.name}")
         emitCartChangeEvent()
         storeAddToCartBottomSheet?.dismiss()
     }

@@ -1024,9 +1024,9 @@ class CartFragment : MasterFragmentNew<CartFragmentView, CartFragmentPresenter>(
         restaurant.openingHours = shoppingCartTotalMain?.vendor?.openingHours
         restaurant.minimumOrderAmount = shoppingCartTotalMain?.vendor?.vendorMinOrder.toString()
         var index: Int? = null
-        // The last row labelled "DELIVERY CHARGE" wins, and with no such row the value of row 0 is
-        // passed instead. shoppingCartTotal is non-null and non-empty here because
-        // checkMinOrderAmount returned true first.
+        // The last row labelled "DELIVERY CHARGE" wins, and with no such row no delivery charge is
+        // passed, as the checkout's own order request does. shoppingCartTotal is non-null here
+        // because checkMinOrderAmount returned true first.
         for (i in 0 until shoppingCartTotal!!.size) {
             if (shoppingCartTotal!![i].label == "DELIVERY CHARGE") {
                 index = i
@@ -1039,7 +1039,7 @@ class CartFragment : MasterFragmentNew<CartFragmentView, CartFragmentPresenter>(
                 mOrderType,
                 cartId,
                 mSubTotal,
-                shoppingCartTotal!![index ?: 0].value,
+                index?.let { shoppingCartTotal!![it].value },
                 isFromReorder ?: false,
                 vendorType
             )

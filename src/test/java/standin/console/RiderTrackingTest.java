@@ -68,7 +68,7 @@ public class RiderTrackingTest extends PhoneTest {
     private static long offlineMarkersAdded(Phone phone) throws Exception {
         List<View> added = new ArrayList<>();
         List<View> pins = new ArrayList<>();
-        collect(phone.top().activity().getWindow().getDecorView(), new ArrayList<>(), pins);
+        collect(phone.top().activity().getWindow().getDecorView(), pins);
         ViewGroup layer = (ViewGroup) pins.get(0).getParent();
         layer.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
             @Override public void onChildViewAdded(View parent, View child) { added.add(child); }
@@ -83,19 +83,19 @@ public class RiderTrackingTest extends PhoneTest {
 
     /** The map's markers as the screen describes them. */
     private static List<String> markers(Phone phone) {
+        List<View> pins = new ArrayList<>();
+        for (Screen.Window w : phone.screen.windows()) collect(w.root, pins);
         List<String> out = new ArrayList<>();
-        for (Screen.Window w : phone.screen.windows()) collect(w.root, out, new ArrayList<>());
+        for (View pin : pins) out.add(pin.getContentDescription().toString());
         return out;
     }
 
-    private static void collect(View v, List<String> out, List<View> views) {
+    /** The marker views shown under v. */
+    private static void collect(View v, List<View> out) {
         CharSequence d = v.getContentDescription();
-        if (v.isShown() && d != null && d.toString().startsWith("marker at")) {
-            out.add(d.toString());
-            views.add(v);
-        }
+        if (v.isShown() && d != null && d.toString().startsWith("marker at")) out.add(v);
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out, views);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
     }
 }
